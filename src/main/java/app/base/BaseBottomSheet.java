@@ -1,0 +1,63 @@
+package app.base;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Bottom sheet base that inflates a view binding. Subclasses return true from isExpanded to have
+ * BottomSheetShowListener attached to the dialog.
+ */
+public abstract class BaseBottomSheet<VB extends j7.a_2> extends com.google.android.material.bottomsheet.c_2 {
+    public VB binding;
+
+    public abstract VB createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
+
+    @Nullable
+    @Override
+    public final View G(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        qk.j_2.f(inflater, "inflater");
+        this.binding = (VB) createBinding(inflater, container);
+        qk.j_2.c(binding);
+        return binding.a();
+    }
+
+    @Override
+    public final void Q(@NonNull View view) {
+        qk.j_2.f(view, "view");
+        onViewReady();
+    }
+
+    @NonNull
+    @Override
+    public final Dialog a0(@Nullable Bundle savedInstanceState) {
+        Dialog dialog =
+                super.a0(savedInstanceState);
+        // The listener is attached only when isExpanded is true. Otherwise the dialog from the
+        // superclass is returned unchanged.
+        if (isExpanded()) {
+            dialog.setOnShowListener(new BottomSheetShowListener(this));
+        }
+
+        return dialog;
+    }
+
+    public boolean isExpanded() {
+        return false;
+    }
+
+    public static final int NO_FLAGS = 0;
+
+    public void onViewReady() {
+    }
+
+    public void onBehaviorCreated(@NonNull BottomSheetBehavior<?> behavior) {
+    }
+}

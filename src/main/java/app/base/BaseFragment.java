@@ -1,0 +1,232 @@
+package app.base;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.k0_2;
+
+import com.obrezo.belromex.base.SharedViewModel;
+
+import qk.a0_2;
+
+/**
+ * Base fragment that inflates a view binding, can add an options menu and shows a loading dialog.
+ *
+ * @param <VB> The view binding associated with the fragment
+ */
+public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.app.n_2 {
+    public VB binding;
+    public Dialog loadingDialog;
+    public CountDownTimer loadingTimeoutTimer;
+    public int loadingCount;
+
+    /**
+     * Built from the host activity's viewModelStore and default factory, not the fragment's. As a
+     * result, every fragment of one activity gets the same SharedViewModel.
+     */
+    public final g0_2 sharedViewModel = w0_2.b(this,
+            a0_2.a(SharedViewModel.class),
+            new ActivityViewModelStore(this), new ActivityOwner(this), new ActivityViewModelFactory(this));
+
+    public final SharedViewModel getSharedViewModel() {
+        return (SharedViewModel) this.sharedViewModel.getValue();
+    }
+
+    @Override
+    public void F(@Nullable Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+        // Runs 15 s in total and ticks every 1 s, but the ticks only log. When it finishes, it
+        // forces the loading dialog closed. It is created here, before any view exists, so
+        // showLoading can always start it.
+        loadingTimeoutTimer = new CountDownTimer(15000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                Log.d("fragmentLoadingTimer", "onTick");
+            }
+
+            @Override
+            public void onFinish() {
+                Log.d("fragmentLoadingTimer", "onFinish");
+                onLoadingTimeout();
+            }
+        };
+    }
+
+    @Nullable
+    @Override
+    public final View G(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        qk.j_2.f(inflater, "inflater");
+        this.binding = (VB) createBinding(inflater, container);
+        qk.j_2.c(binding);
+        return binding.a();
+    }
+
+    @Override
+    public final void I() {
+        // Drops view-bound references when the view is torn down, so the old binding and dialog
+        // are not held past the view.
+        loadingDialog = null;
+        binding = null;
+        n0 = true;
+    }
+
+    @Override
+    public void Q(@NonNull View view) {
+        qk.j_2.f(view, "view");
+        setupView();
+    }
+
+    public abstract VB createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
+
+    /**
+     * Adds the options menu only when getLayoutResId is nonzero, then launches LoadCoroutine.
+     */
+    public void setupView() {
+        int layoutResId = getLayoutResId();
+        if (layoutResId != 0) {
+            ComponentActivity activity = T();
+            activity.L.a(
+                    new FragmentMenuProvider((BaseFragment<j7.a_2>) (BaseFragment) this),
+                    t());
+        }
+
+        kl.b_2.E(belromex.data.local.ExtensionsKt.getLifecycleScope(t()), null, 0,
+                new LoadCoroutine((BaseFragment<j7.a_2>) (BaseFragment) this, null), 3);
+    }
+
+    public void onViewReady() {
+    }
+
+    /**
+     * Menu resource inflated into the host activity's menu; 0 adds no menu.
+     */
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    public boolean onOptionsItemSelected(@NonNull MenuItem menuItem) {
+        qk.j_2.f(menuItem, "menuItem");
+        return false;
+    }
+
+    public void onEvent(int eventId, @NonNull String data) {
+    }
+
+    /**
+     * Also called when the timer finishes. Each call releases one loading request, and the count
+     * never drops below 0. Only at 0 is the timer cancelled and the dialog dismissed and
+     * discarded.
+     */
+    public final void onLoadingTimeout() {
+        if (loadingCount > 0) {
+            --loadingCount;
+        }
+
+        if (loadingCount == 0) {
+            if (loadingTimeoutTimer != null) {
+                CountDownTimer timer = loadingTimeoutTimer;
+                if (timer == null) {
+                    qk.j_2.m("loadingTimeoutTimer");
+                    throw null;
+                }
+                timer.cancel();
+            }
+
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+
+            // Cleared so that the next showLoading creates a fresh dialog.
+            loadingDialog = null;
+        }
+    }
+
+    /**
+     * Acts only while nothing is loading, so loadingCount stays at 0 or 1. A second call while the
+     * dialog is showing does nothing, and a single onLoadingTimeout closes it. If no dialog could
+     * be created, nothing is shown and the count stays 0.
+     */
+    public final void showLoading() {
+        if (loadingCount == 0) {
+            if (loadingDialog == null) {
+                loadingDialog = belromex.data.local.ExtensionsKt.createLoadingDialog(T());
+            }
+            if (loadingDialog != null && !loadingDialog.isShowing()) {
+                CountDownTimer timer = this.loadingTimeoutTimer;
+                if (timer == null) {
+                    qk.j_2.m("loadingTimeoutTimer");
+                    throw null;
+                }
+
+                // The timer starts together with the dialog, so the dialog is closed after 15 s
+                // even if onLoadingTimeout is never called.
+                timer.start();
+                loadingDialog.show();
+                ++loadingCount;
+            }
+        }
+    }
+
+    public static final class ActivityOwner extends qk.k_2 implements pk.a_2 {
+        public final androidx.fragment.app.n_2 fragment;
+
+        public ActivityOwner(androidx.fragment.app.n_2 fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        public final Object v() {
+            return this.fragment.T().r();
+        }
+    }
+
+    /**
+     * Supplies the activity's default factory, which creates SharedViewModel the first time it is
+     * requested.
+     */
+    public static final class ActivityViewModelFactory extends qk.k_2 implements pk.a_2 {
+        public final androidx.fragment.app.n_2 fragment;
+
+        public ActivityViewModelFactory(androidx.fragment.app.n_2 fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        public final Object v() {
+            i0_2.b_2 factory = this.fragment.T().q();
+            qk.j_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            return factory;
+        }
+    }
+
+    /**
+     * Supplies the activity's viewModelStore, so SharedViewModel lives as long as the activity
+     * rather than this fragment.
+     */
+    public static final class ActivityViewModelStore extends qk.k_2 implements pk.a_2 {
+        public final androidx.fragment.app.n_2 fragment;
+
+        public ActivityViewModelStore(androidx.fragment.app.n_2 fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        public final Object v() {
+            k0_2 viewModelStore = this.fragment.T().v();
+            qk.j_2.e(viewModelStore, "requireActivity().viewModelStore");
+            return viewModelStore;
+        }
+    }
+}

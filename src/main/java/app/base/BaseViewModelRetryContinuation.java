@@ -1,0 +1,26 @@
+package app.base;
+
+import com.obrezo.belromex.data.model.Video;
+
+@ik.e_2(c = "com.obrezo.belromex.base.BaseViewModel", f = "BaseViewModel.kt", l = {87, 91, 96, 98}, m = "retry")
+public final class BaseViewModelRetryContinuation extends ik.c_2 {
+    public Object lastResult;
+    public int label;
+    public Video video;
+    public BaseViewModel viewModel;
+    public final BaseViewModel owner;
+
+    public BaseViewModelRetryContinuation(BaseViewModel owner, gk.d_2<? super BaseViewModelRetryContinuation> completion) {
+        super((gk.d_2) completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object j(Object passedResult) {
+        this.lastResult = passedResult;
+        // Setting bit 31 (-2147483648) marks this call as a resume, so loadVideoSource continues
+        // with this object's saved video and viewModel.
+        this.label |= -2147483648;
+        return BaseViewModel.loadVideoSource(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.base
+
+import android.content.Context
+import app.download.VideoDownloader
+import com.obrezo.belromex.base.SharedViewModel
+
+class DeleteDownloadedVideoCoroutine(
+    private val model: SharedViewModel,
+    private val videoId: String,
+    private val context: Context,
+) {
+
+    suspend operator fun invoke() {
+        // The row is deleted first. If getDownloadManager returns null, the !! throws and nothing
+        // is queued.
+        model.localDataSource.downloadLibraryDao.deleteVideo(videoId)
+        // Queues removal of the download (message 7) on the download manager's handler
+        VideoDownloader.getDownloadManager(context)!!.run {
+            this.e += 0x1
+            this.b.obtainMessage(0x7, videoId).sendToTarget()
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.base;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+/**
+ * Connects the host activity's menu to a BaseFragment. It inflates the fragment's menu resource
+ * and passes item clicks back to the fragment.
+ */
+public final class FragmentMenuProvider implements e3.n_2 {
+    public final BaseFragment<j7.a_2> menuItemSelected;
+
+    public FragmentMenuProvider(BaseFragment<j7.a_2> fragment) {
+        this.menuItemSelected = fragment;
+    }
+
+    @Override
+    public final boolean a(MenuItem menuItem) {
+        qk.j_2.f(menuItem, "menuItem");
+        return this.menuItemSelected.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void b(Menu menu) {
+    }
+
+    @Override
+    public final void c(Menu menu, MenuInflater menuInflater) {
+        qk.j_2.f(menu, "menu");
+        qk.j_2.f(menuInflater, "menuInflater");
+        // getLayoutResId returns a menu resource here, not a layout. setupView registers this
+        // provider only when that value is nonzero.
+        menuInflater.inflate(this.menuItemSelected.getLayoutResId(), menu);
+    }
+
+    @Override
+    public final void d(Menu menu) {
+    }
+}

@@ -1,0 +1,44 @@
+package app.dashboard;
+
+import com.obrezo.belromex.ui.DashboardActivity.FalseSupplier;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import signals.SignalSource;
+
+public final class ActionObserver
+        implements SignalSource.Listener, FunctionAdapter {
+
+    public final Function0 action;
+
+    /**
+     * The action is always FalseSupplier.INSTANCE, so all instances compare equal.
+     */
+    public ActionObserver() {
+        FalseSupplier falseSupplier = FalseSupplier.INSTANCE;
+        action = falseSupplier;
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return action;
+    }
+
+    /**
+     * Equality is by delegate function, so any listener adapter with an equal delegate matches.
+     * hashCode uses the same delegate to stay consistent.
+     */
+    public final boolean equals(Object obj) {
+        boolean z = (obj instanceof SignalSource.Listener) && (obj instanceof FunctionAdapter);
+        if (z) {
+            return Intrinsics.areEqual(action, ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return action.hashCode();
+    }
+}

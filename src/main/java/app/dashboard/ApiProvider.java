@@ -1,0 +1,83 @@
+package app.dashboard;
+
+import java.util.List;
+
+import json.JsonName;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringBuilders;
+
+/**
+ * The fields are filled by their JSON names. equals, hashCode and toString all cover the same
+ * three fields and accept nulls.
+ */
+public final class ApiProvider {
+
+    @JsonName("api_value")
+    private String apiValue;
+
+    @JsonName("backup_provider")
+    private String backupProvider;
+
+    @JsonName("headers")
+    private List<Object> headers;
+
+    public final String getApiValue() {
+        return this.apiValue;
+    }
+
+    public final String getBackupProvider() {
+        return this.backupProvider;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ApiProvider)) {
+            return false;
+        }
+
+        ApiProvider apiProvider = (ApiProvider) other;
+
+        if (!Intrinsics.areEqual(this.apiValue, apiProvider.apiValue)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.backupProvider, apiProvider.backupProvider)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.headers, apiProvider.headers)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * The hash is (h(apiValue) * 31 + h(backupProvider)) * 31 + h(headers), where a null field
+     * counts as 0. With all fields null the result is 0. With only headers set, it equals
+     * headers.hashCode().
+     */
+    public final int hashCode() {
+        int result;
+        int i = 0;
+        String str = this.apiValue;
+        result = ((str == null) ? 0 : str.hashCode()) * 31;
+        String str2 = this.backupProvider;
+        result = (result + ((str2 == null) ? 0 : str2.hashCode())) * 31;
+
+        List<Object> list = this.headers;
+        if (list != null) {
+            i = list.hashCode();
+        }
+
+        result += i;
+        return result;
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = StringBuilders.start("ApiProvider(apiValue=", this.apiValue, ", backupProvider=", this.backupProvider, ", headers=");
+        stringBuilder.append(this.headers);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,78 @@
+package app.dashboard;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.Binding;
+import app.base.ViewBindingActivity;
+
+import com.google.android.gms.internal.ads.i2_2;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import factories.Factories;
+import factories.InjectingViewModelFactory;
+import injection.ComponentProvider;
+import wiring.ComponentBuilder;
+
+import java.util.Set;
+
+public abstract class HiltDashboardBase<VB extends Binding>
+        extends ViewBindingActivity<VB>
+        implements ComponentProvider {
+
+    /**
+     * volatile is needed for the double-checked lock below, so other threads see a fully built
+     * manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltDashboardBase() {
+        super();
+        componentLock = new Object();
+        injected = false;
+
+        // Registers the callback that performs the one-time injection
+        T(new ActivityInjectionCallback(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The outer check skips the lock once the manager exists. The inner check stops two
+        // threads from each creating one.
+        if (componentManager == null) {
+
+            synchronized (componentLock) {
+
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+
+    /**
+     * Wraps the platform default factory together with the component builder and key set obtained
+     * from the activity's entry point.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultVMFactory = super.getDefaultViewModelProviderFactory();
+
+        Factories.EntryAccess entryPoint = (Factories.EntryAccess) i2_2.k(Factories.EntryAccess.class, this);
+
+        Factories.Inputs inputs = entryPoint.inputs();
+
+        // These getClass() calls act as null checks, failing before the factory is built.
+        inputs.getClass();
+        defaultVMFactory.getClass();
+
+        ComponentBuilder builder = inputs.componentBuilder;
+        Set<String> keys = inputs.keys;
+
+        return new InjectingViewModelFactory(keys, defaultVMFactory, builder);
+    }
+}

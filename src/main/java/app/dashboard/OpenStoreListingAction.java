@@ -1,0 +1,31 @@
+package app.dashboard;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.obrezo.belromex.ui.DashboardActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenStoreListingAction extends Lambda
+        implements Function0 {
+
+    public final DashboardActivity activity;
+
+    public OpenStoreListingAction(DashboardActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        DashboardActivity dashboardActivity = activity;
+        // Opens the listing through the market: scheme. If no installed app handles it,
+        // startActivity throws ActivityNotFoundException.
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.belromex"));
+        dashboardActivity.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

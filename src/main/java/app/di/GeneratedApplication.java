@@ -1,0 +1,39 @@
+package app.di;
+
+import android.app.Application;
+
+import com.obrezo.belromex.BelromexApp;
+
+import components.ComponentHolder;
+import modules.ContextModule;
+
+public abstract class GeneratedApplication extends Application implements ComponentHolder {
+  /**
+   * Each get() here builds a new SingletonComponentImpl wrapping this application;
+   * generatedComponent() reaches it through componentManager.
+   */
+  public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    @Override
+    public Object get() {
+      return new SingletonComponentImpl(new ContextModule(app.di.GeneratedApplication.this));
+    }
+  });
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.f();
+  }
+
+  @Override
+  public void onCreate() {
+    // The flag limits injection to one pass, and it runs before super.onCreate(). The cast fails
+    // unless this object is a BelromexApp.
+    if (!injected) {
+      injected = true;
+      ((BelromexAppInjector) generatedComponent()).injectBelromexApp(((BelromexApp) this));
+    }
+    super.onCreate();
+  }
+}

@@ -1,0 +1,36 @@
+package app.library.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.library.entity.DownloadLibraryEntity;
+
+public final class DownloadLibraryInsertAdapter extends y6.h_2 {
+    public DownloadLibraryInsertAdapter(RoomDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public final String c() {
+        // A rowId of 0 goes in as NULL through nullif, so 0 means no key was given. OR REPLACE
+        // overwrites any existing row that conflicts with the new one.
+        return "INSERT OR REPLACE INTO `downloadLibrary` (`rowId`,`title`,`videoId`,`isDownloadCompleted`) VALUES (nullif(?, 0),?,?,?)";
+    }
+
+    @Override
+    public final void e(c7.f_2 stmt, Object o) {
+        DownloadLibraryEntity entity = (DownloadLibraryEntity) o;
+        // rowId is an int, so widening it to long keeps every value exactly.
+        stmt.G((long) entity.rowId, 1);
+        if (entity.title == null) {
+            stmt.p0(2);
+        } else {
+            stmt.v(2, entity.title);
+        }
+        if (entity.videoId == null) {
+            stmt.p0(3);
+        } else {
+            stmt.v(3, entity.videoId);
+        }
+        stmt.G((long) (entity.isDownloadCompleted ? 1 : 0), 4);
+    }
+}

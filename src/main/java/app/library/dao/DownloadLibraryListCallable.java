@@ -1,0 +1,56 @@
+package app.library.dao;
+
+import android.database.Cursor;
+
+import app.library.entity.DownloadLibraryEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps the whole downloadLibrary result to entities. The same query object is held for the life of
+ * this callable.
+ */
+public final class DownloadLibraryListCallable implements Callable<List<DownloadLibraryEntity>> {
+    public final y6.q_2 androidxRoomRoomSQLiteQuery;
+    public final DownloadLibraryDaoImpl downloadLibraryDao;
+
+    public DownloadLibraryListCallable(DownloadLibraryDaoImpl downloadLibraryDao, y6.q_2 query) {
+        this.downloadLibraryDao = downloadLibraryDao;
+        this.androidxRoomRoomSQLiteQuery = query;
+    }
+
+    @Override
+    public List<DownloadLibraryEntity> call() {
+        List list;
+        Cursor cursor = a7.b_2.b(this.downloadLibraryDao.database, this.androidxRoomRoomSQLiteQuery);
+        try {
+            int _cursorIndexOfRowId = a7.a_2.a(cursor, "rowId");
+            int _cursorIndexOfTitle = a7.a_2.a(cursor, "title");
+            int _cursorIndexOfVideoId = a7.a_2.a(cursor, "videoId");
+            int _cursorIndexOfIsDownloadCompleted = a7.a_2.a(cursor, "isDownloadCompleted");
+            // Sized to the row count, so an empty table yields an empty list.
+            list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int rowId = cursor.getInt(_cursorIndexOfRowId);
+                String title = cursor.isNull(_cursorIndexOfTitle) ? null : cursor.getString(_cursorIndexOfTitle);
+                String videoId = cursor.isNull(_cursorIndexOfVideoId) ? null : cursor.getString(_cursorIndexOfVideoId);
+                // Any nonzero stored value is true. title and videoId stay null when their column
+                // is NULL.
+                boolean isDownloadCompleted = cursor.getInt(_cursorIndexOfIsDownloadCompleted) != 0;
+                list.add(new DownloadLibraryEntity(title, rowId, videoId, isDownloadCompleted));
+            }
+        } finally {
+            // Closed even when building a row throws.
+            cursor.close();
+        }
+        return list;
+    }
+
+    // The query is released only when this callable is garbage-collected.
+    @Override
+    public final void finalize() {
+        this.androidxRoomRoomSQLiteQuery.n();
+    }
+}

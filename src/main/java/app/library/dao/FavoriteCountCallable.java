@@ -1,0 +1,32 @@
+package app.library.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+public final class FavoriteCountCallable implements Callable<Integer> {
+    public final y6.q_2 androidxRoomRoomSQLiteQuery;
+    public final FavoriteLibraryDaoImpl favoriteLibraryDao;
+
+    public FavoriteCountCallable(FavoriteLibraryDaoImpl favoriteLibraryDao, y6.q_2 query) {
+        this.favoriteLibraryDao = favoriteLibraryDao;
+        this.androidxRoomRoomSQLiteQuery = query;
+    }
+
+    @Override
+    public Integer call() {
+        int result = 0;
+        Cursor cursor = a7.b_2.b(this.favoriteLibraryDao.database, this.androidxRoomRoomSQLiteQuery);
+        try {
+            if (cursor.moveToFirst()) {
+                result = cursor.getInt(0);
+            }
+            return Integer.valueOf(result);
+        } finally {
+            cursor.close();
+            // Unlike the list callables, this one calls n() in finally, once per call, after the
+            // cursor closes.
+            this.androidxRoomRoomSQLiteQuery.n();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.library.dao;
+
+import app.library.entity.FavoriteLibraryEntity;
+
+import java.util.concurrent.Callable;
+
+public final class InsertFavoriteCallable implements Callable<Long> {
+    public final FavoriteLibraryEntity entity;
+
+    public final FavoriteLibraryDaoImpl favoriteLibraryDao;
+
+    public InsertFavoriteCallable(FavoriteLibraryDaoImpl favoriteLibraryDao, FavoriteLibraryEntity entity) {
+        this.favoriteLibraryDao = favoriteLibraryDao;
+        this.entity = entity;
+    }
+
+    @Override
+    public Long call() {
+        Long id;
+        this.favoriteLibraryDao.database.beginTransaction();
+        try {
+            id = this.favoriteLibraryDao.insertAdapter.g(this.entity);
+            this.favoriteLibraryDao.database.setTransactionSuccessful();
+        } finally {
+            this.favoriteLibraryDao.database.endTransaction();
+        }
+        return id;
+    }
+}

@@ -1,0 +1,27 @@
+package app.library.dao;
+
+import app.library.entity.VideoEntryEntity;
+
+import java.util.concurrent.Callable;
+
+public final class InsertVideoCallable2 implements Callable<Long> {
+  public final VideoLibraryDao2 dao;
+  public final VideoEntryEntity video;
+
+  public InsertVideoCallable2(final VideoLibraryDao2 dao, final VideoEntryEntity video) {
+    this.dao = dao;
+    this.video = video;
+  }
+
+  @Override
+  public final Long call() {
+    this.dao.database.c();
+    try {
+      final Long _result = this.dao.insertAdapter.g(video);
+      this.dao.database.p();
+      return _result;
+    } finally {
+      this.dao.database.k();
+    }
+  }
+}

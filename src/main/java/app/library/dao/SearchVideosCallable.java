@@ -1,0 +1,69 @@
+package app.library.dao;
+
+import android.database.Cursor;
+
+import app.library.entity.VideoEntryEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * One-shot search over one library. The statement carries both libraryId and the LIKE text and is
+ * released after this run.
+ */
+public final class SearchVideosCallable implements Callable<List<? extends VideoEntryEntity>> {
+  public final VideoLibraryDao2 dao;
+  public final y6.q_2 _statement;
+
+  public SearchVideosCallable(final VideoLibraryDao2 dao, final y6.q_2 _statement) {
+    this.dao = dao;
+    this._statement = _statement;
+  }
+
+  @Override
+  public final List<VideoEntryEntity> call() {
+    final Cursor _cursor = a7.b_2.b(this.dao.database, _statement);
+    try {
+      final int _cursorIndexOfRowId = a7.a_2.a(_cursor, "rowId");
+      final int _cursorIndexOfTitle = a7.a_2.a(_cursor, "title");
+      final int _cursorIndexOfVideoId = a7.a_2.a(_cursor, "videoId");
+      final int _cursorIndexOfLibraryId = a7.a_2.a(_cursor, "libraryId");
+      final int _cursorIndexOfIsDownloaded = a7.a_2.a(_cursor, "isDownloaded");
+      // An empty result, including a query that matches nothing, yields an empty list, never null.
+      final List<VideoEntryEntity> _result = new ArrayList<VideoEntryEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final VideoEntryEntity _item;
+        final int _tmpRowId;
+        _tmpRowId = _cursor.getInt(_cursorIndexOfRowId);
+        final String _tmpTitle;
+        // NULL title or videoId maps to null, so callers must handle null strings.
+        if (_cursor.isNull(_cursorIndexOfTitle)) {
+          _tmpTitle = null;
+        } else {
+          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+        }
+        final String _tmpVideoId;
+        if (_cursor.isNull(_cursorIndexOfVideoId)) {
+          _tmpVideoId = null;
+        } else {
+          _tmpVideoId = _cursor.getString(_cursorIndexOfVideoId);
+        }
+        final int _tmpLibraryId;
+        _tmpLibraryId = _cursor.getInt(_cursorIndexOfLibraryId);
+        final boolean _tmpIsDownloaded;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsDownloaded);
+        // Non-zero means true, matching the 1 or 0 binding done on insert.
+        _tmpIsDownloaded = _tmp != 0;
+        _item = new VideoEntryEntity(_tmpRowId,_tmpTitle,_tmpVideoId,_tmpLibraryId,_tmpIsDownloaded);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // In finally so the cursor is closed even if a row fails to map.
+      _cursor.close();
+      _statement.n();
+    }
+  }
+}

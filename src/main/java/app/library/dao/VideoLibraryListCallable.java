@@ -1,0 +1,52 @@
+package app.library.dao;
+
+import android.database.Cursor;
+
+import com.obrezo.belromex.data.local.entity.VideoLibraryEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps the videoLibrary result to entities. call() never calls n() on the query, so it can repeat
+ * with the same query. Only finalize calls n().
+ */
+public final class VideoLibraryListCallable implements Callable<List<VideoLibraryEntity>> {
+    public final y6.q_2 query;
+
+    public final VideoLibraryDaoImpl videoLibraryDao;
+
+    public VideoLibraryListCallable(VideoLibraryDaoImpl videoLibraryDao, y6.q_2 query) {
+        this.videoLibraryDao = videoLibraryDao;
+        this.query = query;
+    }
+
+    @Override
+    public List<VideoLibraryEntity> call() {
+        List list;
+        Cursor databaseCursor = a7.b_2.b(this.videoLibraryDao.database, this.query);
+        try {
+            int cursorIndexOfRowId = a7.a_2.a(databaseCursor, "rowId");
+            int cursorIndexOfName = a7.a_2.a(databaseCursor, "name");
+            // Sized to the row count, so an empty table yields an empty list.
+            list = new ArrayList(databaseCursor.getCount());
+            while (databaseCursor.moveToNext()) {
+                int rowId = databaseCursor.getInt(cursorIndexOfRowId);
+                // name stays null when the column is NULL.
+                String name = databaseCursor.isNull(cursorIndexOfName) ? null : databaseCursor.getString(cursorIndexOfName);
+                list.add(new VideoLibraryEntity(rowId, name));
+            }
+        } finally {
+            // Closed even when building a row throws.
+            databaseCursor.close();
+        }
+        return list;
+    }
+
+    // The query is released only when this callable is garbage-collected.
+    @Override
+    public final void finalize() {
+        this.query.n();
+    }
+}

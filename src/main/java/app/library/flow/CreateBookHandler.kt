@@ -1,0 +1,28 @@
+package app.library.flow
+
+import app.base.DataResult
+import app.library.entity.VideoEntryEntity
+import app.library.event.LibraryEvent
+import com.obrezo.belromex.data.local.entity.VideoLibraryEntity
+import com.obrezo.belromex.data.model.Video
+import com.obrezo.belromex.ui.library.viewmodel.LibraryFragmentViewModel
+
+internal suspend fun createBook(
+    model: LibraryFragmentViewModel,
+    bookName: String,
+    video: Video
+) {
+    val result = model.localDataSource.createVideoLibrary(VideoLibraryEntity(0, bookName))
+    // If creation fails, no entry is added and no event is emitted.
+    if (result !is DataResult.VideoLoadedState) return
+    // The created library's row id is used as the library id of the first entry
+    val libId = (result.value as Number).toLong().toInt()
+    val detail = VideoEntryEntity(
+        video.videoTitle,
+        video.videoId,
+        libId
+    )
+    model.localDataSource.addVideoDetail(detail)
+    // This fires whatever addVideoDetail returned.
+    model.mutableEvents.emit(LibraryEvent.BookCreatedEvent)
+}

@@ -1,0 +1,32 @@
+package app.library.flow
+
+import app.library.entity.FavoriteLibraryEntity
+import app.library.ui.LibraryDetailItem
+import com.obrezo.belromex.ui.library.viewmodel.LibraryDetailFragmentViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FavoriteLibraryCollector<T>(
+    private val upstream: FlowCollector<List<LibraryDetailItem>>,
+    private val viewModel: LibraryDetailFragmentViewModel
+) : FlowCollector<T> {
+    override suspend fun emit(result: T) {
+        val videoEntries = result as List<FavoriteLibraryEntity>
+        val libraryItems = videoEntries
+            .filter {
+                // A null title counts as empty, and a null or empty searchQuery matches every
+                // entry because any string contains the empty string.
+                it.title.orEmpty()
+                    .contains(viewModel.searchQuery.orEmpty(), ignoreCase = true)
+            }
+            .map { entry ->
+                LibraryDetailItem(
+                    entry.title,
+                    entry.videoId,
+                    entry.isFavorite,
+                    entry.id
+                )
+            }
+        // An empty list is still emitted after filtering.
+        upstream.emit(libraryItems)
+    }
+}

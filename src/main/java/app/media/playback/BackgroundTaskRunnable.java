@@ -1,0 +1,182 @@
+package app.media.playback;
+
+import abt.ExperimentException;
+import abt.ExperimentInfo;
+import abt.ExperimentManager;
+
+import android.database.SQLException;
+import android.util.Log;
+import android.util.Pair;
+
+import audio.AudioRendererEvents;
+
+import browser.BrowserService;
+
+import crash.ReportSender;
+
+import delivery.Priority;
+import delivery.Transport;
+
+import dispatch.TaskRunnable;
+
+import drm.DrmEventListener;
+
+import experiments.ExperimentPayload;
+
+import fiam.AbtIntegration;
+
+import headless.DebugLog;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import logging.LogTags;
+
+import mediasession.ConnectionRequest;
+import mediasession.ConnectorCallback;
+import mediasession.Conversions;
+import mediasession.LibraryStub;
+import mediasession.SessionConnector;
+
+import concurrent.ObservableFuture;
+
+import model.CrashReport;
+
+import runtime.DefaultTransport;
+import runtime.DeliveryContext;
+import runtime.DeliveryRuntime;
+
+import source.MediaSource;
+
+import util.Logger;
+import util.Util;
+
+/**
+ * taskKind picks the case. There is no case 5, so 5 and every unlisted value run the default case,
+ * casting receiver to AbtIntegration.
+ */
+public final class BackgroundTaskRunnable implements Runnable {
+  public final int taskKind;
+  public final Object receiver;
+  public final Object data;
+
+  public BackgroundTaskRunnable(Object obj, int j, Object position) {
+    taskKind = j;
+    receiver = obj;
+    data = position;
+  }
+
+  @Override
+  public final void run() {
+    int guid = taskKind;
+    Object local = data;
+    Object obj = receiver;
+    switch (guid) {
+      case 0: {
+        SourceList.ForwardingListener adapter = (SourceList.ForwardingListener) obj;
+        Pair pair = (Pair) local;
+        adapter.sourceList.eventListener.onDrmKeysRemoved((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second);
+        return;
+      }
+      case 1: {
+        AudioRendererEvents.Dispatcher dispatcher = (AudioRendererEvents.Dispatcher) obj;
+        String name = (String) local;
+        int sdkInt = Util.SDK_INT;
+        dispatcher.listener.onAudioDecoderReleased(name);
+        return;
+      }
+      case 2: {
+        DrmEventListener.EventDispatcher adapter3 = (DrmEventListener.EventDispatcher) obj;
+        ((DrmEventListener) local).onDrmKeysRestored(adapter3.windowIndex, adapter3.mediaPeriodId);
+        return;
+      }
+      case 3: {
+        SessionConnector local2 = (SessionConnector) obj;
+        ConnectionRequest request = (ConnectionRequest) local;
+        // pendingRequest is stored even when null. connect runs only for a non-null request on a
+        // connected connector, while the TaskRunnable is posted in every case.
+        local2.pendingRequest = request;
+        if (request != null && local2.connected) {
+          local2.connect(request);
+        }
+        local2.postOrRun(new TaskRunnable(local2, 2, request), new ConnectorCallback(local2));
+        return;
+      }
+      case 4: {
+        Future head = (ObservableFuture) obj;
+        BrowserService.Result adapter4 = (BrowserService.Result) local;
+        int version = LibraryStub.LIBRARY_VERSION;
+        List localList = null;
+        try {
+          // Blocks until the future completes. A null list, a cancellation, a failure or an
+          // interrupt all send a null result.
+          List list = (List) head.get();
+          if (list != null) {
+            localList = Conversions.toBrowserItems(list);
+          }
+          adapter4.sendResult(localList);
+          return;
+        } catch (CancellationException | ExecutionException | InterruptedException ex) {
+          Logger.error("MLSLegacyStub", "Library operation failed", ex);
+          adapter4.sendResult(null);
+          return;
+        }
+      }
+      case 6: {
+        ReportSender sender = (ReportSender) obj;
+        CountDownLatch latch = (CountDownLatch) local;
+        // Only SQLException is caught here. The latch is counted down after success or after that
+        // exception, releasing a waiting thread.
+        try {
+          Transport<CrashReport> transport = sender.transport;
+          Priority priority = Priority.HIGHEST;
+          if (transport instanceof DefaultTransport) {
+            DeliveryContext context = ((DefaultTransport) transport).deliveryContext.withPriority(priority);
+            DeliveryRuntime.getInstance().uploader.upload(context, 1);
+          } else {
+            String tag = LogTags.tagFor("ForcedSender");
+            // Level 5 is Log.WARN, so the message is written only when warnings are loggable for
+            // this tag.
+            if (Log.isLoggable(tag, 5)) {
+              Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
+            }
+          }
+        } catch (SQLException ex) {}
+        latch.countDown();
+        return;
+      }
+      default: {
+        AbtIntegration integration = (AbtIntegration) obj;
+        ExperimentPayload experiment = (ExperimentPayload) local;
+        try {
+          DebugLog.debug("Updating active experiment: " + experiment.toString());
+          ExperimentManager manager = integration.experimentManager;
+          // The start time in milliseconds becomes a Date. The other payload fields are copied as
+          // they are.
+          ExperimentInfo info = new ExperimentInfo(experiment.getExperimentId(), experiment.getVariantId(), experiment.getTriggerEvent(), new Date(experiment.getStartTimeMillis()), experiment.getTriggerTimeoutMillis(), experiment.getTimeToLiveMillis());
+          // An ExperimentException from this check or from validation is caught below and only
+          // logged.
+          manager.checkAnalyticsAvailable();
+          ExperimentInfo.validate(info.toStringMap());
+          ArrayList list = new ArrayList<>();
+          HashMap map = info.toStringMap();
+          // The map is validated with triggerEvent included, but the entry is removed before the
+          // experiment is added.
+          map.remove("triggerEvent");
+          list.add(ExperimentInfo.fromMap(map));
+          manager.addExperiments(list);
+        } catch (ExperimentException ex) {
+          Log.e("FIAM.Headless",
+              "Unable to set experiment as active with ABT, missing analytics?\n" + ex.getMessage());
+        }
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,99 @@
+package app.media.playback;
+
+import android.os.Bundle;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.text.TextUtils;
+
+import collect.ImmutableSequence;
+import collect.Sequences;
+
+import common.Player;
+
+import concurrent.Callbacks;
+import concurrent.DirectExecutor;
+import concurrent.ObservableFuture;
+
+import mediasession.ConnectionState;
+import mediasession.ControllerImpl;
+import mediasession.ControllerStub;
+import mediasession.Conversions;
+import mediasession.LegacyControllerImpl;
+import mediasession.LegacyStub;
+import mediasession.QueueInsertCallback;
+import mediasession.RemoteController;
+import mediasession.Session;
+
+import util.ListenerSet;
+import util.Logger;
+
+/**
+ * One event class backs several callback interfaces. Which constructor built it decides whether
+ * first, second and index hold position infos, a stub with a description, or other objects, and
+ * each method casts them to its own types.
+ */
+public final class MediaSessionLegacyCallback implements ListenerSet.Event, ControllerStub.ControllerTask, RemoteController.Callback.Task, LegacyStub.SessionTask {
+    public final int index;
+    public final Object first;
+    public final Object second;
+
+    public MediaSessionLegacyCallback(int ext, Player.PositionInfo old, Player.PositionInfo pos) {
+        first = old;
+        second = pos;
+        index = ext;
+    }
+
+    public MediaSessionLegacyCallback(LegacyStub stub, MediaDescriptionCompat path, int pos) {
+        first = stub;
+        second = path;
+        index = pos;
+    }
+
+    public MediaSessionLegacyCallback(Object object, int offset, Object user) {
+        first = object;
+        index = offset;
+        second = user;
+    }
+
+    @Override
+    public final void run(Session.ControllerInfo controller) {
+        int i = index;
+        LegacyStub stub = (LegacyStub) first;
+        MediaDescriptionCompat mediaDescriptionCompat = (MediaDescriptionCompat) second;
+        int i2 = LegacyStub.LEGACY_FLAGS;
+        stub.getClass();
+        // A description with an empty J field is dropped with only a warning, so nothing is added
+        // to the queue.
+        if (TextUtils.isEmpty(mediaDescriptionCompat.J)) {
+            Logger.warn("MediaSessionLegacyStub", "onAddQueueItem(): Media ID shouldn't be empty");
+            return;
+        }
+        // The description becomes a one-item list. index goes to QueueInsertCallback, which runs
+        // on the direct executor once the add completes.
+        ImmutableSequence items = Sequences.of(Conversions.toMediaItem(mediaDescriptionCompat));
+        ObservableFuture future = stub.sessionImpl.addMediaItems(controller, items);
+        QueueInsertCallback callback = new QueueInsertCallback(i, controller, stub);
+        future.addListener(new Callbacks.CallbackListener(future, callback), DirectExecutor.INSTANCE);
+    }
+
+    @Override
+    public final void invoke(Object adapter) {
+        Player.Listener listener = (Player.Listener) adapter;
+        // The discontinuity callback always comes before the transition callback, and both get the
+        // same reason code from index.
+        listener.onPositionDiscontinuity(index);
+        listener.onPositionTransition(index, (Player.PositionInfo) first, (Player.PositionInfo) second);
+    }
+
+    @Override
+    public final void execute(ControllerImpl bookmark) {
+        Bundle bundle = (Bundle) second;
+        LegacyControllerImpl handler = (LegacyControllerImpl) bookmark;
+        int i = ControllerStub.STUB_VERSION;
+        if (bundle != null) {
+            ConnectionState state = (ConnectionState) ConnectionState.CREATOR.fromBundle(bundle);
+        }
+        if (handler.isConnected()) {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.player;
+
+import i0.o1_2;
+
+// Java class for composable callback
+public final class DismissDownloadOptionsLambda extends qk.k_2 implements pk.a_2 {
+    /**
+     * Shared with PlayerControlsContent; this instance is what hides and shows the download
+     * options.
+     */
+    public final o1_2<Boolean> flag;
+
+    public DismissDownloadOptionsLambda(o1_2<Boolean> flag) {
+        super(0);
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object v() {
+        // Clearing the flag hides the download options on the next pass of PlayerControlsContent.
+        this.flag.setValue(Boolean.FALSE);
+        return ck.m_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.player;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+
+import com.obrezo.belromex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Label of the like chip: the video_player_like string in white, drawn with the FontFamily held in
+ * $onClick.
+ */
+public final class LikeButtonContent extends Lambda implements Function2 {
+    public final FontFamily $onClick;
+
+    public LikeButtonContent(FontFamily fontFamily) {
+        super(2);
+        this.$onClick = fontFamily;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the changed flags masked by 11 equal 2 and the composer allows skipping, the label
+        // from the last composition is kept.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.video_player_like, composer), null, ColorResources_androidKt.colorResource(R.color.colorWhite, composer), 0L, null, null, this.$onClick, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131002);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.player;
+
+import app.videodownload.ui.DownloadOption;
+import com.obrezo.belromex.data.model.Video;
+
+/**
+ * Operations the player UI calls on its host; every handler shown throws if the view's callbacks
+ * field is still null.
+ */
+public interface PlayerCallbacks {
+    dl.w_2 currentVideoFlow();
+
+    Video getCurrentVideo();
+
+    void hide();
+
+    boolean isFullscreen();
+
+    dl.w_2 isFavoriteFlow();
+
+    boolean isPlaying();
+
+    void minimize();
+
+    void refresh();
+
+    void setShuffle(boolean enabled);
+
+    void skipTo(SkipDirection direction, boolean flag);
+
+    void downloadVideo(Video video, DownloadOption downloadOption);
+
+    void togglePlayback();
+}

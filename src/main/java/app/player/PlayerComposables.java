@@ -1,0 +1,37 @@
+package app.player;
+
+import com.obrezo.belromex.R;
+
+import u.o0_2;
+
+public final class PlayerComposables {
+
+    /**
+     * Built once as a static and reused everywhere the playlist-add icon is placed.
+     */
+    public static final p0.a_2 playlistAddIcon = p0.b_2.c(1980610037, PlaylistAddIconComposable.instance, false);
+
+    public static final class PlaylistAddIconComposable extends qk.k_2 implements pk.p_2 {
+
+        public static final PlaylistAddIconComposable instance = new PlaylistAddIconComposable();
+
+        public PlaylistAddIconComposable() {
+            super(2);
+        }
+
+        @Override
+        public final Object l0(Object obj, Object obj2) {
+            i0.j_2 composer = (i0.j_2) obj;
+            // The body is bypassed only when bits 0, 1 and 3 of the second argument (mask 11)
+            // equal 2 and composer.p() is true.
+            if (((((Number)obj2).intValue()) & 11) == 2 && composer.p()) {
+                composer.s();
+            }
+            else {
+                // "add playlist" is passed as the text that goes with the icon.
+                o0_2.a(q1.d_2.a(R.drawable.ic_playlist_add_24, composer), "add playlist", null, null, l1.f_2.a_2.a, 0.0f, null, composer, 24632, 108);
+            }
+            return ck.m_2.a;
+        }
+    }
+}

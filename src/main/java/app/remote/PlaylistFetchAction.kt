@@ -1,0 +1,39 @@
+package app.remote
+
+import app.data.DataResult
+import cm.h_2
+import zl.a_2
+
+internal class PlaylistFetchAction(
+    private val dataSource: PlaylistParser,
+    private val url: String,
+) {
+
+    suspend operator fun invoke(): DataResult<*>? {
+        try {
+            dataSource.client.getPlaylistPage(url).w0()
+                ?.let { html ->
+                    a_2.a(html).H().forEach { element: h_2 ->
+                        val json = element.I()!!
+                        // The first ytInitialData element that parses to non-null data wins; a
+                        // null parse moves on.
+                        if (json.contains("ytInitialData")) {
+                            val data = PlaylistParser.parsePlaylistHtml(
+                                dataSource,
+                                json
+                            )
+                            // Empty data still counts as loaded.
+                            if (data != null) return DataResult.VideoLoadedState(data)
+                        }
+                    }
+                    // Reached only when no element parsed to non-null data.
+                    return DataResult.ErrorState("json is null")
+                } ?: return DataResult.ErrorState("html is null")
+
+        } catch (e: Exception) {
+            // Any fetch or parse exception becomes one generic error; this never returns null.
+            return DataResult.ErrorState("exception")
+        }
+    }
+
+}

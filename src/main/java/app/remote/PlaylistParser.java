@@ -1,0 +1,110 @@
+package app.remote;
+
+import com.obrezo.belromex.data.model.Video;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.w_2;
+
+import yk.l_2;
+
+/**
+ * Parses playlist page HTML into Video items. Malformed pages give null.
+ */
+public final class PlaylistParser {
+    public final YoutubeService client;
+
+    public PlaylistParser(YoutubeService client) {
+        this.client = client;
+    }
+
+    public static final ArrayList parsePlaylistHtml(PlaylistParser parser, String html) {
+        // Strip the script wrapper so that only the ytInitialData JSON remains
+        String json = l_2.b1(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(html, "window[\"ytInitialData\"] =", ""),
+                "var ytInitialData =", ""), "window[\"ytInitialPlayerResponse\"] = null;", ""),
+                "if (window.ytcsi) {window.ytcsi.tick(\"pdr\", null, '');}", ""), ";", "")).toString();
+        // Keeps only the text after the first "ytInitialData =". For example, "x ytInitialData =
+        // {..}" becomes " {..}".
+        if (l_2.C0(json, "ytInitialData =", false)) {
+            List parts = l_2.V0(json, new String[]{"ytInitialData ="});
+            if (parts.size() <= 1) {
+                return null;
+            }
+            try {
+                json = (String) parts.get(1);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        // Any exception from parsing or from walking the tree becomes null.
+        try {
+            return parseVideos(w_2.F(json));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The title comes from the runs text, then from simpleText, then falls back to an empty
+     * string. A missing key throws.
+     */
+    public static String parseVideoTitle(JsonElement item) {
+        JsonArray runs = item.getAsJsonObject().get("playlistVideoRenderer").getAsJsonObject().get("title")
+                .getAsJsonObject().get("runs").getAsJsonArray();
+        String title;
+        if (!((Object) runs instanceof JsonNull)) {
+            title = runs.s().getAsJsonObject().get("text").getAsString();
+        } else {
+            title = null;
+        }
+        if (title == null) {
+            title = item.getAsJsonObject().get("playlistVideoRenderer").getAsJsonObject().get("title")
+                    .getAsJsonObject().get("simpleText").getAsString();
+        }
+        return title == null ? "" : title;
+    }
+
+    /**
+     * Follows tabs.s(), sections.s() and sectionContents.s() down to
+     * playlistVideoListRenderer.contents. Empty tabs, sections or contents give null. An empty
+     * video list gives an empty list, not null.
+     */
+    public static ArrayList parseVideos(JsonElement root) {
+        JsonArray tabs = root.getAsJsonObject().get("contents").getAsJsonObject().get("twoColumnBrowseResultsRenderer")
+                .getAsJsonObject().get("tabs").getAsJsonArray();
+        if (tabs.size() == 0) {
+            return null;
+        }
+        JsonArray sections = tabs.s().getAsJsonObject().get("tabRenderer").getAsJsonObject().get("content")
+                .getAsJsonObject().get("sectionListRenderer").getAsJsonObject().get("contents").getAsJsonArray();
+        if (sections.size() == 0) {
+            return null;
+        }
+        JsonArray sectionContents = sections.s().getAsJsonObject().get("itemSectionRenderer").getAsJsonObject()
+                .get("contents").getAsJsonArray();
+        if (sectionContents.size() == 0) {
+            return null;
+        }
+        JsonArray videos = sectionContents.s().getAsJsonObject().get("playlistVideoListRenderer").getAsJsonObject()
+                .get("contents").getAsJsonArray();
+        ArrayList<Video> list = new ArrayList<>();
+        for (JsonElement item : videos) {
+            // A missing videoId or title throws, and the item is skipped.
+            try {
+                String id = item.getAsJsonObject().get("playlistVideoRenderer").getAsJsonObject().get("videoId")
+                        .getAsString();
+                if (id != null) {
+                    list.add(new Video(id, parseVideoTitle(item), null, null, null, 28, null));
+                }
+            } catch (Exception e) {
+                // entries that are not videos are skipped
+            }
+        }
+        return list;
+    }
+}

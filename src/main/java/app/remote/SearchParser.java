@@ -1,0 +1,101 @@
+package app.remote;
+
+import com.obrezo.belromex.data.model.Video;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.w_2;
+
+import yk.l_2;
+
+/**
+ * Parses search result HTML into Video items. Malformed pages give null.
+ */
+public final class SearchParser {
+    public final YoutubeService client;
+
+    public SearchParser(YoutubeService client) {
+        this.client = client;
+    }
+
+    public static final ArrayList parseSearchHtml(SearchParser parser, String html) {
+        // Strip the script wrapper so that only the ytInitialData JSON remains
+        String json = l_2.b1(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(html, "window[\"ytInitialData\"] =", ""),
+                "var ytInitialData =", ""), "window[\"ytInitialPlayerResponse\"] = null;", ""),
+                "if (window.ytcsi) {window.ytcsi.tick(\"pdr\", null, '');}", ""), ";", "")).toString();
+        // Keeps only the text after the first "ytInitialData =". For example, "x ytInitialData =
+        // {..}" becomes " {..}".
+        if (l_2.C0(json, "ytInitialData =", false)) {
+            List parts = l_2.V0(json, new String[]{"ytInitialData ="});
+            if (parts.size() <= 1) {
+                return null;
+            }
+            try {
+                json = (String) parts.get(1);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        try {
+            return parseResults(w_2.F(json));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Unlike PlaylistParser, an empty runs array here falls back to simpleText.
+     */
+    public static String parseVideoTitle(JsonElement item) {
+        JsonArray runs = item.getAsJsonObject().get("videoRenderer").getAsJsonObject().get("title")
+                .getAsJsonObject().get("runs").getAsJsonArray();
+        String title;
+        if (runs.size() != 0) {
+            title = runs.s().getAsJsonObject().get("text").getAsString();
+        } else {
+            title = null;
+        }
+        if (title == null) {
+            title = item.getAsJsonObject().get("videoRenderer").getAsJsonObject().get("title").getAsJsonObject()
+                    .get("simpleText").getAsString();
+        }
+        return title == null ? "" : title;
+    }
+
+    /**
+     * Reads twoColumnSearchResultsRenderer.primaryContents.sectionListRenderer.contents. Only
+     * sections.s() is parsed, and any other section is ignored.
+     */
+    public static ArrayList parseResults(JsonElement root) {
+        JsonArray sections = root.getAsJsonObject().get("contents").getAsJsonObject()
+                .get("twoColumnSearchResultsRenderer").getAsJsonObject().get("primaryContents").getAsJsonObject()
+                .get("sectionListRenderer").getAsJsonObject().get("contents").getAsJsonArray();
+        if (sections.size() == 0) {
+            return null;
+        }
+        JsonArray results = sections.s().getAsJsonObject().get("itemSectionRenderer").getAsJsonObject()
+                .get("contents").getAsJsonArray();
+        // No results gives null rather than an empty list.
+        if (results.size() == 0) {
+            return null;
+        }
+        ArrayList<Video> list = new ArrayList<>();
+        // Entries without videoRenderer throw and are skipped, so the list holds only video
+        // results.
+        for (JsonElement item : results) {
+            try {
+                String id = item.getAsJsonObject().get("videoRenderer").getAsJsonObject().get("videoId").getAsString();
+                if (id != null) {
+                    list.add(new Video(id, parseVideoTitle(item), null, null, null, 28, null));
+                }
+            } catch (Exception e) {
+                // results that are not videos are skipped
+            }
+        }
+        return list;
+    }
+}

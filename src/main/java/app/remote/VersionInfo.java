@@ -1,0 +1,28 @@
+package app.remote;
+
+/**
+ * Holds the update check values. Deserialization writes the fields, and the initializers are only
+ * defaults.
+ */
+public final class VersionInfo {
+    /**
+     * Stays null when the key is absent.
+     */
+    @yh.b_2("minAppVersion")
+    private final String minAppVersion = null;
+    @yh.b_2("isMajorUpdate")
+    private final boolean isMajorUpdate;
+
+    public VersionInfo() {
+        // Set here so that the getter reads the deserialized field value
+        isMajorUpdate = false;
+    }
+
+    public final String getMinAppVersion() {
+        return this.minAppVersion;
+    }
+
+    public final boolean isMajorUpdate() {
+        return this.isMajorUpdate;
+    }
+}

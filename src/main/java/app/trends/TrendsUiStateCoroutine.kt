@@ -1,0 +1,8 @@
+package app.trends
+
+import com.obrezo.belromex.ui.trends.viewmodel.TrendsFragmentViewModel
+
+fun TrendsFragmentViewModel.TrendsUiStateCoroutine(uiState: UiState) {
+    // Sets the given state directly, without fetching anything.
+    mutableState.value = uiState
+}

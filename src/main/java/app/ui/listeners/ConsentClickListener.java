@@ -1,0 +1,94 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrezo.belromex.ui.player.VideoPlayerView;
+import com.obrezo.belromex.ui.settings.SettingsFragment;
+
+import consent.ConsentFormListener;
+import consent.ConsentManager;
+
+import dialogs.ConsentResult;
+
+import gf.b_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nd.j_2;
+
+import app.player.PlayerCallbacks;
+
+public final class ConsentClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final Object target;
+
+    public ConsentClickListener(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                androidx.media3.ui.b_2.f_2 holder = (androidx.media3.ui.b_2.f_2) this.target;
+                // c() 0 passes P and 1 passes R, together with l0, to e; any other position only
+                // dismisses T.
+                int i = holder.c();
+                View mView = holder.this$0.l0;
+                RecyclerView.e_2 adapter;
+                if (i != 0) {
+                    if (i != 1) {
+                        holder.this$0.T.dismiss();
+                        return;
+                    }
+                    // getClass() throws on a null l0 before e is reached.
+                    mView.getClass();
+                    adapter = holder.this$0.R;
+                } else {
+                    mView.getClass();
+                    adapter = holder.this$0.P;
+                }
+                holder.this$0.e(adapter, mView);
+                break;
+            case 1:
+                VideoPlayerView playerView = (VideoPlayerView) this.target;
+                int m0 = VideoPlayerView.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(playerView, "this$0");
+                PlayerCallbacks callbacks = playerView.callbacks;
+                if (callbacks == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("callbacks");
+                    throw null;
+                }
+                callbacks.onSecondaryAction();
+                break;
+            default:
+                SettingsFragment fragment = (SettingsFragment) this.target;
+                int i3 = SettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ConsentManager consentManager = fragment.googleMobileAdsConsentManager;
+                if (consentManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+                    throw null;
+                }
+                androidx.fragment.app.s_2 activity = fragment.T();
+                // Each click creates a new ConsentResult, which goes to the form listener together
+                // with the manager.
+                ConsentResult consentResult = new ConsentResult();
+                b_2 consentForm = consentManager.consentForm;
+                // With no loaded form, this click only logs and calls loadForm, and no form is
+                // shown now.
+                if (consentForm == null) {
+                    Log.d("MobileAdsConsentManager", "0: No form available. Please try again later.");
+                    consentManager.loadForm();
+                } else {
+                    ((j_2) consentForm).a(activity, new ConsentFormListener(consentResult, consentManager));
+                }
+                break;
+        }
+    }
+}

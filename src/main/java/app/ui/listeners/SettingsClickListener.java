@@ -1,0 +1,102 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.obrezo.belromex.R;
+import com.obrezo.belromex.ui.player.VideoPlayerView;
+import com.obrezo.belromex.ui.settings.SettingsFragment;
+
+import data.Preferences;
+
+import dialogs.QualityDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import app.player.PlayerCallbacks;
+
+import utils.CoroutineUtils;
+
+/**
+ * kind picks the action, and payload must be the type that case casts to, or the click throws
+ * ClassCastException.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object payload;
+
+    public SettingsClickListener(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                androidx.media3.ui.b_2.a((androidx.media3.ui.b_2) this.payload);
+                break;
+            case 1:
+                VideoPlayerView playerView = (VideoPlayerView) this.payload;
+                int m0 = VideoPlayerView.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(playerView, "this$0");
+                PlayerCallbacks callbacks = playerView.callbacks;
+                // Throws if callbacks has not been assigned before the click.
+                if (callbacks == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("callbacks");
+                    throw null;
+                }
+                callbacks.onPrimaryAction();
+                break;
+            case 2:
+                SettingsFragment settingsFragment = (SettingsFragment) this.payload;
+                int i = SettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                // Any Throwable from building or starting the mail intent, including the
+                // not-attached error below, is caught and passed to createFailure. Nothing is
+                // rethrown, so the click then has no visible effect.
+                try {
+                    Intent intent = new Intent(Intent.ACTION_SENDTO);
+                    intent.setData(Uri.parse("mailto:support@example.com"));
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
+                    androidx.fragment.app.x_2 host = settingsFragment.c0;
+                    // A null c0 means the fragment has no host, and the exception thrown for that
+                    // is caught by the surrounding catch.
+                    if (host != null) {
+                        Object obj = t2.a_2.a;
+                        t2.a_2.a_3.b(host.L, intent, null);
+                        Unit unit = Unit.INSTANCE;
+                    } else {
+                        throw new IllegalStateException("Fragment " + settingsFragment + " not attached to Activity");
+                    }
+                } catch (Throwable th) {
+                    CoroutineUtils.createFailure(th);
+                }
+                break;
+            default:
+                QualityDialogFragment fragment = (QualityDialogFragment) this.payload;
+                int i2 = QualityDialogFragment.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Preferences preferences = fragment.defaultPreferences;
+                if (preferences == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("defaultPreferences");
+                    throw null;
+                }
+                KProperty<Object>[] kPropertyArr = Preferences.delegatedProperties;
+                KProperty<Object> property = kPropertyArr[0];
+                // Stores "720p" and shows the normal-quality label, in the same steps as the
+                // "480p" choice.
+                preferences.videoQuality.setValue(property, "720p");
+
+                String string = fragment.s(R.string.video_quality_normal);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                fragment.qualityLabel.update(string);
+                fragment.Y();
+                break;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.ui.listeners;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+
+import com.obrezo.belromex.R;
+
+import d4.g0_2;
+import d4.v_2;
+
+import g4.h0_2;
+
+import java.util.Locale;
+
+public final class TrackLabelProvider implements TrackNameProvider {
+
+    public final Resources resources;
+
+    public TrackLabelProvider(Resources resources) {
+        resources.getClass();
+        this.resources = resources;
+    }
+
+    @Override
+    public final String getTrackName(v_2 format) {
+        String trackName;
+        String str;
+        int channelLabel;
+        // When U gives no type (-1), it is inferred: from R first, then from Z or a0 being set,
+        // then from h0 or i0 being set.
+        int trackType = g0_2.h(format.U);
+        if (trackType == -1) {
+            if (g0_2.i(format.R) != null) {
+                trackType = 2;
+            } else if (g0_2.b(format.R) != null) {
+                trackType = 1;
+            } else if (format.Z != -1 || format.a0 != -1) {
+                trackType = 2;
+            } else if (format.h0 != -1 || format.i0 != -1) {
+                trackType = 1;
+            }
+        }
+        if (trackType == 2) {
+            trackName = joinNonEmpty(roleLabel(format), (format.Z == -1 || format.a0 == -1) ? "" : this.resources.getString(R.string.exo_track_resolution, Integer.valueOf(format.Z), Integer.valueOf(format.a0)), bitrateLabel(format));
+        } else if (trackType == 1) {
+            String languageLabel = languageLabel(format);
+            int channelCount = format.h0;
+            if (channelCount == -1 || channelCount < 1) {
+                channelLabel = R.string.exo_track_surround;
+            } else if (channelCount == 1) {
+                channelLabel = R.string.exo_track_mono;
+            } else if (channelCount == 2) {
+                channelLabel = R.string.exo_track_stereo;
+            } else if (channelCount == 6 || channelCount == 7) {
+                channelLabel = R.string.exo_track_surround_5_point_1;
+            } else if (channelCount != 8) {
+                channelLabel = R.string.exo_track_surround;
+            } else {
+                channelLabel = R.string.exo_track_surround_7_point_1;
+            }
+            // Counts below 1, including -1, add no channel text, so the label id picked for them
+            // is never shown.
+            trackName = joinNonEmpty(languageLabel, (channelCount == -1 || channelCount < 1) ? "" : this.resources.getString(channelLabel), bitrateLabel(format));
+        } else {
+            trackName = languageLabel(format);
+        }
+        // An empty result from any branch is replaced by the unknown-track string, so this never
+        // returns empty.
+        if (trackName.length() != 0) {
+            str = trackName;
+        } else {
+            str = this.resources.getString(R.string.exo_track_unknown);
+        }
+        return str;
+    }
+
+    public final String bitrateLabel(v_2 format) {
+        // Q is divided by 1,000,000 before formatting, so 2,500,000 is passed as 2.5; -1 adds
+        // nothing.
+        return format.Q == -1 ? "" : this.resources.getString(R.string.exo_track_bitrate, Float.valueOf(format.Q / 1000000.0f));
+    }
+
+    public final String languageLabel(v_2 format) {
+        String string;
+        // "und" is treated the same as no language.
+        if (TextUtils.isEmpty(format.L) || "und".equals(format.L)) {
+            string = "";
+        } else {
+            // forLanguageTag needs API 21; older levels pass the whole string to the Locale
+            // constructor as a language.
+            Locale locale = h0_2.a >= 21 ? Locale.forLanguageTag(format.L) : new Locale(format.L);
+            Locale locale2 = h0_2.a >= 24 ? Locale.getDefault(Locale.Category.DISPLAY) : Locale.getDefault();
+            string = locale.getDisplayName(locale2);
+            if (!TextUtils.isEmpty(string)) {
+                try {
+                    // Upper-cases the first code point rather than the first char, so a surrogate
+                    // pair stays whole; "français" becomes "Français".
+                    int firstCodePointEnd = string.offsetByCodePoints(0, 1);
+                    string = string.substring(0, firstCodePointEnd).toUpperCase(locale2) + string.substring(firstCodePointEnd);
+                } catch (IndexOutOfBoundsException ignored) {
+                }
+            }
+        }
+        String label = joinNonEmpty(string, roleLabel(format));
+        // K is used only when neither language nor role produced any text.
+        if (TextUtils.isEmpty(label)) {
+            if (TextUtils.isEmpty(format.K)) {
+                label = "";
+            } else {
+                label = format.K;
+            }
+        }
+        return label;
+    }
+
+    public final String roleLabel(v_2 format) {
+        String string = "";
+        // Each set bit of N adds its role, joined in this order: 2, 4, 8, then 1088 (64 | 1024),
+        // where either bit adds closed captions.
+        if ((format.N & 2) != 0) {
+            string = this.resources.getString(R.string.exo_track_role_alternate);
+        }
+        if ((format.N & 4) != 0) {
+            string = joinNonEmpty(string, this.resources.getString(R.string.exo_track_role_supplementary));
+        }
+        if ((format.N & 8) != 0) {
+            string = joinNonEmpty(string, this.resources.getString(R.string.exo_track_role_commentary));
+        }
+        if ((format.N & 1088) != 0) {
+            string = joinNonEmpty(string, this.resources.getString(R.string.exo_track_role_closed_captions));
+        }
+        return string;
+    }
+
+    /**
+     * Empty parts are skipped and the rest are folded pairwise through exo_item_list, so a, b, c
+     * becomes list(list(a, b), c). A null part throws.
+     */
+    public final String joinNonEmpty(String... strArr) {
+        String string = "";
+        for (String str : strArr) {
+            if (str.length() > 0) {
+                if (TextUtils.isEmpty(string)) {
+                    string = str;
+                } else {
+                    string = this.resources.getString(R.string.exo_item_list, string, str);
+                }
+            }
+        }
+        return string;
+    }
+}

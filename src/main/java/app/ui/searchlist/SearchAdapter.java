@@ -1,0 +1,73 @@
+package app.ui.searchlist;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrezo.belromex.R;
+import com.obrezo.belromex.data.model.Video;
+import com.obrezo.belromex.ui.search.SearchFragment;
+
+import databinding.SearchItemBinding;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+
+import ui.library.detail.ItemClickListener;
+
+import imaging.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Adapter for SearchDisplayItem rows. Rows are diffed by video id and then by whole-item equality.
+ */
+public final class SearchAdapter extends ListAdapter {
+    public final SearchCallback callBack;
+    public final Function0<List<Video>> playlistProvider;
+
+    public SearchAdapter(SearchFragment.VideoCallback callBack, SearchFragmentProvider playlistProvider) {
+        super(new SearchDiffCallback());
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
+        this.callBack = callBack;
+        this.playlistProvider = playlistProvider;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        SearchViewHolder holder = (SearchViewHolder) viewHolder;
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+        SearchDisplayItem displayItem = (SearchDisplayItem) item;
+        SearchItemBinding binding = holder.binding;
+        ImageView ivArt = binding.ivArt;
+        Intrinsics.checkNotNullExpressionValue(ivArt, "ivArt");
+        Video video = displayItem.video;
+        // A null video still binds: the loader gets a null URL and shows the launcher drawable,
+        // and the title is set to null.
+        ImageLoader.load(ivArt, video != null ? video.getMinResImageUrl() : null, R.drawable.ic_launcher_foreground);
+        String title = video != null ? video.getVideoTitle() : null;
+        binding.tvTitle.setText(title);
+        // Row clicks and the details button are wired only when there is a video.
+        if (video != null) {
+            ItemClickListener playListener = new ItemClickListener(holder, video, 1);
+            holder.itemView.setOnClickListener(playListener);
+            // Kind 0 selects ClickListener's SearchViewHolder branch, which calls onVideoDetails.
+            ClickListener detailsListener = new ClickListener(holder, video, 0);
+            binding.btnDetails.setOnClickListener(detailsListener);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new SearchViewHolder(
+                SearchItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent),
+                callBack,
+                playlistProvider);
+    }
+}

@@ -1,0 +1,65 @@
+package app.uri.mapper;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import dk.p_2;
+
+import h8.k_2;
+
+import java.io.File;
+
+import qk.j_2;
+
+/**
+ * Gives a File only for a scheme-less or "file" URI whose path starts with '/'. File URIs into
+ * android_asset and all other URIs give null.
+ */
+public final class FileUriMapper implements Mapper {
+    @Override
+    public final Object map(Object data, k_2 options) {
+        boolean isFileUri;
+        File file;
+        Uri uri = (Uri) data;
+        Bitmap.Config[] configs = m8.f_2.a;
+        // file URIs pointing into android_asset are not mapped here
+        if (j_2.a(uri.getScheme(), "file")
+                && j_2.a(p_2.w0(uri.getPathSegments()), "android_asset")) {
+            isFileUri = false;
+        } else {
+            String scheme = uri.getScheme();
+            if (scheme == null || j_2.a(scheme, "file")) {
+                String path = uri.getPath();
+                if (path == null) {
+                    path = "";
+                }
+                // A relative or empty path is rejected here, so a bare "photo.jpg" gives null.
+                if (path.length() > 0 && a9.c_2.G(path.charAt(0), '/', false)
+                        && p_2.w0(uri.getPathSegments()) != null) {
+                    isFileUri = true;
+                } else {
+                    isFileUri = false;
+                }
+            } else {
+                isFileUri = false;
+            }
+        }
+        if (!isFileUri) {
+            return null;
+        }
+        // Only a scheme-less URI reaches this point, so its whole string is the path. For example,
+        // "/sdcard/a.jpg" becomes File("/sdcard/a.jpg").
+        if (!j_2.a(uri.getScheme(), "file")) {
+            String uriString = uri.toString();
+            return new File(uriString);
+        }
+        // A file URI uses the decoded path, so any query or fragment is left out of the File.
+        String path = uri.getPath();
+        if (path != null) {
+            file = new File(path);
+        } else {
+            file = null;
+        }
+        return file;
+    }
+}

@@ -1,0 +1,121 @@
+package com.obrezo.belromex.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.base.MobileAdsStateUpdater
+import app.dashboard.MobileAdsState
+import app.jalberex.JalbeRexRepository
+import app.playlist.PlaylistState
+import app.syritec.SyriTecRepository
+import com.obrezo.belromex.data.model.DownloadStatus
+import com.obrezo.belromex.data.model.Video
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import belromex.data.local.AdsPreferences
+import belromex.data.local.BelromexLocalDataSource
+
+class SharedViewModel(
+    private val localDataSource: BelromexLocalDataSource,
+    private val gson: Gson,
+    private val videoRepository: SyriTecRepository?,
+    jalbeRexRepository: JalbeRexRepository?,
+    private val adsPreferences: AdsPreferences
+) : ViewModel() {
+
+     var currentPlayingVideo: Video? = null
+     var pendingAdReload = false
+
+    var adsLoaded = false
+    /**
+     * No replay and no buffer, so a state emitted while nothing collects is dropped, and emit
+     * waits for slow collectors.
+     */
+    private val playVideoChannel = MutableSharedFlow<PlaylistState?>()
+    val playVideoFlow = playVideoChannel.asSharedFlow()
+    private val adsUpdateChannel = MutableSharedFlow<Boolean>()
+    val adsUpdateFlow = adsUpdateChannel.asSharedFlow()
+    private val mutableAdState = MutableStateFlow(MobileAdsState(isInitialized = false))
+    val adState: StateFlow<MobileAdsState> = mutableAdState.asStateFlow()
+    private val mutableLoading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
+    val currentVideoState = MutableStateFlow<Video?>(null)
+     var videoList: List<Video> = emptyList()
+     /**
+      * Starts as the empty videoList; reassigning videoList later does not change this list.
+      */
+     var queuedVideos: List<Video> = videoList
+     /**
+      * Until replaced, no video counts as saved, so every video starts with IDLE status.
+      */
+     var videoIdFilter = { _: String -> false }
+
+    fun adjustSecondaryScale(isScaleUp: Boolean) {
+        // A null stored scale stays null; both branches add their step, so the sign of
+        // scaleDownStep sets the direction.
+        adsPreferences.secondaryScale = if (isScaleUp) {
+            adsPreferences.secondaryScale?.plus(
+                adsPreferences.scaleUpStep
+            )
+        } else {
+            adsPreferences.secondaryScale?.plus(
+                adsPreferences.scaleDownStep
+            )
+        }
+    }
+
+    fun adjustPrimaryScale(isScaleUp: Boolean) {
+        adsPreferences.primaryScale = if (isScaleUp) {
+            adsPreferences.primaryScale?.plus(
+                adsPreferences.scaleUpStep
+            )
+        } else {
+            adsPreferences.primaryScale?.plus(
+                adsPreferences.scaleDownStep
+            )
+        }
+    }
+
+    fun playVideo(playlistState: PlaylistState?) {
+        viewModelScope.launch {
+            playVideoChannel.emit(playlistState)
+        }
+    }
+
+    fun updateCurrentPlayingVideo(video: Video) {
+        viewModelScope.launch {
+            val isVideoSaved = videoIdFilter(video.videoId.orEmpty())
+            currentVideoState.value = video.copy(
+                downloadStatus = if (isVideoSaved == true) DownloadStatus.SUCCESS else DownloadStatus.IDLE
+            )
+        }
+        // Set before the launched coroutines run, so updateVideoDownloadStatus already checks ids
+        // against this video.
+        currentPlayingVideo = video
+        viewModelScope.launch {
+            currentPlayingVideo?.videoId?.let { videoId ->
+                mutableLoading.emit(localDataSource.isFavoriteVideo(videoId))
+            }
+        }
+    }
+
+    fun refreshVideos() {
+        viewModelScope.launch {
+            MobileAdsStateUpdater(this@SharedViewModel, true)
+        }
+    }
+
+    fun updateVideoDownloadStatus(videoId: String?, status: DownloadStatus?) {
+        viewModelScope.launch {
+            // Updates for any other video are ignored; a null id passes only when the current id
+            // is also null.
+            if(currentPlayingVideo?.videoId != videoId) return@launch
+            currentVideoState.update { it?.copy(downloadStatus = status) }
+        }
+    }
+}

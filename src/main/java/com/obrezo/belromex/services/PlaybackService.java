@@ -1,0 +1,180 @@
+package com.obrezo.belromex.services;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.TaskStackBuilder;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.obrezo.belromex.R;
+import com.obrezo.belromex.ui.DashboardActivity;
+import com.google.android.gms.internal.ads.fx;
+
+import app.AppUtils;
+
+import channels.ChannelSupport;
+
+import common.FavoriteLibraryDao;
+
+import compat.BigTextStyle;
+import compat.NotificationBuilder;
+import compat.NotificationManagerCompat;
+
+import datasource.DataSourceFactory;
+
+import exoplayer.ExoPlayerBuilder;
+
+import mediasession.o2_2;
+
+import lists.DefaultCommands;
+import lists.PlayerViewBinding;
+
+import app.media.playback.f0_2;
+import app.media.playback.o_2;
+
+import mediasession.DefaultCallback;
+import mediasession.DelegatingCallback;
+import mediasession.MediaSession;
+import mediasession.MediaSessionService;
+
+import mediautil.Util;
+
+import upstream.VideoLibraryDao;
+
+import utils.CoroutineUtils;
+
+/**
+ * Media session service that owns one player and one session. Both are created in onCreate and
+ * released in onDestroy.
+ */
+public final class PlaybackService extends MediaSessionService {
+    public static final int DEFAULT_FLAGS;
+
+    public f0_2 player;
+    public MediaSession mediaSession;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    /**
+     * Every controller gets the same session. After onDestroy has cleared it, this returns null.
+     */
+    @Override
+    public final MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
+        // Return the media session for the given controller.
+        return mediaSession;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        ExoPlayerBuilder exoPlayerBuilder = new ExoPlayerBuilder(this);
+        FavoriteLibraryDao audioAttributes = FavoriteLibraryDao.DEFAULT;
+        // Each builder change is guarded by checkState(!buildCalled). Once buildCalled is set
+        // further down, any later configuration of this builder fails that check.
+        CoroutineUtils.checkState(!exoPlayerBuilder.buildCalled);
+        exoPlayerBuilder.audioAttributes = audioAttributes;
+        exoPlayerBuilder.handleAudioFocus = true;
+        DataSourceFactory dataSourceFactory = new DataSourceFactory(AppUtils.upstreamFactory(this), new VideoLibraryDao());
+        CoroutineUtils.checkState(!exoPlayerBuilder.buildCalled);
+        exoPlayerBuilder.mediaSourceFactory = new o_2(dataSourceFactory);
+        CoroutineUtils.checkState(!exoPlayerBuilder.buildCalled);
+        // Marks the builder as consumed before the player is built from it, so this builder cannot
+        // configure a second player.
+        exoPlayerBuilder.buildCalled = true;
+        f0_2 exoPlayer = player = new f0_2(exoPlayerBuilder);
+        o2_2 bitmapLoader = new o2_2();
+        Bundle sessionExtras = Bundle.EMPTY;
+        PlayerViewBinding.Cursor emptyCursor = PlayerViewBinding.EMPTY_CURSOR;
+        DefaultCommands commands = DefaultCommands.EMPTY;
+        PendingIntent sessionActivity = PendingIntent.getActivity(this, 0, new Intent(this, DashboardActivity.class),
+                201326592);
+        DelegatingCallback callback = new DelegatingCallback(new DefaultCallback());
+        // The session wraps the player built above, so the player must exist before this line.
+        mediaSession = new MediaSession(this, "", exoPlayer, sessionActivity, commands, bitmapLoader, sessionExtras,
+                callback);
+        ErrorNotifier notifier = new ErrorNotifier();
+        synchronized (J) {
+            Q = notifier;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The session is released before the player it wraps. The player itself is released only
+        // afterwards.
+        MediaSession session = mediaSession;
+        if (session != null) {
+            session.d().a();
+            try {
+                synchronized (MediaSession.b) {
+                    MediaSession.c.remove(session.a.h);
+                }
+                session.a.q();
+            } catch (Exception ignored) {
+                // Failures while releasing the session are ignored on shutdown.
+            }
+            // Cleared so that onGetSession returns null once the service is destroyed.
+            mediaSession = null;
+        }
+        f0_2 exoPlayer = player;
+        // No null check is needed because onCreate always assigns player before onDestroy can run.
+        exoPlayer.a();
+        b();
+        // The superclass runs last, after both the session and the player have been released.
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onTaskRemoved(Intent rootIntent) {
+        // Removing the task stops the service, which leads to onDestroy and the release of the
+        // session and player.
+        stopSelf();
+    }
+
+    /**
+     * Posts an error notification. On API 26 and later it first makes sure the default channel
+     * exists, because notifications there must name a channel.
+     */
+    public final class ErrorNotifier implements Listener {
+        @Override
+        public final void a() {
+            Context context = PlaybackService.this;
+            NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
+            int flags = PlaybackService.DEFAULT_FLAGS;
+            if (Util.a >= 26) {
+                String channelId = context.getString(R.string.default_notification_channel_id);
+                int sdkInt = Build.VERSION.SDK_INT;
+                NotificationManager manager = notificationManager.b;
+                // Create the notification channel only when it does not exist yet.
+                if ((sdkInt >= 26 ? NotificationManagerCompat.b_2.i(manager, channelId) : null) == null) {
+                    ChannelSupport.prepare();
+                    NotificationChannel channel = fx.e(context.getString(R.string.default_notification_channel_id),
+                            context.getString(R.string.notification_channel_name));
+                    if (sdkInt >= 26) {
+                        NotificationManagerCompat.b_2.a(manager, channel);
+                    }
+                }
+            }
+            // The notification's tap target is a back stack rooted at DashboardActivity.
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+            stackBuilder.addNextIntent(new Intent(context, DashboardActivity.class));
+            PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, 201326592);
+            NotificationBuilder builder = new NotificationBuilder(context,
+                    context.getString(R.string.default_notification_channel_id));
+            builder.contentIntent = pendingIntent;
+            builder.notification.icon = R.drawable.ic_alert_error;
+            builder.setContentTitle(context.getString(R.string.notification_content_title));
+            BigTextStyle style = new BigTextStyle();
+            style.b = NotificationBuilder.limitLength(context.getString(R.string.notification_content_text));
+            builder.setStyle(style);
+            builder.priority = 0;
+            builder.setFlag(16, true);
+            notificationManager.b(1905, builder.build());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.obrezo.belromex.ui.detail;
+
+import android.os.Bundle;
+import android.support.v4.media.session.d_2;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Supplies the fragment's arguments bundle to ArgsLazy.
+ */
+public final class DetailFragment$b extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object v() {
+        Fragment fragment = this.fragment;
+        Bundle arguments = fragment.O;
+        // Null arguments fail at once with a message naming the fragment, rather than returning
+        // null.
+        if (arguments == null) {
+            throw new IllegalStateException(d_2.f("Fragment ", fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+
+    public DetailFragment$b(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package com.obrezo.belromex.ui.detail;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Returns the fragment itself, which makes it the view model store owner.
+ */
+public final class DetailFragment$c extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object v() {
+        return fragment;
+    }
+
+    public DetailFragment$c(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package com.obrezo.belromex.ui.detail;
+
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import extras.ViewModelExtras;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import stdlib.ViewModelOwner;
+
+/**
+ * Supplies view model creation extras taken from the resolved store owner.
+ */
+public final class DetailFragment$f extends Lambda implements Function0 {
+    public final ViewModelOwner owner;
+
+    public DetailFragment$f(ViewModelOwner owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v() {
+        ViewModelStoreOwner storeOwner = w0_2.a(owner);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        // Owners that do not implement HasDefaultViewModelProviderFactory get EmptyExtras rather
+        // than null.
+        return factoryOwner != null ? factoryOwner.r() : ViewModelExtras.EmptyExtras.INSTANCE;
+    }
+}

@@ -1,0 +1,205 @@
+package com.obrezo.belromex.ui.detail;
+
+import lazyinit.LazyBuilder;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.v0_2;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v_2;
+
+import navutil.NavigationUtils;
+
+import adsupport.AdHolder;
+
+import binding.ViewBinding;
+
+import com.obrezo.belromex.R;
+import com.obrezo.belromex.base.SharedViewModel;
+import com.obrezo.belromex.data.model.Video;
+import com.obrezo.belromex.ui.detail.viewmodel.DetailFragmentViewModel;
+import com.google.android.gms.ads.AdView;
+
+import coroutines.BuildersKt;
+
+import detailtasks.FetchPlaylistBlock;
+
+import app.detail.BaseDetailFragment;
+import detailui.DetailAdapter;
+import app.detail.DetailDisplayItem;
+import app.detail.DetailFragmentArgs;
+import app.detail.DetailStateObserver;
+import app.detail.ItemSpacingDecoration;
+import app.detail.ObserverWrapper;
+import app.detail.VideoCallback;
+
+import helpers.AdViewUtils;
+import helpers.RecyclerSetup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import jvm.Reflection;
+
+import layouts.DetailBinding;
+
+import navactions.OpenVideoAction;
+
+import navargs.ArgsLazy;
+
+import playlist.PlaylistState;
+
+import stdlib.LazyMode;
+import stdlib.ViewModelOwner;
+
+import utils.CoroutineUtils;
+
+/**
+ * Lists a playlist's videos above a banner ad. Its view model is scoped to this fragment.
+ */
+public final class DetailFragment extends BaseDetailFragment {
+    public static final int DEFAULT_INDEX;
+    public AdHolder adHolder;
+    public final ArgsLazy args = new ArgsLazy<>(Reflection.a(DetailFragmentArgs.class), new DetailFragment$b(this));
+    public final g0_2 viewModelLazy;
+    public DetailAdapter detailAdapter;
+    public final VideoCallback videoCallback;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override
+    public final void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+        // Fetches only on first creation, so a recreated fragment does not start a second fetch. A
+        // null playlistId skips the fetch entirely.
+        if (savedInstanceState == null) {
+            String playlistId = ((DetailFragmentArgs) args.getValue()).playlistId;
+            if (playlistId != null) {
+                DetailFragmentViewModel viewModel = (DetailFragmentViewModel) viewModelLazy.getValue();
+                BuildersKt.E(CoroutineUtils.viewModelScope(viewModel), null, 0,
+                        new FetchPlaylistBlock(viewModel, playlistId, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void onBindingReady(View view) {
+        setupViews();
+        // Set the flag once and notify the host when the fragment state allows it.
+        if (!l0) {
+            l0 = true;
+            if (x() && !y()) {
+                c0.Q();
+            }
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        super.setupViews();
+        LiveData state = ((DetailFragmentViewModel) viewModelLazy.getValue()).state;
+        v0_2 owner = t();
+        DetailStateObserver observer = new DetailStateObserver(this);
+        state.d(owner, new ObserverWrapper(observer));
+        VideoCallback callback = videoCallback;
+        // A new adapter is created on every call, so detailAdapter always refers to the one
+        // attached to the list by the latest call.
+        detailAdapter = new DetailAdapter(callback);
+        ViewBinding viewBinding = binding;
+        RecyclerView recyclerView = ((DetailBinding) viewBinding).rvSongList;
+        // The gap between items is the space_m dimension, converted to pixels.
+        int spacing = recyclerView.getResources().getDimensionPixelSize(R.dimen.space_m);
+        recyclerView.g(new ItemSpacingDecoration(spacing));
+        Context context = U();
+        DetailAdapter adapter = detailAdapter;
+        RecyclerSetup.setup(recyclerView, context, 1, adapter);
+    }
+
+    @Override
+    public final void setupAds() {
+        ViewBinding viewBinding = binding;
+        AdView adView = ((DetailBinding) viewBinding).adView;
+        AdViewUtils.loadBanner(adView);
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        // Both adView and rvSongList are required. id tracks the first one missing, so the
+        // exception names it. For example, if adView is found but rvSongList is not, the message
+        // names rvSongList.
+        View view = inflater.inflate(R.layout.fragment_detail, container, false);
+        int id = R.id.adView;
+        AdView adView = (AdView) CoroutineUtils.findChildViewById(view, R.id.adView);
+        if (adView != null) {
+            id = R.id.rvSongList;
+            RecyclerView rvSongList = (RecyclerView) CoroutineUtils.findChildViewById(view, R.id.rvSongList);
+            if (rvSongList != null) {
+                return new DetailBinding((ConstraintLayout) view, adView, rvSongList);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public DetailFragment() {
+        // The view model's store owner comes from DetailFragment$c, which is this fragment. The
+        // model is created lazily on the first getValue.
+        DetailFragment$c ownerProducer = new DetailFragment$c(this);
+        LazyMode[] modes = LazyMode.$VALUES;
+        ViewModelOwner owner = LazyBuilder.create(new DetailFragment$d(ownerProducer));
+        viewModelLazy = w0_2.b(this, Reflection.a(DetailFragmentViewModel.class), new DetailFragment$e(owner),
+                new DetailFragment$f(owner), new DetailFragment$g(this, owner));
+        videoCallback = new VideoCallback() {
+            @Override
+            public final void playVideo(Video video) {
+                DetailFragment fragment = DetailFragment.this;
+                SharedViewModel model = fragment.getSharedViewModel();
+                v_2 adapter = fragment.detailAdapter;
+                // Reads the adapter's current list, so this assumes setupViews has already
+                // assigned detailAdapter.
+                List currentList = adapter.d.f;
+                Iterable items = (Iterable) currentList;
+                // Keep only the display items and collect their videos.
+                ArrayList displayItems = new ArrayList<>();
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    Class<DetailDisplayItem> itemClass = DetailDisplayItem.class;
+                    Object element = iterator.next();
+                    if (itemClass.isInstance(element)) {
+                        displayItems.add(element);
+                    }
+                }
+                // Items with a null video are dropped, so the playlist can be shorter than the
+                // list shown. With 5 rows, 1 of them not a display item and 1 with no video, 3
+                // videos are queued.
+                ArrayList<Video> playVideos = new ArrayList<>();
+                for (DetailDisplayItem item : (ArrayList<DetailDisplayItem>) displayItems) {
+                    Video itemVideo = item.video;
+                    if (itemVideo != null) {
+                        playVideos.add(itemVideo);
+                    }
+                }
+                // The tapped video and the collected list go to the shared view model together.
+                model.startPlaylist(new PlaylistState(video, playVideos));
+            }
+
+            @Override
+            public final void openVideo(Video video) {
+                int index = DetailFragment.DEFAULT_INDEX;
+                DetailFragment fragment = DetailFragment.this;
+                NavigationUtils.findNavController(fragment).o(new OpenVideoAction(video));
+            }
+        };
+    }
+}

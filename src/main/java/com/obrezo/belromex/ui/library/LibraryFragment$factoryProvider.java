@@ -1,0 +1,48 @@
+package com.obrezo.belromex.ui.library;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LibraryFragment$factoryProvider extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+    public final Fragment $this_viewModels;
+
+    public LibraryFragment$factoryProvider(Fragment fragment, Lazy ownerDelegate) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    /**
+     * The owner's default factory is used when the owner provides one and it is non-null. In every
+     * other case the factory falls back to this fragment's default, so the result is never null.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a($owner$delegate);
+        HasDefaultViewModelProviderFactory candidate;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            candidate = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            candidate = null;
+        }
+
+        HasDefaultViewModelProviderFactory it = candidate;
+        if (it != null) {
+            ViewModelProvider.Factory factory = it.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+
+        ViewModelProvider.Factory defaultFactory = $this_viewModels.getDefaultViewModelProviderFactory();
+        return defaultFactory;
+    }
+}

@@ -1,0 +1,23 @@
+package com.obrezo.belromex.ui.library;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment it was built with, which makes that fragment the view model owner.
+ */
+public final class LibraryFragment$fragmentProvider extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    @Override
+    public final Object invoke() {
+        return this.$this_activityViewModels;
+    }
+
+    public LibraryFragment$fragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package com.obrezo.belromex.ui.library;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LibraryFragment$viewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public LibraryFragment$viewModelStoreProvider(Lazy ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    /**
+     * Supplies the ViewModelStore that holds the view model, using the same owner lazy as the
+     * extras and factory providers.
+     */
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt.a($owner$delegate).getViewModelStore();
+    }
+}

@@ -1,0 +1,406 @@
+package com.obrezo.belromex.ui.library.bottomSheet;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v4.media.session.d_2;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.g0_2;
+
+import com.obrezo.belromex.R;
+import com.obrezo.belromex.data.model.Video;
+import com.obrezo.belromex.ui.library.viewmodel.LibraryFragmentViewModel;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import databinding.FragmentLibraryAddBottomsheetBinding;
+
+import librarysheet.AddSongArgs;
+import librarysheet.BaseAddSongSheet;
+import librarysheet.NavigationClickListener;
+import librarysheet.ObserveSongCoroutine;
+import librarysheet.SheetStateCallback;
+
+import app.library.flow.CreateBookHandler;
+
+import pk.a_2;
+
+import qk.k_2;
+
+import viewext.AdViewUtils;
+import viewext.ImageViewUtils;
+
+/**
+ * Bottom sheet that names a new entry for the video in its arguments. An accepted name sets
+ * songAdded, and dismissing the sheet then calls Y() on the library sheet beneath.
+ */
+public final class LibraryAddSongBottomSheetFragment
+        extends BaseAddSongSheet {
+    public static final int CLASS_INIT;
+    public final boolean cancelable = true;
+    public final g0_2 viewModel;
+    public final m6.f_2 args;
+    /**
+     * Set only after a non-empty name is accepted, and read only in onDismiss.
+     */
+    public boolean songAdded;
+    public boolean needsSave;
+    public boolean isDirty;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    /**
+     * The view-model owner chain starts from this fragment itself, so the store, extras and
+     * factory providers all resolve through the same owner.
+     */
+    public LibraryAddSongBottomSheetFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        ck.d_2 owner = al.z0_2.h(new OwnerProvider(fragmentProvider));
+        viewModel = FragmentViewModelLazyKt.b(this, qk.a0_2.a(LibraryFragmentViewModel.class),
+                new StoreProvider(owner),
+                new ExtrasProvider(owner),
+                new FactoryProvider(this, owner));
+        // Reading args throws IllegalStateException when the fragment's O bundle is null.
+        args = new m6.f_2<>(qk.a0_2.a(AddSongArgs.class),
+                new ArgumentsProvider(this));
+    }
+
+    // Returns the library sheet shown just below this one, or null if there is none.
+    public final LibraryBottomSheetFragment getParentSheet() {
+        try {
+            // Picks the entry before the last. With 3 entries this is index 1. With fewer than 2
+            // the index is negative, get throws, and the catch returns null.
+            int parentLocation = (super.o().c.i().size() - 2);
+            Object parentLoc = super.o().c.i().get(parentLocation);
+            if (parentLoc instanceof LibraryBottomSheetFragment) {
+                return (LibraryBottomSheetFragment) parentLoc;
+            }
+        } catch (Exception e) {
+        }
+        // Also reached when that entry is some other type.
+        return null;
+    }
+
+    @Override
+    public final void setupView() {
+        // Starts ObserveSongCoroutine in the scope taken from t().
+        kl.b_2.E(a9.c_2.L(super.t()), null,
+                0,
+                new ObserveSongCoroutine(this, null),
+                3);
+        FragmentLibraryAddBottomsheetBinding view_fun = (FragmentLibraryAddBottomsheetBinding) this.binding;
+
+        AdView adView = view_fun.adView;
+        AdViewUtils.loadAd(adView);
+
+        // The video may be null. The image and title are then left unset, and the add action
+        // creates nothing.
+        AddSongArgs libraryArgs = (AddSongArgs) this.args.getValue();
+        Video video = libraryArgs.video;
+        Toolbar toolbar = view_fun.toolbar;
+        if (video != null) {
+            ImageView ivMyBook = view_fun.ivMyBook;
+            String imgUrl = video.getSdResImageUrl();
+            ImageViewUtils.loadImage(ivMyBook, imgUrl, R.drawable.ic_launcher_foreground);
+            String videoTitle = video.getVideoTitle();
+            toolbar.setTitle(videoTitle);
+        }
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
+        toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+            @Override
+            public final boolean onMenuItemClick(MenuItem item) {
+                // Returns true for action_add even when nothing is created (null video or empty
+                // name), so the click is always consumed. Other items return false.
+                if (item != null && item.getItemId() == R.id.action_add) {
+                    int classInit = LibraryAddSongBottomSheetFragment.CLASS_INIT;
+                    LibraryAddSongBottomSheetFragment fragment = LibraryAddSongBottomSheetFragment.this;
+
+                    Video video = ((AddSongArgs) fragment.args.getValue()).video;
+                    if (video != null) {
+
+                        boolean inputValidated;
+                        FragmentLibraryAddBottomsheetBinding view_fun =
+                                (FragmentLibraryAddBottomsheetBinding) fragment.binding;
+                        CharSequence text = view_fun.etMyBookName.getText();
+
+                        // Only null or zero-length text is rejected. A whitespace-only name
+                        // passes.
+                        if (text == null || text.length() == 0) {
+                            String inputErrorMessage = fragment.s(R.string.etInputErrorMessage);
+                            view_fun.ilMyBookName.setError(inputErrorMessage);
+                            inputValidated = false;
+                        } else {
+                            FragmentLibraryAddBottomsheetBinding currentBinding =
+                                    (FragmentLibraryAddBottomsheetBinding) fragment.binding;
+                            // Clears any error left from an earlier empty attempt.
+                            currentBinding.ilMyBookName.setError(null);
+                            inputValidated = true;
+                        }
+
+                        if (inputValidated) {
+
+                            // Set before creation is launched, so onDismiss acts whatever the
+                            // outcome of CreateBookHandler.
+                            fragment.songAdded = true;
+                            LibraryFragmentViewModel viewModel = (LibraryFragmentViewModel) fragment.viewModel.getValue();
+                            FragmentLibraryAddBottomsheetBinding currentBinding =
+                                    (FragmentLibraryAddBottomsheetBinding) fragment.binding;
+                            // The text is re-read from the binding, so the name is the field's
+                            // content at the moment of the click.
+                            String name = String.valueOf(currentBinding.etMyBookName.getText());
+
+                            kl.b_2.E(pf.b_2.B(viewModel), null,
+                                    0,
+                                    new CreateBookHandler(viewModel, name, video, null),
+                                    3);
+
+                        }
+
+                    }
+                    return true;
+                }
+
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public final boolean isCancelable() {
+        return this.cancelable;
+    }
+
+    @Override
+    public final void configureBehavior(BottomSheetBehavior behavior) {
+        // Sheet state changes go to SheetStateCallback, which receives this fragment.
+        behavior.w(new SheetStateCallback(this));
+    }
+
+    @Override
+    public final j7.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        // attachToRoot is false. The caller places the returned binding's root.
+        View view = inflater.inflate(R.layout.fragment_library_add_bottomsheet, container,
+                false);
+        // id always holds the view being looked up, so the exception below names the first missing
+        // one.
+        int id = R.id.adView;
+
+        AdView adView = (AdView) pf.b_2.x(view, id);
+        if (adView != null) {
+
+            // appBarLayout and cvArt must exist even though the binding does not keep them.
+            id = R.id.appBarLayout;
+
+            AppBarLayout appBarLayout = (AppBarLayout) pf.b_2.x(view, id);
+            if (appBarLayout != null) {
+
+                id = R.id.cvArt;
+                CardView cvPlaylist = (CardView) pf.b_2.x(view, id);
+                if (cvPlaylist != null) {
+
+                    id = R.id.etMyBookName;
+
+                    TextInputEditText etNewPlaylistName = (TextInputEditText) pf.b_2.x(view, id);
+                    if (etNewPlaylistName != null) {
+
+                        id = R.id.ilMyBookName;
+
+                        TextInputLayout ilMyBookName = (TextInputLayout) pf.b_2.x(view, id);
+                        if (ilMyBookName != null) {
+
+                            id = R.id.ivMyBook;
+
+                            ImageView ivPlaylist = (ImageView) pf.b_2.x(view, id);
+                            if (ivPlaylist != null) {
+
+                                id = R.id.toolbar;
+
+                                Toolbar toolbar = (Toolbar) pf.b_2.x(view, id);
+                                if (toolbar != null) {
+
+                                    return new FragmentLibraryAddBottomsheetBinding((ConstraintLayout) view, adView,
+                                            etNewPlaylistName, ilMyBookName, ivPlaylist, toolbar);
+
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached when any required view is absent. The message carries that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // Without an accepted name, dismissing leaves the sheet below untouched. A null parent is
+        // skipped.
+        if (this.songAdded) {
+            LibraryBottomSheetFragment parentSheet = this.getParentSheet();
+            if (parentSheet != null) {
+                parentSheet.Y();
+            }
+        }
+    }
+
+    /**
+     * Returns this fragment. It is the start of the owner chain.
+     */
+    public static final class FragmentProvider extends k_2 implements a_2 {
+        public final Fragment fragment;
+
+        @Override
+        public final Object v() {
+            return this.fragment;
+        }
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    /**
+     * Requires the provided object to be a ViewModelStoreOwner, or the cast throws.
+     */
+    public static final class OwnerProvider extends k_2 implements a_2 {
+        public final a_2 provider;
+
+        public OwnerProvider(FragmentProvider provider) {
+            super(0);
+            this.provider = provider;
+        }
+
+        @Override
+        public final Object v() {
+            return (ViewModelStoreOwner) this.provider.v();
+        }
+    }
+
+    public static final class StoreProvider extends k_2 implements a_2 {
+        public final ck.d_2 viewModel;
+
+        public StoreProvider(ck.d_2 viewModel) {
+            super(0);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object v() {
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.viewModel);
+            return owner.v();
+        }
+    }
+
+    /**
+     * Uses the owner's r() when it implements HasDefaultViewModelProviderFactory, else
+     * z3.a_2.a_3.b.
+     */
+    public static final class ExtrasProvider extends k_2 implements a_2 {
+        public final ck.d_2 viewModel;
+
+        public ExtrasProvider(ck.d_2 viewModel) {
+            super(0);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object v() {
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.viewModel);
+
+            HasDefaultViewModelProviderFactory factoryOwner;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+            } else {
+                factoryOwner = null;
+            }
+
+            return factoryOwner != null ? factoryOwner.r() : z3.a_2.a_3.b;
+        }
+    }
+
+    /**
+     * Prefers the owner's q(). Falls back to the fragment's q() when the owner lacks that
+     * interface or returns null.
+     */
+    public static final class FactoryProvider extends k_2 implements a_2 {
+        public final Fragment fragment;
+
+        public final ck.d_2 viewModel;
+
+        public FactoryProvider(Fragment fragment, ck.d_2 viewModel) {
+            super(0);
+            this.fragment = fragment;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object v() {
+
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.viewModel);
+
+            HasDefaultViewModelProviderFactory factoryOwner;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+            } else {
+                factoryOwner = null;
+            }
+
+            ViewModelProvider.Factory factory;
+            if (factoryOwner != null) {
+
+                factory = factoryOwner.q();
+                if (factory != null) {
+                    return factory;
+                }
+            }
+
+            factory = this.fragment.q();
+
+            return factory;
+        }
+    }
+
+    /**
+     * Fails fast with IllegalStateException rather than returning a null bundle.
+     */
+    public static final class ArgumentsProvider extends k_2 implements a_2 {
+        public final Fragment fragment;
+
+        @Override
+        public final Object v() {
+            Bundle arguments = this.fragment.O;
+            if (arguments == null) {
+                throw new IllegalStateException(d_2.f("Fragment ",
+                        this.fragment, " has null arguments"));
+            } else {
+                return arguments;
+            }
+        }
+
+        public ArgumentsProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+}

@@ -1,0 +1,372 @@
+package com.obrezo.belromex.ui.library.bottomSheet;
+
+import android.os.Bundle;
+import android.support.v4.media.session.d_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrezo.belromex.R;
+import com.obrezo.belromex.ui.library.viewmodel.LibraryFragmentViewModel;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import databinding.FragmentLibraryBottomsheetBinding;
+
+import decoration.ExploreSpacingDecoration;
+
+import libraryadapter.LibraryAdapter;
+import libraryadapter.LibraryEvent;
+import libraryadapter.LibraryEventAction;
+import libraryadapter.LibraryItemClick;
+import libraryadapter.LibraryItemListener;
+
+import librarysheet.BaseLibraryBottomSheet;
+import librarysheet.LibraryBottomSheetArgs;
+import librarysheet.LoadLibraryCoroutine;
+import librarysheet.ObserveLibraryCoroutine;
+
+import app.library.flow.AddSongToBookHandler;
+import libraryviewmodel.LoadVideosHandler;
+
+import app.ui.listeners.MultiActionClickListener;
+
+import pk.a_2;
+
+import qk.k_2;
+
+import viewext.AdViewUtils;
+
+/**
+ * Sheet listing library entries. Tapping an entry adds the video from its arguments to that
+ * entry's id.
+ */
+public final class LibraryBottomSheetFragment
+        extends BaseLibraryBottomSheet {
+    public static final int CLASS_INIT;
+    public final boolean cancelable = true;
+    public LibraryAdapter libraryAdapter;
+    public final g0_2 viewModel;
+    public final m6.f_2 args;
+    public final LibraryItemListener itemListener;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    /**
+     * The view model is owned by this fragment, resolved through the same owner for store, extras
+     * and factory.
+     */
+    public LibraryBottomSheetFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        ck.d_2 owner = al.z0_2.h(new OwnerProvider(fragmentProvider));
+        viewModel = FragmentViewModelLazyKt.b(this, qk.a0_2.a(LibraryFragmentViewModel.class),
+                new StoreProvider(owner),
+                new ExtrasProvider(owner),
+                new FactoryProvider(this, owner));
+        args = new m6.f_2<>(qk.a0_2.a(LibraryBottomSheetArgs.class),
+                new ArgumentsProvider(this));
+        // Only clicks act. onItemEvent and onItemAction ignore their input.
+        itemListener = new LibraryItemListener() {
+            @Override
+            public final void onItemClick(LibraryItemClick itemAction) {
+                int classInit = LibraryBottomSheetFragment.CLASS_INIT;
+                LibraryBottomSheetFragment fragment = LibraryBottomSheetFragment.this;
+                LibraryFragmentViewModel model = fragment.getViewModel();
+                int itemId = itemAction.id;
+
+                LibraryBottomSheetArgs libraryArgs = (LibraryBottomSheetArgs) fragment.args.getValue();
+                // args.video is dereferenced without a check, so this sheet must be opened with a
+                // non-null video.
+                String videoId = libraryArgs.video.getVideoId();
+                // A null id or title is sent as "", never null.
+                String id = videoId == null ? "" : videoId;
+
+                libraryArgs = (LibraryBottomSheetArgs) fragment.args.getValue();
+                String videoTitle = libraryArgs.video.getVideoTitle();
+                String title = videoTitle == null ? "" : videoTitle;
+
+                kl.b_2.E(pf.b_2.B(model),
+                        null, 0,
+                        new AddSongToBookHandler(model,
+                                title, id, itemId, null),
+                        3);
+
+            }
+
+            @Override
+            public final void onItemEvent(LibraryEvent event) {
+            }
+
+            @Override
+            public final void onItemAction(LibraryEventAction action) {
+
+            }
+        };
+    }
+
+    public final LibraryFragmentViewModel getViewModel() {
+        return (LibraryFragmentViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void setupView() {
+        LibraryFragmentViewModel model = this.getViewModel();
+        // Starts LoadVideosHandler in the view model's scope before any view setup.
+        kl.b_2.E(pf.b_2.B(model), null, 0,
+                new LoadVideosHandler(model, dk.r_2.J, null), 3);
+        FragmentLibraryBottomsheetBinding view_fun = (FragmentLibraryBottomsheetBinding) this.binding;
+
+        AdView adView = view_fun.adView;
+        AdViewUtils.loadAd(adView);
+
+        view_fun.tvNewPlayList.setOnClickListener(new MultiActionClickListener(1, this));
+        // The adapter is rebuilt on every setupView and always uses the listener fixed at
+        // construction.
+        libraryAdapter = new LibraryAdapter(itemListener);
+        FragmentLibraryBottomsheetBinding binding = (FragmentLibraryBottomsheetBinding) this.binding;
+
+        RecyclerView rvPlaylist = binding.rvPlaylist;
+        rvPlaylist.getContext();
+
+        LinearLayoutManager layoutManager = new GridLayoutManager();
+        layoutManager.a1(1);
+        rvPlaylist.setLayoutManager(layoutManager);
+
+        // Spacing is R.dimen.space_m converted to whole pixels for the decoration.
+        int spaceSize = U().getResources().getDimensionPixelSize(R.dimen.space_m);
+        rvPlaylist.g(new ExploreSpacingDecoration(spaceSize));
+
+        rvPlaylist.setAdapter(libraryAdapter);
+        // The observer is launched before the loader, both in the scope from t().
+        kl.b_2.E(a9.c_2.L(super.t()), null, 0,
+                new ObserveLibraryCoroutine(this, null), 3);
+        kl.b_2.E(a9.c_2.L(super.t()), null, 0,
+                new LoadLibraryCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final boolean isCancelable() {
+        return this.cancelable;
+    }
+
+    @Override
+    public final void configureBehavior(BottomSheetBehavior bottomSheetBehavior) {
+        BottomSheetBehavior.BottomSheetCallback callback = new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public final void onSlide(View bottomSheet, float slideOffset) {
+            }
+
+            // The literal 4 is BottomSheetBehavior.STATE_COLLAPSED. Every other state, including
+            // dragging and hidden, is ignored.
+            @Override
+            public final void onStateChanged(View bottomSheet, int state) {
+                // Dismiss once the sheet has been collapsed.
+                if (state == 4) {
+                    LibraryBottomSheetFragment.this.Y();
+                }
+
+            }
+        };
+        bottomSheetBehavior.w(callback);
+    }
+
+    @Override
+    public final j7.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_library_bottomsheet, container, false);
+        // id always holds the view being looked up, so the exception names the first missing one.
+        int id = R.id.adView;
+
+        AdView adView = (AdView) pf.b_2.x(view, id);
+        if (adView != null) {
+
+            // appBarLayout and toolbar must exist even though the binding does not keep them.
+            id = R.id.appBarLayout;
+
+            AppBarLayout appBarLayout = (AppBarLayout) pf.b_2.x(view, id);
+            if (appBarLayout != null) {
+
+                id = R.id.rvPlaylist;
+
+                RecyclerView rvPlaylist = (RecyclerView) pf.b_2.x(view, id);
+                if (rvPlaylist != null) {
+
+                    id = R.id.toolbar;
+
+                    Toolbar toolbar = (Toolbar) pf.b_2.x(view, id);
+                    if (toolbar != null) {
+
+                        id = R.id.tvNewPlayList;
+
+                        TextView tvNewPlaylist = (TextView) pf.b_2.x(view, id);
+                        if (tvNewPlaylist != null) {
+
+                            return new FragmentLibraryBottomsheetBinding((ConstraintLayout) view,
+                                    adView, rvPlaylist, tvNewPlaylist);
+
+                        }
+                    }
+                }
+            }
+        }
+
+        // Thrown with the missing view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Returns this fragment as the start of the owner chain.
+     */
+    public static final class FragmentProvider extends k_2 implements a_2 {
+        public final Fragment fragment;
+
+        @Override
+        public final Object v() {
+            return this.fragment;
+        }
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    /**
+     * Requires the provided object to be a ViewModelStoreOwner, or the cast throws.
+     */
+    public static final class OwnerProvider extends k_2 implements a_2 {
+        public final a_2 provider;
+
+        public OwnerProvider(FragmentProvider provider) {
+            super(0);
+            this.provider = provider;
+        }
+
+        @Override
+        public final Object v() {
+            return (ViewModelStoreOwner) this.provider.v();
+        }
+    }
+
+    public static final class StoreProvider extends k_2 implements a_2 {
+        public final ck.d_2 viewModel;
+
+        public StoreProvider(ck.d_2 viewModel) {
+            super(0);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object v() {
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.viewModel);
+            return owner.v();
+        }
+    }
+
+    /**
+     * Uses the owner's r() when it implements HasDefaultViewModelProviderFactory, else
+     * z3.a_2.a_3.b.
+     */
+    public static final class ExtrasProvider extends k_2 implements a_2 {
+        public final ck.d_2 viewModel;
+
+        public ExtrasProvider(ck.d_2 viewModel) {
+            super(0);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object v() {
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.viewModel);
+
+            HasDefaultViewModelProviderFactory factoryOwner;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+            } else {
+                factoryOwner = null;
+            }
+
+            return factoryOwner != null ? factoryOwner.r() : z3.a_2.a_3.b;
+        }
+    }
+
+    /**
+     * Prefers the owner's q(). A missing interface or a null result falls back to the fragment's
+     * q().
+     */
+    public static final class FactoryProvider extends k_2 implements a_2 {
+        public final Fragment fragment;
+
+        public final ck.d_2 viewModel;
+
+        public FactoryProvider(Fragment fragment, ck.d_2 viewModel) {
+            super(0);
+            this.fragment = fragment;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object v() {
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.viewModel);
+
+            HasDefaultViewModelProviderFactory factoryOwner;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+            } else {
+                factoryOwner = null;
+            }
+
+            ViewModelProvider.Factory factory;
+            if (factoryOwner != null) {
+
+                factory = factoryOwner.q();
+
+                if (factory != null) {
+                    return factory;
+                }
+            }
+
+            factory = this.fragment.q();
+
+            return factory;
+        }
+    }
+
+    /**
+     * A null O bundle throws IllegalStateException on first read of args.
+     */
+    public static final class ArgumentsProvider extends k_2 implements a_2 {
+        public final Fragment fragment;
+
+        @Override
+        public final Object v() {
+            Bundle arguments = this.fragment.O;
+            if (arguments == null) {
+                throw new IllegalStateException(d_2.f("Fragment ",
+                        this.fragment, " has null arguments"));
+            } else {
+                return arguments;
+            }
+        }
+
+        public ArgumentsProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+}

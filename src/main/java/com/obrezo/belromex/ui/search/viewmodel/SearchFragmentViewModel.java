@@ -1,0 +1,42 @@
+package com.obrezo.belromex.ui.search.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import flow.MutableStateFlow;
+import flow.StateFlow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.remote.SearchParser;
+
+import result.DataResult;
+
+import runtime.Intrinsics;
+
+import app.ui.searchlist.SearchDisplayItem;
+
+import state.StateFlows;
+
+import util.NavigationUtils;
+
+public final class SearchFragmentViewModel extends ViewModel {
+    public final SearchParser searchRemoteDataSource;
+    public final StateFlow state;
+    /**
+     * Starts in a loading state with no data. The initializer runs before the constructor, so the
+     * wrap below sees it.
+     */
+    public final MutableStateFlow mutableState = StateFlows.mutableStateFlow(new DataResult.LoadingState<>(null));
+    /**
+     * Starts empty and is replaced or filled as results arrive.
+     */
+    public List<SearchDisplayItem> results = new ArrayList<>();
+
+    public SearchFragmentViewModel(SearchParser searchRemoteDataSource) {
+        Intrinsics.checkNotNullParameter(searchRemoteDataSource, "searchRemoteDataSource");
+        this.searchRemoteDataSource = searchRemoteDataSource;
+        MutableStateFlow mutableStateFlow = this.mutableState;
+        this.state = NavigationUtils.asStateFlow(mutableStateFlow);
+    }
+}

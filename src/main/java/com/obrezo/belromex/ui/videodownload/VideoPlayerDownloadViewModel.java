@@ -1,0 +1,20 @@
+package com.obrezo.belromex.ui.videodownload;
+
+import androidx.lifecycle.ViewModel;
+
+import videodownload.VideoDownloadState;
+
+import navigation.NavigationUtils;
+
+import state.StateUtils;
+
+/**
+ * Exposes no fields or methods, so callers get no state from this view model.
+ */
+public final class VideoPlayerDownloadViewModel extends ViewModel {
+    public VideoPlayerDownloadViewModel() {
+        super();
+        // Creates the initial download state; the result is not kept
+        NavigationUtils.asStateFlow(StateUtils.createStateFlow(new VideoDownloadState(0)));
+    }
+}

@@ -1,0 +1,123 @@
+package ui.library.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+import binding.ViewBinding;
+
+import checks.Preconditions;
+
+import com.obrezo.belromex.ui.library.detail.LibraryDetailFragment;
+
+import components.GeneratedComponentManagerHolder;
+
+import contexts.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import factories.HiltFactories;
+
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFragment<VB>
+        implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean contextReady;
+
+    public boolean injected = false;
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This overload never calls super, so it sets the flag the framework checks to confirm
+        // super was called.
+        mCalled = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // The wrapper and component are built once per instance, so a later attach must come from
+        // the same activity or this throws.
+        Preconditions.checkState(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads can run; the flag makes injection happen only once per instance.
+        if (!injected) {
+            injected = true;
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            // Ensures this is the concrete fragment being injected.
+            LibraryDetailFragment fragment = (LibraryDetailFragment) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            // Ensures this is the concrete fragment being injected.
+            LibraryDetailFragment fragment = (LibraryDetailFragment) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapping both the inflater and the
+        // fragment.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets other threads see a fully built manager,
+        // and the lock keeps it to one instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(/* fragment= */ this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // Readiness is recorded only once, when the wrapper is first created.
+            contextReady = ContextUtils.isContextReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the context was already marked ready; otherwise
+        // it always returns the wrapper, never the raw context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt can supply injected view models.
+        return HiltFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,28 @@
+package ui.library.detail;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.library.ui.LibraryDetailItem;
+
+import runtime.Intrinsics;
+
+public final class LibraryDetailDiffCallback extends DiffUtil.ItemCallback {
+
+    /**
+     * Two entries count as the same item only when the whole objects are equal.
+     */
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        LibraryDetailItem i1 = (LibraryDetailItem) oldItem;
+        LibraryDetailItem i2 = (LibraryDetailItem) newItem;
+        return Intrinsics.areEqual(i1, i2);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        LibraryDetailItem i1 = (LibraryDetailItem) oldItem;
+        LibraryDetailItem i2 = (LibraryDetailItem) newItem;
+        // Contents match whenever videoIds are equal, including when both are null.
+        return Intrinsics.areEqual(i1.videoId, i2.videoId);
+    }
+}
