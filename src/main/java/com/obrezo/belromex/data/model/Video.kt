@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import status.DownloadStatus
+import com.obrezo.belromex.data.model.DownloadStatus
 import app.videodownload.ui.DownloadOption
 
 @Keep
