@@ -12,10 +12,9 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.obrezo.belromex.base.SharedViewModel;
 
@@ -36,7 +35,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
      * Built from the host activity's viewModelStore and default factory, not the fragment's. As a
      * result, every fragment of one activity gets the same SharedViewModel.
      */
-    public final g0_2 sharedViewModel = w0_2.b(this,
+    public final kotlin.Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             a0_2.a(SharedViewModel.class),
             new ActivityViewModelStore(this), new ActivityOwner(this), new ActivityViewModelFactory(this));
 
@@ -97,7 +96,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
         int layoutResId = getLayoutResId();
         if (layoutResId != 0) {
             ComponentActivity activity = T();
-            activity.L.a(
+            activity.addMenuProvider(
                     new FragmentMenuProvider((BaseFragment<j7.a_2>) (BaseFragment) this),
                     t());
         }
@@ -188,7 +187,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
         }
 
         public final Object v() {
-            return this.fragment.T().r();
+            return this.fragment.T().getDefaultViewModelCreationExtras();
         }
     }
 
@@ -205,7 +204,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
         }
 
         public final Object v() {
-            i0_2.b_2 factory = this.fragment.T().q();
+            ViewModelProvider.Factory factory = this.fragment.T().getDefaultViewModelProviderFactory();
             qk.j_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
@@ -224,7 +223,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
         }
 
         public final Object v() {
-            k0_2 viewModelStore = this.fragment.T().v();
+            ViewModelStore viewModelStore = this.fragment.T().getViewModelStore();
             qk.j_2.e(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }

@@ -22,6 +22,11 @@ public final class ActionObserver
     }
 
     @Override
+    public final boolean shouldKeepOnScreen() {
+        return (Boolean) action.invoke();
+    }
+
+    @Override
     public final Function<?> getFunctionDelegate() {
         return action;
     }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.obrezo.belromex.ui.DashboardActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Destination;
-import navigation.RouteController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public final class BottomSheetNavListener
-        implements RouteController.DestinationListener {
+        implements NavController.OnDestinationChangedListener {
 
     public final DashboardActivity activity;
 
@@ -18,7 +18,7 @@ public final class BottomSheetNavListener
     }
 
     @Override
-    public final void onDestinationChanged(RouteController controller, Destination d,
+    public final void onDestinationChanged(NavController controller, NavDestination d,
                         Bundle bundle) {
 
         DashboardActivity this$0 = activity;
@@ -27,7 +27,7 @@ public final class BottomSheetNavListener
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(d, "<anonymous parameter 1>");
-        // On every destination change, passes 4 to the bottom sheet behavior's L.
-        this$0.getBottomSheetBehavior().L(4);
+        // On every destination change, the player sheet collapses (4 is STATE_COLLAPSED).
+        this$0.getBottomSheetBehavior().setState(4);
     }
 }

@@ -1,10 +1,11 @@
 package app.di;
 
+import android.app.Activity;
+
 import activity.ActivityComponentBuilder;
 
 /**
- * Holds the singleton and retained components an activity component would be built from. It has no
- * build step of its own.
+ * Holds the singleton and retained components an activity component is built from.
  */
 public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
   public final SingletonComponentImpl singletonComponent;
@@ -15,5 +16,18 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
       RetainedComponentImpl retainedComponentImpl) {
     this.singletonComponent = singletonComponent;
     this.retainedComponentImpl = retainedComponentImpl;
+  }
+
+  public Activity activity;
+
+  @Override
+  public ActivityComponentBuilderImpl activity(Activity activity) {
+    this.activity = activity;
+    return this;
+  }
+
+  @Override
+  public ActivityComponentImpl build() {
+    return new ActivityComponentImpl(singletonComponent, retainedComponentImpl, activity);
   }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import belromex.data.local.AdsPreferences
 import belromex.data.local.BelromexLocalDataSource
@@ -40,7 +41,7 @@ class SharedViewModel(
     val playVideoFlow = playVideoChannel.asSharedFlow()
     private val adsUpdateChannel = MutableSharedFlow<Boolean>()
     val adsUpdateFlow = adsUpdateChannel.asSharedFlow()
-    private val mutableAdState = MutableStateFlow(MobileAdsState(isInitialized = false))
+    @JvmField val mutableAdState = dl.i0_2(MutableStateFlow(MobileAdsState(false)))
     val adState: StateFlow<MobileAdsState> = mutableAdState.asStateFlow()
     private val mutableLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
@@ -105,12 +106,11 @@ class SharedViewModel(
     }
 
     fun refreshVideos() {
-        viewModelScope.launch {
-            MobileAdsStateUpdater(this@SharedViewModel, true)
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = MobileAdsStateUpdater(this@SharedViewModel, true, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    fun updateVideoDownloadStatus(videoId: String?, status: DownloadStatus?) {
+    fun updateVideoDownloadStatus(videoId: String?, status: DownloadStatus) {
         viewModelScope.launch {
             // Updates for any other video are ignored; a null id passes only when the current id
             // is also null.

@@ -9,34 +9,34 @@ import com.obrezo.belromex.BelromexApp;
 public final class AppLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
-    public final void B(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void K(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
         boolean wasInForeground = BelromexApp.isInForeground;
-        // Only this callback sets the flag and only w clears it; the other callbacks leave it
+        // Only this callback sets the flag and only onStop clears it; the other callbacks leave it
         // unchanged.
         BelromexApp.isInForeground = true;
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void i(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void w(LifecycleOwner owner) {
-        // The flag reflects whichever of K and w ran last.
+    public final void onStop(LifecycleOwner owner) {
+        // The flag reflects whichever of onStart and onStop ran last.
         BelromexApp.isInForeground = false;
     }
 }

@@ -1,0 +1,24 @@
+package app.base;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Block that setupView launches on the view's lifecycle scope: it tells the fragment that its view
+ * is ready.
+ */
+public final class LoadCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final BaseFragment<j7.a_2> fragment;
+
+    public LoadCoroutine(BaseFragment<j7.a_2> fragment, Continuation<? super Unit> completion) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        fragment.onViewReady();
+        return Unit.INSTANCE;
+    }
+}

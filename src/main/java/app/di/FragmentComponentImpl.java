@@ -1,0 +1,43 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+import components.ComponentMarker;
+import dagger.hilt.android.components.FragmentComponent;
+import factories.Factories;
+import factories.ViewModelFactories;
+
+/**
+ * Graph of one fragment. It hands out the same view-model factory inputs as its activity.
+ */
+public final class FragmentComponentImpl implements FragmentComponent, ViewModelFactories.FragmentEntryPoint,
+    ui.library.detail.FragmentComponent, ComponentMarker {
+  public final SingletonComponentImpl singletonComponent;
+
+  public final RetainedComponentImpl retainedComponent;
+
+  public final ActivityComponentImpl activityComponent;
+
+  public final Fragment fragment;
+
+  public FragmentComponentImpl(SingletonComponentImpl singletonComponent,
+      RetainedComponentImpl retainedComponent, ActivityComponentImpl activityComponent,
+      Fragment fragment) {
+    this.singletonComponent = singletonComponent;
+    this.retainedComponent = retainedComponent;
+    this.activityComponent = activityComponent;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Factories.Inputs inputs() {
+    return activityComponent.inputs();
+  }
+
+  /**
+   * The library detail fragment declares no injected members.
+   */
+  @Override
+  public void inject() {
+  }
+}

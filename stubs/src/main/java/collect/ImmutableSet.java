@@ -1,0 +1,22 @@
+package collect;
+
+import java.util.Set;
+
+import com.google.common.collect.ForwardingSet;
+
+/** Renamed Guava ImmutableSet, handing on to Guava's. */
+public class ImmutableSet<E> extends ForwardingSet<E> {
+    /** Largest hash table an immutable set builds (Guava's MAX_TABLE_SIZE). */
+    public static final int SIZE_LIMIT = 1 << 30;
+
+    private final com.google.common.collect.ImmutableSet<E> set;
+
+    ImmutableSet(com.google.common.collect.ImmutableSet<E> set) {
+        this.set = set;
+    }
+
+    @Override
+    protected Set<E> delegate() {
+        return set;
+    }
+}

@@ -1,0 +1,7 @@
+package components;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/** Renamed dagger.hilt.internal.GeneratedComponentManager. */
+public interface ComponentHolder extends GeneratedComponentManager<Object> {
+}

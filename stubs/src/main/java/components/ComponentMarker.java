@@ -1,0 +1,7 @@
+package components;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+/** Renamed dagger.hilt.internal.GeneratedComponent marker. */
+public interface ComponentMarker extends GeneratedComponent {
+}

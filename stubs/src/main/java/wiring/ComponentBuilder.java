@@ -1,0 +1,7 @@
+package wiring;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+/** Renamed dagger.hilt.android.internal.builders.ViewModelComponentBuilder. */
+public interface ComponentBuilder extends ViewModelComponentBuilder {
+}
