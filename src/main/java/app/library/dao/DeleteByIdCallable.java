@@ -2,7 +2,9 @@ package app.library.dao;
 
 import java.util.concurrent.Callable;
 
-public final class DeleteByIdCallable implements Callable<ck.m_2> {
+import kotlin.Unit;
+
+public final class DeleteByIdCallable implements Callable<Unit> {
   public final VideoLibraryDao2 dao;
   public final int rowId;
 
@@ -12,7 +14,7 @@ public final class DeleteByIdCallable implements Callable<ck.m_2> {
   }
 
   @Override
-  public final ck.m_2 call() {
+  public final Unit call() {
     final c7.f_2 _stmt = this.dao.deleteByRowIdStatement.a();
     int _argIndex = 1;
     _stmt.G((long) this.rowId, _argIndex);
@@ -21,7 +23,7 @@ public final class DeleteByIdCallable implements Callable<ck.m_2> {
       try {
         _stmt.y();
         this.dao.database.p();
-        return ck.m_2.a;
+        return Unit.INSTANCE;
       } finally {
         this.dao.database.k();
       }

@@ -1,6 +1,6 @@
 package app.library.dao;
 
-import app.library.entity.DownloadLibraryEntity;
+import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface DownloadLibraryDao {
 
-    Flow observeAll();
+    Flow getDownloads();
 
-    Object searchByTitle(String query, Continuation<? super List<DownloadLibraryEntity>> continuation);
+    Object searchDownloads(String query, Continuation<? super List<DownloadLibraryEntity>> continuation);
 
-    Object insert(DownloadLibraryEntity video, InsertDownloadContinuation continuation);
+    Object insert(DownloadLibraryEntity video, Continuation<? super Long> continuation);
 
     Object setDownloadCompleted(String videoId, boolean isDownloadCompleted, Continuation<? super Unit> continuation);
 
-    Object deleteByVideoId(String videoId, Continuation<? super Unit> continuation);
+    Object deleteVideo(String videoId, Continuation<? super Unit> continuation);
 
     Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import app.library.entity.DownloadLibraryEntity;
+import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class DownloadLibraryDaoImpl implements DownloadLibraryDao {
     }
 
     @Override
-    public final Object searchByTitle(String title, final Continuation<? super List<DownloadLibraryEntity>> $completion) {
+    public final Object searchDownloads(String title, final Continuation<? super List<DownloadLibraryEntity>> $completion) {
         // Substring match: "cat" matches "Concatenate". A % or _ inside the title also acts as a
         // wildcard.
         final y6.q_2 query = y6.q_2.m(1, "SELECT * FROM downloadLibrary WHERE title LIKE '%' || ? || '%'");
@@ -146,21 +146,21 @@ public final class DownloadLibraryDaoImpl implements DownloadLibraryDao {
     }
 
     @Override
-    public final Flow observeAll() {
+    public final Flow getDownloads() {
         // Rows come back with the highest rowId first.
         final y6.q_2 query = y6.q_2.m(0, "SELECT * FROM downloadLibrary order by rowId desc");
         return y6.e_2.a(database, new String[]{"downloadLibrary"}, new DownloadLibraryListCallable(this, query));
     }
 
     @Override
-    public final Object insert(DownloadLibraryEntity downloadLibraryEntity, InsertDownloadContinuation $completion) {
+    public final Object insert(DownloadLibraryEntity downloadLibraryEntity, Continuation<? super Long> $completion) {
         DownloadLibraryEntity video = downloadLibraryEntity;
         // The insert runs inside the transaction that InsertDownloadCallable opens.
         return y6.e_2.c(database, new InsertDownloadCallable(this, video), $completion);
     }
 
     @Override
-    public final Object deleteByVideoId(final String videoId, final Continuation<? super Unit> $completion) {
+    public final Object deleteVideo(final String videoId, final Continuation<? super Unit> $completion) {
         Callable<Unit> callable = new Callable<Unit>() {
             @Override
             public Unit call() {

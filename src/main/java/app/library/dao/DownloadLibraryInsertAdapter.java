@@ -2,7 +2,7 @@ package app.library.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.library.entity.DownloadLibraryEntity;
+import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity;
 
 public final class DownloadLibraryInsertAdapter extends y6.h_2 {
     public DownloadLibraryInsertAdapter(RoomDatabase database) {

@@ -2,7 +2,7 @@ package app.library.dao;
 
 import android.database.Cursor;
 
-import app.library.entity.DownloadLibraryEntity;
+import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.library.dao;
 
-import app.library.entity.FavoriteLibraryEntity;
+import com.obrezo.belromex.data.local.entity.FavoriteLibraryEntity;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface FavoriteLibraryDao {
 
-    Flow observeAll();
+    Flow getFavorites();
 
-    Object searchByTitle(String query, Continuation<? super List<FavoriteLibraryEntity>> continuation);
+    Object searchFavorites(String query, Continuation<? super List<FavoriteLibraryEntity>> continuation);
 
-    Object insert(FavoriteLibraryEntity video, InsertFavoriteContinuation continuation);
+    Object insert(FavoriteLibraryEntity video, Continuation<? super Long> continuation);
 
-    Object countByVideoId(String videoId, ik.c_2 continuation);
+    Object countByVideoId(String videoId, Continuation<? super Integer> continuation);
 
-    Object deleteByVideoId(String videoId, Continuation<? super Unit> continuation);
+    Object deleteFavoriteVideo(String videoId, Continuation<? super Unit> continuation);
 
     Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import app.library.entity.FavoriteLibraryEntity;
+import com.obrezo.belromex.data.local.entity.FavoriteLibraryEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
     }
 
     @Override
-    public final Flow observeAll() {
+    public final Flow getFavorites() {
         // There is no ORDER BY, so unlike the download and video lists, the row order is not
         // fixed.
         final y6.q_2 query = y6.q_2.m(0, "SELECT * FROM favoriteLibrary");
@@ -47,7 +47,7 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
     }
 
     @Override
-    public final Object searchByTitle(final String title, final Continuation<? super List<FavoriteLibraryEntity>> $completion) {
+    public final Object searchFavorites(final String title, final Continuation<? super List<FavoriteLibraryEntity>> $completion) {
         // Substring match: "cat" matches "Concatenate". A % or _ inside the title acts as a
         // wildcard.
         final y6.q_2 query = y6.q_2.m(1, "SELECT * FROM favoriteLibrary WHERE title LIKE '%' || ? || '%'");
@@ -89,13 +89,13 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
     }
 
     @Override
-    public final Object insert(FavoriteLibraryEntity favoriteLibraryEntity, InsertFavoriteContinuation $completion) {
+    public final Object insert(FavoriteLibraryEntity favoriteLibraryEntity, Continuation<? super Long> $completion) {
         FavoriteLibraryEntity video = favoriteLibraryEntity;
         return y6.e_2.c(database, new InsertFavoriteCallable(this, video), $completion);
     }
 
     @Override
-    public final Object deleteByVideoId(final String videoId, final Continuation<? super Unit> $completion) {
+    public final Object deleteFavoriteVideo(final String videoId, final Continuation<? super Unit> $completion) {
         Callable<Unit> callable = new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -127,7 +127,7 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
     }
 
     @Override
-    public final Object countByVideoId(final String videoId, final ik.c_2 $completion) {
+    public final Object countByVideoId(final String videoId, final Continuation<? super Integer> $completion) {
         // COUNT always returns exactly one row, and it is 0 when no favorite has this videoId.
         final y6.q_2 query = y6.q_2.m(1, "SELECT COUNT(rowId) FROM favoriteLibrary WHERE videoId = ?");
         int _argIndex = 1;

@@ -2,7 +2,7 @@ package app.library.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.library.entity.FavoriteLibraryEntity;
+import com.obrezo.belromex.data.local.entity.FavoriteLibraryEntity;
 
 public final class FavoriteLibraryInsertAdapter extends y6.h_2 {
     public FavoriteLibraryInsertAdapter(RoomDatabase database) {

@@ -2,7 +2,7 @@ package app.library.dao;
 
 import android.database.Cursor;
 
-import app.library.entity.FavoriteLibraryEntity;
+import com.obrezo.belromex.data.local.entity.FavoriteLibraryEntity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.library.dao;
 
-import app.library.entity.DownloadLibraryEntity;
+import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity;
 
 import java.util.concurrent.Callable;
 

@@ -1,6 +1,6 @@
 package app.library.dao;
 
-import app.library.entity.FavoriteLibraryEntity;
+import com.obrezo.belromex.data.local.entity.FavoriteLibraryEntity;
 
 import java.util.concurrent.Callable;
 

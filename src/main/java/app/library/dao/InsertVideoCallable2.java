@@ -1,6 +1,6 @@
 package app.library.dao;
 
-import app.library.entity.VideoEntryEntity;
+import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 
 import java.util.concurrent.Callable;
 

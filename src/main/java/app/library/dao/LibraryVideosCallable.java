@@ -2,7 +2,7 @@ package app.library.dao;
 
 import android.database.Cursor;
 
-import app.library.entity.VideoEntryEntity;
+import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 
 import java.util.ArrayList;
 import java.util.List;

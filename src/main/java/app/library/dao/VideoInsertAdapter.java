@@ -1,6 +1,6 @@
 package app.library.dao;
 
-import app.library.entity.VideoEntryEntity;
+import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 
 public final class VideoInsertAdapter extends y6.h_2 {
   public VideoInsertAdapter(y6.o_2 database) {

@@ -14,7 +14,7 @@ public interface VideoLibraryDao {
 
     Flow observeAll();
 
-    Object insert(VideoLibraryEntity video, InsertVideoContinuation continuation);
+    Object insert(VideoLibraryEntity video, Continuation<? super Long> continuation);
 
     Object deleteById(int rowId, Continuation<? super Unit> continuation);
 }

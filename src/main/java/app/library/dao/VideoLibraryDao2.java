@@ -2,15 +2,19 @@ package app.library.dao;
 
 import android.os.CancellationSignal;
 
-import app.library.entity.VideoEntryEntity;
+import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each write wraps its work in a callable passed with the continuation to y6.e_2.c. Each one-shot
  * read instead goes through y6.e_2.b with a new CancellationSignal.
  */
-public final class VideoLibraryDao2 implements VideoLibraryDao {
+public final class VideoLibraryDao2 implements VideoLibraryDetailDao {
   public final y6.o_2 database;
   public final VideoInsertAdapter insertAdapter;
   public final DeleteByVideoIdStatement deleteByVideoIdStatement;
@@ -28,19 +32,19 @@ public final class VideoLibraryDao2 implements VideoLibraryDao {
   }
 
   @Override
-  public final Object deleteByRowId(int rowId, gk.d_2<? super ck.m_2> continuation) {
+  public final Object deleteById(int rowId, Continuation<? super Unit> continuation) {
     DeleteByIdCallable callable = new DeleteByIdCallable(this, rowId);
     return y6.e_2.c(database, callable, continuation);
   }
 
   @Override
-  public final Object insert(VideoEntryEntity video, gk.d_2<? super Long> continuation) {
+  public final Object insert(VideoEntryEntity video, Continuation<? super Long> continuation) {
     InsertVideoCallable2 callable = new InsertVideoCallable2(this, video);
     return y6.e_2.c(database, callable, continuation);
   }
 
   @Override
-  public final Object getByParentId(int id, gk.d_2<? super List<VideoEntryEntity>> continuation) {
+  public final Object getByParentId(int id, Continuation<? super List<VideoEntryEntity>> continuation) {
     // A statement is built per call, so concurrent reads never share bound arguments.
     y6.q_2 _statement = y6.q_2.m(1, "SELECT * FROM videoLibraryDetail WHERE libraryId = ?");
     _statement.G(id, 1);
@@ -50,7 +54,7 @@ public final class VideoLibraryDao2 implements VideoLibraryDao {
   }
 
   @Override
-  public final dl.x_2 observeByParentId(int id) {
+  public final Flow getVideosByLibraryId(int id) {
     y6.q_2 _statement = y6.q_2.m(1, "SELECT * FROM videoLibraryDetail WHERE libraryId = ?");
     _statement.G(id, 1);
     String[] tables = {"videoLibraryDetail"};
@@ -59,13 +63,13 @@ public final class VideoLibraryDao2 implements VideoLibraryDao {
   }
 
   @Override
-  public final Object deleteByVideoId(String videoId, gk.d_2<? super ck.m_2> continuation) {
+  public final Object deleteByVideoId(String videoId, Continuation<? super Unit> continuation) {
     DeleteByVideoIdCallable callable = new DeleteByVideoIdCallable(this, videoId);
     return y6.e_2.c(database, callable, continuation);
   }
 
   @Override
-  public final Object searchByParentId(int id, String query, gk.d_2<? super List<VideoEntryEntity>> continuation) {
+  public final Object searchVideoLibraryDetails(int id, String query, Continuation<? super List<VideoEntryEntity>> continuation) {
     // The query is wrapped in '%' on both sides, so it matches anywhere in title. A '%' or '_'
     // inside query still acts as a LIKE wildcard. An empty query matches every non-null title in
     // that library.

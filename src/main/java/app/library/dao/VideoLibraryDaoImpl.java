@@ -38,7 +38,7 @@ public final class VideoLibraryDaoImpl implements VideoLibraryDao {
     }
 
     @Override
-    public final Object insert(final VideoLibraryEntity videoLibraryEntity, final InsertVideoContinuation $completion) {
+    public final Object insert(final VideoLibraryEntity videoLibraryEntity, final Continuation<? super Long> $completion) {
         return y6.e_2.c(database, new InsertVideoCallable(this, videoLibraryEntity), $completion);
     }
 

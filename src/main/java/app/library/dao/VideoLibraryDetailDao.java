@@ -1,6 +1,6 @@
 package app.library.dao;
 
-import app.library.entity.VideoEntryEntity;
+import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Methods that take a Continuation and return Object are Kotlin suspend functions as seen from
- * Java. observeByParentId returns a Flow instead.
+ * Java. getVideosByLibraryId returns a Flow instead.
  */
 public interface VideoLibraryDetailDao {
 
-    Flow observeByParentId(int parentId);
+    Flow getVideosByLibraryId(int parentId);
 
     Object getByParentId(int parentId, Continuation<? super List<VideoEntryEntity>> continuation);
 
-    Object searchByParentAndTitle(int parentId, String query, Continuation<? super List<VideoEntryEntity>> continuation);
+    Object searchVideoLibraryDetails(int parentId, String query, Continuation<? super List<VideoEntryEntity>> continuation);
 
-    Object insert(VideoEntryEntity entry, InsertVideoEntryContinuation continuation);
+    Object insert(VideoEntryEntity entry, Continuation<? super Long> continuation);
 
     Object deleteById(int rowId, Continuation<? super Unit> continuation);
 

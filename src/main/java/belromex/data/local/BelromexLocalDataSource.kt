@@ -3,19 +3,19 @@ package belromex.data.local
 import com.obrezo.belromex.data.local.entity.VideoLibraryEntity
 import com.obrezo.belromex.data.model.Video
 import app.library.dao.DownloadLibraryDao
-import dao.FavoriteLibraryDao
-import app.library.dao.VideoEntryDao
-import dao.VideoLibraryDao
-import entity.DownloadLibraryEntity
-import entity.FavoriteLibraryEntity
-import entity.VideoEntryEntity
-import model.DataResult
+import app.library.dao.FavoriteLibraryDao
+import app.library.dao.VideoLibraryDetailDao
+import app.library.dao.VideoLibraryDao
+import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity
+import com.obrezo.belromex.data.local.entity.FavoriteLibraryEntity
+import com.obrezo.belromex.data.local.entity.VideoEntryEntity
+import app.data.DataResult
 
 class BelromexLocalDataSource(
-    private val videoLibraryDao: VideoLibraryDao,
-    private val videoLibraryDetailDao: VideoEntryDao,
-    private val downloadLibraryDao: DownloadLibraryDao,
-    private val favoriteLibraryDao: FavoriteLibraryDao
+    val videoLibraryDao: VideoLibraryDao,
+    val videoLibraryDetailDao: VideoLibraryDetailDao,
+    val downloadLibraryDao: DownloadLibraryDao,
+    val favoriteLibraryDao: FavoriteLibraryDao
 ) {
 
     /**
@@ -53,11 +53,11 @@ class BelromexLocalDataSource(
         val id = video.videoId ?: return false
         val existingIdCount = favoriteLibraryDao.countByVideoId(id)
         return if (existingIdCount == 0) {
-            favoriteLibraryDao.insert(FavoriteLibraryEntity(videoTitle = video.videoTitle, videoId = id))
+            favoriteLibraryDao.insert(FavoriteLibraryEntity(title = video.videoTitle, videoId = id))
             true
         } else {
             // Any nonzero count lands here, including duplicate rows for the same id.
-            favoriteLibraryDao.deleteByVideoId(id)
+            favoriteLibraryDao.deleteFavoriteVideo(id)
             false
         }
     }

@@ -1,9 +1,9 @@
 package com.obrezo.belromex.data.local;
 
 import app.library.dao.DownloadLibraryDao;
-import dao.FavoriteLibraryDao;
-import dao.VideoLibraryDao;
-import dao.VideoLibraryDetailDao;
+import app.library.dao.FavoriteLibraryDao;
+import app.library.dao.VideoLibraryDao;
+import app.library.dao.VideoLibraryDetailDao;
 
 import y6.o_2;
 
@@ -12,11 +12,11 @@ import y6.o_2;
  */
 public abstract class BelromexDatabase extends o_2 {
 
-  public abstract VideoLibraryDao getVideoDao();
+  public abstract VideoLibraryDao videoLibraryDao();
 
-  public abstract VideoLibraryDetailDao getFavoriteDao();
+  public abstract VideoLibraryDetailDao videoEntryDao();
 
-  public abstract FavoriteLibraryDao getLibraryDao();
+  public abstract FavoriteLibraryDao favoriteLibraryDao();
 
-  public abstract DownloadLibraryDao getCacheDao();
+  public abstract DownloadLibraryDao downloadLibraryDao();
 }

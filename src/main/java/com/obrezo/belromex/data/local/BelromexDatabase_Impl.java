@@ -6,12 +6,12 @@ import androidx.room.InvalidationTracker;
 
 import app.library.dao.DownloadLibraryDao;
 import app.library.dao.DownloadLibraryDaoImpl;
-import dao.FavoriteLibraryDao;
+import app.library.dao.FavoriteLibraryDao;
 import app.library.dao.FavoriteLibraryDaoImpl;
-import dao.VideoLibraryDao;
+import app.library.dao.VideoLibraryDao;
 import app.library.dao.VideoLibraryDao2;
 import app.library.dao.VideoLibraryDaoImpl;
-import dao.VideoLibraryDetailDao;
+import app.library.dao.VideoLibraryDetailDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +64,7 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
         db.u("DROP TABLE IF EXISTS `videoLibraryDetail`");
         db.u("DROP TABLE IF EXISTS `favoriteLibrary`");
         db.u("DROP TABLE IF EXISTS `downloadLibrary`");
-        List _callbacks = BelromexDatabase_Impl.this.g;
+        List _callbacks = BelromexDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (y6.o_2.b_2 _callback : (List<y6.o_2.b_2>) _callbacks) {
             _callback.getClass();
@@ -74,7 +74,7 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
 
       @Override
       public final void c(final d7.c_2 db) {
-        List _callbacks = BelromexDatabase_Impl.this.g;
+        List _callbacks = BelromexDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (y6.o_2.b_2 _callback : (List<y6.o_2.b_2>) _callbacks) {
             _callback.getClass();
@@ -86,9 +86,9 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
       public final void d(final d7.c_2 db) {
         // The database field is assigned before l(db) and the callbacks run, so it is already set
         // when they are reached.
-        BelromexDatabase_Impl.this.a = db;
+        BelromexDatabase_Impl.this.mDatabase = db.db;
         BelromexDatabase_Impl.this.l(db);
-        List _callbacks = BelromexDatabase_Impl.this.g;
+        List _callbacks = BelromexDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (y6.o_2.b_2 _callback : (List<y6.o_2.b_2>) _callbacks) {
             _callback.a(db);
@@ -180,6 +180,23 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
   }
 
   @Override
+  public final void clearAllTables() {
+    // Empties the four tables in one transaction; the schema and room_master_table stay.
+    assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    try {
+      beginTransaction();
+      _db.execSQL("DELETE FROM `videoLibrary`");
+      _db.execSQL("DELETE FROM `videoLibraryDetail`");
+      _db.execSQL("DELETE FROM `favoriteLibrary`");
+      _db.execSQL("DELETE FROM `downloadLibrary`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
+  @Override
   public final InvalidationTracker d() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -211,7 +228,7 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
   }
 
   @Override
-  public final VideoLibraryDao getVideoDao() {
+  public final VideoLibraryDao videoLibraryDao() {
     // Double-checked lazy creation. The volatile field lets the unsynchronized read see a fully
     // built DAO, and the second check inside the lock keeps one instance per database even when
     // first calls race.
@@ -228,7 +245,7 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
   }
 
   @Override
-  public final VideoLibraryDetailDao getFavoriteDao() {
+  public final VideoLibraryDetailDao videoEntryDao() {
     // Same pattern, except this getter caches a VideoLibraryDao2 in _downloadDao.
     if (_downloadDao != null) {
       return _downloadDao;
@@ -243,8 +260,8 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
   }
 
   @Override
-  public final FavoriteLibraryDao getLibraryDao() {
-    // Same double-checked pattern as getVideoDao.
+  public final FavoriteLibraryDao favoriteLibraryDao() {
+    // Same double-checked pattern as videoLibraryDao.
     if (_libraryDao != null) {
       return _libraryDao;
     } else {
@@ -258,8 +275,8 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
   }
 
   @Override
-  public final DownloadLibraryDao getCacheDao() {
-    // Same double-checked pattern as getVideoDao.
+  public final DownloadLibraryDao downloadLibraryDao() {
+    // Same double-checked pattern as videoLibraryDao.
     if (_cacheDao != null) {
       return _cacheDao;
     } else {
