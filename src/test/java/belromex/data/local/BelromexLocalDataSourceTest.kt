@@ -79,6 +79,11 @@ class BelromexLocalDataSourceTest {
         assertFalse(source.isFavoriteVideo("v1"))
         assertFalse(source.insertAndDeleteFavoriteVideo(Video(videoTitle = "no id")))
         assertTrue(source.favoriteLibraryDao.getFavorites().list<FavoriteLibraryEntity>().isEmpty())
+        source.insertAndDeleteFavoriteVideo(Video(videoId = "v2", videoTitle = "Night drive"))
+        source.insertAndDeleteFavoriteVideo(Video(videoId = "v3", videoTitle = "Morning"))
+        assertEquals(listOf("v2"), source.favoriteLibraryDao.searchFavorites("drive").map { it.videoId })
+        source.favoriteLibraryDao.deleteAll()
+        assertFalse(source.isFavoriteVideo("v3"))
     }
 
     @Test
