@@ -1,13 +1,15 @@
 package app.jalberex
 
+import app.data.DataResult
 import app.videodownload.ui.DownloadOption
 import com.obrezo.belromex.data.model.Video
+import jalberex.JalbeRexApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class JalbeRexRepository(private val jalbeRexApiService: JalbeRexApiService) {
+class JalbeRexRepository(private val jalbeRexApiService: JalbeRexApi) {
 
     suspend fun getVideoWithId(videoId: String): DataResult<Video> {
 
@@ -19,16 +21,16 @@ class JalbeRexRepository(private val jalbeRexApiService: JalbeRexApiService) {
 
                 if (data!=null && data.isSuccess()) {
                     DataResult.VideoLoadedState(
-                        video = Video(
-                            id = videoId,
-                            title = data.title.orEmpty(),
-                            thumbnail = data.thumbnail.orEmpty(),
-                            allFormats = listOf(
+                        data = Video(
+                            videoId = videoId,
+                            videoTitle = data.title.orEmpty(),
+                            videoStreamUrl = data.url,
+                            downloadOptions = listOf(
                                 DownloadOption(
                                     id = videoId,
-                                    resolution = "720p",
+                                    title = "720p",
                                     url = data.url,
-                                    extension = "mp4"
+                                    sizeText = "mp4"
                                 )
                             )
                         )

@@ -54,7 +54,7 @@ public final class BrowseParser {
     }
 
     /**
-     * Reads contents.twoColumnBrowseResultsRenderer.tabs, then tabs.s() down to
+     * Reads contents.twoColumnBrowseResultsRenderer.tabs, then tabs.get(0) down to
      * sectionListRenderer.contents. Each section can add one ExploreSection. A missing key throws
      * an exception that the caller turns into null.
      */
@@ -64,7 +64,7 @@ public final class BrowseParser {
         if (tabs.isEmpty()) {
             return null;
         }
-        JsonArray sections = tabs.s().getAsJsonObject().get("tabRenderer").getAsJsonObject().get("content")
+        JsonArray sections = tabs.get(0).getAsJsonObject().get("tabRenderer").getAsJsonObject().get("content")
                 .getAsJsonObject().get("sectionListRenderer").getAsJsonObject().get("contents").getAsJsonArray();
         if (sections.size() == 0) {
             return null;
@@ -78,14 +78,14 @@ public final class BrowseParser {
                 return null;
             }
             ArrayList<ExploreSong> songs = new ArrayList<>();
-            JsonElement shelf = sectionContents.s();
+            JsonElement shelf = sectionContents.get(0);
             JsonArray runs = shelf.getAsJsonObject().get("shelfRenderer").getAsJsonObject().get("title")
                     .getAsJsonObject().get("runs").getAsJsonArray();
             String title;
             // The title comes from the runs text, then from simpleText, then falls back to an
             // empty string.
             if (!((Object) runs instanceof JsonNull)) {
-                title = runs.s().getAsJsonObject().get("text").getAsString();
+                title = runs.get(0).getAsJsonObject().get("text").getAsString();
             } else {
                 title = null;
             }
@@ -96,7 +96,7 @@ public final class BrowseParser {
             if (title == null) {
                 title = "";
             }
-            JsonArray items = sectionContents.s().getAsJsonObject().get("shelfRenderer").getAsJsonObject()
+            JsonArray items = sectionContents.get(0).getAsJsonObject().get("shelfRenderer").getAsJsonObject()
                     .get("content").getAsJsonObject().get("horizontalListRenderer").getAsJsonObject().get("items")
                     .getAsJsonArray();
             if (items.size() == 0) {
@@ -118,7 +118,7 @@ public final class BrowseParser {
                                 .get("thumbnail").getAsJsonObject().get("thumbnails").getAsJsonArray();
                         // An item with no thumbnails gives no song.
                         if (thumbnails.size() != 0) {
-                            String url = thumbnails.s().getAsJsonObject().get("url").getAsString();
+                            String url = thumbnails.get(0).getAsJsonObject().get("url").getAsString();
                             stationSong = new ExploreSong(name, playlistId, url);
                         } else {
                             stationSong = null;
@@ -149,7 +149,7 @@ public final class BrowseParser {
                                 .getAsJsonObject().get("primaryThumbnail").getAsJsonObject().get("thumbnailViewModel")
                                 .getAsJsonObject().get("image").getAsJsonObject().get("sources").getAsJsonArray();
                         if (sources.size() != 0) {
-                            String url = sources.s().getAsJsonObject().get("url").getAsString();
+                            String url = sources.get(0).getAsJsonObject().get("url").getAsString();
                             lockupSong = new ExploreSong(name, playlistId, url);
                         } else {
                             lockupSong = null;

@@ -11,7 +11,7 @@ class ExploreFetchAction(
 
     suspend operator fun invoke(): DataResult<*>? {
         try {
-            dataSource.client.getExplorePage(url).w0()
+            dataSource.client.channelHome(url).w0()
                 ?.let { html ->
                     a_2.a(html).H().forEach { element: h_2 ->
                         val json = element.I()!!

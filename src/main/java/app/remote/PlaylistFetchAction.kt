@@ -11,7 +11,7 @@ internal class PlaylistFetchAction(
 
     suspend operator fun invoke(): DataResult<*>? {
         try {
-            dataSource.client.getPlaylistPage(url).w0()
+            dataSource.client.getPlaylist(url).w0()
                 ?.let { html ->
                     a_2.a(html).H().forEach { element: h_2 ->
                         val json = element.I()!!

@@ -1,5 +1,6 @@
 package app.remote;
 
+import com.obrezo.belromex.data.model.DownloadStatus;
 import com.obrezo.belromex.data.model.Video;
 
 import com.google.gson.JsonArray;
@@ -58,7 +59,7 @@ public final class PlaylistParser {
                 .getAsJsonObject().get("runs").getAsJsonArray();
         String title;
         if (!((Object) runs instanceof JsonNull)) {
-            title = runs.s().getAsJsonObject().get("text").getAsString();
+            title = runs.get(0).getAsJsonObject().get("text").getAsString();
         } else {
             title = null;
         }
@@ -70,7 +71,7 @@ public final class PlaylistParser {
     }
 
     /**
-     * Follows tabs.s(), sections.s() and sectionContents.s() down to
+     * Follows tabs.get(0), sections.get(0) and sectionContents.get(0) down to
      * playlistVideoListRenderer.contents. Empty tabs, sections or contents give null. An empty
      * video list gives an empty list, not null.
      */
@@ -80,17 +81,17 @@ public final class PlaylistParser {
         if (tabs.size() == 0) {
             return null;
         }
-        JsonArray sections = tabs.s().getAsJsonObject().get("tabRenderer").getAsJsonObject().get("content")
+        JsonArray sections = tabs.get(0).getAsJsonObject().get("tabRenderer").getAsJsonObject().get("content")
                 .getAsJsonObject().get("sectionListRenderer").getAsJsonObject().get("contents").getAsJsonArray();
         if (sections.size() == 0) {
             return null;
         }
-        JsonArray sectionContents = sections.s().getAsJsonObject().get("itemSectionRenderer").getAsJsonObject()
+        JsonArray sectionContents = sections.get(0).getAsJsonObject().get("itemSectionRenderer").getAsJsonObject()
                 .get("contents").getAsJsonArray();
         if (sectionContents.size() == 0) {
             return null;
         }
-        JsonArray videos = sectionContents.s().getAsJsonObject().get("playlistVideoListRenderer").getAsJsonObject()
+        JsonArray videos = sectionContents.get(0).getAsJsonObject().get("playlistVideoListRenderer").getAsJsonObject()
                 .get("contents").getAsJsonArray();
         ArrayList<Video> list = new ArrayList<>();
         for (JsonElement item : videos) {
@@ -99,7 +100,7 @@ public final class PlaylistParser {
                 String id = item.getAsJsonObject().get("playlistVideoRenderer").getAsJsonObject().get("videoId")
                         .getAsString();
                 if (id != null) {
-                    list.add(new Video(id, parseVideoTitle(item), null, null, null, 28, null));
+                    list.add(new Video(id, parseVideoTitle(item), "", null, DownloadStatus.IDLE));
                 }
             } catch (Exception e) {
                 // entries that are not videos are skipped

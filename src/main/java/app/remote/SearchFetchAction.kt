@@ -11,7 +11,7 @@ class SearchFetchAction(
 
     suspend operator fun invoke(): DataResult<*>? {
         try {
-            dataSource.client.getSearchPage(url).w0()
+            dataSource.client.searchVideos(url).w0()
                 ?.let { html ->
                     a_2.a(html).H().forEach { element: h_2 ->
                         val json = element.I()!!

@@ -1,5 +1,6 @@
 package app.remote;
 
+import com.obrezo.belromex.data.model.DownloadStatus;
 import com.obrezo.belromex.data.model.Video;
 
 import com.google.gson.JsonArray;
@@ -55,7 +56,7 @@ public final class SearchParser {
                 .getAsJsonObject().get("runs").getAsJsonArray();
         String title;
         if (runs.size() != 0) {
-            title = runs.s().getAsJsonObject().get("text").getAsString();
+            title = runs.get(0).getAsJsonObject().get("text").getAsString();
         } else {
             title = null;
         }
@@ -68,7 +69,7 @@ public final class SearchParser {
 
     /**
      * Reads twoColumnSearchResultsRenderer.primaryContents.sectionListRenderer.contents. Only
-     * sections.s() is parsed, and any other section is ignored.
+     * sections.get(0) is parsed, and any other section is ignored.
      */
     public static ArrayList parseResults(JsonElement root) {
         JsonArray sections = root.getAsJsonObject().get("contents").getAsJsonObject()
@@ -77,7 +78,7 @@ public final class SearchParser {
         if (sections.size() == 0) {
             return null;
         }
-        JsonArray results = sections.s().getAsJsonObject().get("itemSectionRenderer").getAsJsonObject()
+        JsonArray results = sections.get(0).getAsJsonObject().get("itemSectionRenderer").getAsJsonObject()
                 .get("contents").getAsJsonArray();
         // No results gives null rather than an empty list.
         if (results.size() == 0) {
@@ -90,7 +91,7 @@ public final class SearchParser {
             try {
                 String id = item.getAsJsonObject().get("videoRenderer").getAsJsonObject().get("videoId").getAsString();
                 if (id != null) {
-                    list.add(new Video(id, parseVideoTitle(item), null, null, null, 28, null));
+                    list.add(new Video(id, parseVideoTitle(item), "", null, DownloadStatus.IDLE));
                 }
             } catch (Exception e) {
                 // results that are not videos are skipped

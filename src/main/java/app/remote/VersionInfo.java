@@ -1,5 +1,7 @@
 package app.remote;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds the update check values. Deserialization writes the fields, and the initializers are only
  * defaults.
@@ -8,9 +10,9 @@ public final class VersionInfo {
     /**
      * Stays null when the key is absent.
      */
-    @yh.b_2("minAppVersion")
+    @SerializedName("minAppVersion")
     private final String minAppVersion = null;
-    @yh.b_2("isMajorUpdate")
+    @SerializedName("isMajorUpdate")
     private final boolean isMajorUpdate;
 
     public VersionInfo() {

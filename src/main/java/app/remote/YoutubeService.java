@@ -2,19 +2,20 @@ package app.remote;
 
 import al.i0_2;
 
-import jm.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Each call returns the page body as a String. Query values go out under the annotation names,
  * such as search_query.
  */
 public interface YoutubeService {
-    @jm.f_2("results")
-    i0_2<String> searchVideos(@t_2("search_query") String query);
+    @GET("results")
+    i0_2<String> searchVideos(@Query("search_query") String query);
 
-    @jm.f_2("channel/UC-9-kyTW8ZkZNDHQJ6FgpwQ")
-    i0_2<String> channelHome(@t_2("gl") String country);
+    @GET("channel/UC-9-kyTW8ZkZNDHQJ6FgpwQ")
+    i0_2<String> channelHome(@Query("gl") String country);
 
-    @jm.f_2("playlist")
-    i0_2<String> getPlaylist(@t_2("list") String playlistId);
+    @GET("playlist")
+    i0_2<String> getPlaylist(@Query("list") String playlistId);
 }

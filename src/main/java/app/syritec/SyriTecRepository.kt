@@ -3,13 +3,13 @@ package app.syritec
 import al.q0_2
 import android.util.Log
 import android.webkit.CookieManager
+import app.data.DataResult
 import app.remote.MatesService
 import app.videodownload.ui.DownloadOption
 import com.obrezo.belromex.data.model.Video
 import com.google.gson.Gson
 import kotlinx.coroutines.withContext
 import preferences.Preferences
-import result.DataResult
 
 class SyriTecRepository(
     private val syriTecApiService: MatesService,
@@ -28,11 +28,11 @@ class SyriTecRepository(
               }
 
               val response = syriTecApiService.analyzeV2(
-                  headers = headers,
-                  url = "https://www.youtube.com/watch?v=$id",
-                  ctoken = "mp3",
-                  utoken = "en",
-                  storage = "0"
+                  headers,
+                  "https://www.youtube.com/watch?v=$id",
+                  "mp3",
+                  "en",
+                  "0"
               )
 
               val analyzeResponse = response.body()
@@ -89,9 +89,9 @@ class SyriTecRepository(
                               convertHeaders = defaultHeaders
                           }
                           val response = syriTecApiService.convertV2(
-                              headers = convertHeaders,
-                              vid = convertItem.vid ?: "",
-                              k = convertItem.key ?: ""
+                              convertHeaders,
+                              convertItem.vid ?: "",
+                              convertItem.key ?: ""
                           )
                           // A missing body or an empty url yields null, which becomes an error
                           // state below.

@@ -1,0 +1,4 @@
+package app.jalberex
+
+/** Body of a flv-to info request. */
+data class VideoRequest(val url: String)

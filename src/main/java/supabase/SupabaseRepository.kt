@@ -1,0 +1,7 @@
+package supabase
+
+import app.data.DataResult
+
+interface SupabaseRepository {
+    suspend fun fetchInitConfig(): DataResult<InitConfig>
+}

@@ -1,0 +1,52 @@
+package app.remote
+
+import calladapters.ResponseCallAdapterFactory
+import com.google.gson.Gson
+import converters.PlainConverterFactory
+import durations.Timeouts
+import gsonconverters.JsonConverterFactory
+import http.OkHttpClient
+import localserver.LocalServer
+import logging.LoggingInterceptor
+import rest.Retrofit
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's HTTP clients as SingletonComponentImpl builds them (cases 4-7, 16-19, 23-24), with
+ * the belromex.server setting pointing their base URLs at a local server started here.
+ */
+object Clients {
+    val server: LocalServer by lazy {
+        LocalServer.start(0).also { System.setProperty(LocalServer.SETTING, it.url()) }
+    }
+
+    private fun httpClient(vararg interceptors: Any): OkHttpClient {
+        val logging = LoggingInterceptor(0)
+        logging.level = 4
+        val builder = OkHttpClient.Builder()
+        builder.connectTimeout = Timeouts.of(TimeUnit.SECONDS)
+        builder.readTimeout = Timeouts.of(TimeUnit.SECONDS)
+        interceptors.forEach { builder.interceptors.add(it) }
+        builder.interceptors.add(logging)
+        return OkHttpClient(builder)
+    }
+
+    fun youtube(): YoutubeService {
+        server
+        val builder = Retrofit.Builder()
+        builder.baseUrl("https://www.youtube.com/")
+        builder.client = httpClient(ConsentCookieInterceptor())
+        builder.converterFactories.add(PlainConverterFactory())
+        builder.callAdapterFactories.add(ResponseCallAdapterFactory())
+        return builder.build().create(YoutubeService::class.java)
+    }
+
+    fun <T> json(baseUrl: String, service: Class<T>): T {
+        server
+        val builder = Retrofit.Builder()
+        builder.baseUrl(baseUrl)
+        builder.client = httpClient()
+        builder.converterFactories.add(JsonConverterFactory(Gson()))
+        return builder.build().create(service)
+    }
+}
