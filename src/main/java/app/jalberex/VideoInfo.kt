@@ -8,7 +8,6 @@ data class VideoInfo(
     val success: Boolean? = null,
     val id: String? = null,
     val title: String? = null,
-    val thumbnail: String? = null,
     val url: String = "",
     val isCompleted: Boolean? = null,
 ) {

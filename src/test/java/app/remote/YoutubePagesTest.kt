@@ -48,7 +48,7 @@ class YoutubePagesTest {
         assertEquals(listOf("PLchillMood" to "Chill", "PLworkoutMix" to "Workout"), songs[0])
         assertEquals(listOf("PLjazzClassics" to "Jazz classics", "PLrockAnthems" to "Rock anthems"), songs[1])
         assertEquals(
-            "https://i.ytimg.com/vi/jazzMorn001/hqdefault.jpg",
+            Clients.server.url() + "i.ytimg.com/vi/jazzMorn001/hqdefault.jpg",
             (sections[1] as ExploreSection).songs!![0].thumbnailUrl
         )
     }

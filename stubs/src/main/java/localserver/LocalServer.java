@@ -29,7 +29,8 @@ import java.util.concurrent.Executors;
  * Local replacement server for the outside services the app reads: the YouTube pages (search,
  * playlist, channel explore shelves), y2mate's analyze and convert, flv-to's info and status, and
  * the backend's init config. It answers on 127.0.0.1 from catalogue.json, computing each answer
- * from the request; converted files are served from /media/ as the small sample.mp4.
+ * from the request; converted files are served from /media/ as the small sample.mp4, thumbnails
+ * from /i.ytimg.com/ as the placeholder thumbnail.png.
  *
  * The setting {@value #SETTING} (a system property such as http://127.0.0.1:8765/) points the
  * app's four base URLs at it: https://HOST/ becomes SETTING + HOST + "/". Unset, the app's own
@@ -45,6 +46,7 @@ public final class LocalServer {
     private final Map<String, JsonObject> playlists = new HashMap<>();
     private final Map<String, Long> jobs = new ConcurrentHashMap<>();
     private final byte[] media;
+    private final byte[] thumbnail;
     private final HttpServer server;
     /** "METHOD /path" of every request, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
@@ -70,6 +72,9 @@ public final class LocalServer {
         }
         try (InputStream in = LocalServer.class.getResourceAsStream("sample.mp4")) {
             media = in.readAllBytes();
+        }
+        try (InputStream in = LocalServer.class.getResourceAsStream("thumbnail.png")) {
+            thumbnail = in.readAllBytes();
         }
         for (JsonElement v : catalogue.getAsJsonArray("videos")) {
             videos.put(str(v, "id"), v.getAsJsonObject());
@@ -111,7 +116,7 @@ public final class LocalServer {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
             if (path.startsWith("/www.youtube.com/")) {
-                youtube(exchange, path.substring("/www.youtube.com/".length()), query);
+                youtube(exchange, path.substring("/www.youtube.com/".length()), query, base);
             } else if (path.equals("/www.y2mate.com/mates/analyzeV2/ajax")) {
                 analyze(exchange, form(body));
             } else if (path.equals("/www.y2mate.com/mates/convertV2/index")) {
@@ -125,11 +130,9 @@ public final class LocalServer {
                 answer.add("config", catalogue.get("config"));
                 send(exchange, 200, "application/json", answer.toString());
             } else if (path.startsWith("/media/") && videos.containsKey(path.split("/")[2])) {
-                exchange.getResponseHeaders().set("Content-Type", "video/mp4");
-                exchange.sendResponseHeaders(200, media.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(media);
-                }
+                send(exchange, "video/mp4", media);
+            } else if (path.startsWith("/i.ytimg.com/")) {
+                send(exchange, "image/png", thumbnail);
             } else {
                 send(exchange, 404, "text/plain", "Not Found");
             }
@@ -140,7 +143,8 @@ public final class LocalServer {
 
     // YouTube pages: the page's ytInitialData, computed from the catalogue for the request.
 
-    private void youtube(HttpExchange exchange, String page, Map<String, String> query) throws IOException {
+    private void youtube(HttpExchange exchange, String page, Map<String, String> query, String base)
+            throws IOException {
         String cookie = exchange.getRequestHeaders().getFirst("Cookie");
         if (cookie == null || !cookie.contains("CONSENT=YES")) {
             // Without the consent cookie the site shows its consent page, which holds no data
@@ -154,7 +158,7 @@ public final class LocalServer {
         } else if (page.equals("playlist") && query.containsKey("list")) {
             data = playlistData(playlists.get(query.get("list")));
         } else if (page.equals("channel/" + str(catalogue, "channel"))) {
-            data = channelData();
+            data = channelData(base);
         } else {
             send(exchange, 404, "text/html", "<!DOCTYPE html><html><body>404 Not Found</body></html>");
             return;
@@ -205,14 +209,14 @@ public final class LocalServer {
     }
 
     /** The explore shelves: one section a shelf, one item a playlist, in the shelf's layout. */
-    private JsonObject channelData() {
+    private JsonObject channelData(String base) {
         List<JsonObject> sections = new ArrayList<>();
         for (JsonElement shelf : catalogue.getAsJsonArray("shelves")) {
             boolean station = "station".equals(str(shelf, "layout"));
             JsonArray items = new JsonArray();
             for (JsonElement id : shelf.getAsJsonObject().getAsJsonArray("playlists")) {
                 JsonObject playlist = playlists.get(id.getAsString());
-                String thumbnail = "https://i.ytimg.com/vi/"
+                String thumbnail = base + "i.ytimg.com/vi/"
                         + playlist.getAsJsonArray("videos").get(0).getAsString() + "/hqdefault.jpg";
                 items.add(station ? stationItem(playlist, thumbnail) : lockupItem(playlist, thumbnail));
             }
@@ -343,7 +347,7 @@ public final class LocalServer {
             if (System.currentTimeMillis() - started >= CONVERT_MILLIS) {
                 answer.addProperty("success", true);
                 answer.addProperty("title", str(video, "title"));
-                answer.addProperty("thumbnail", "https://i.ytimg.com/vi/" + id + "/hqdefault.jpg");
+                answer.addProperty("thumbnail", base + "i.ytimg.com/vi/" + id + "/hqdefault.jpg");
                 answer.addProperty("url", base + "media/" + id + "/720p.mp4");
             }
         }
@@ -386,6 +390,14 @@ public final class LocalServer {
             object.addProperty(name, String.valueOf(value));
         }
         return object;
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange exchange, int code, String type, String body) throws IOException {

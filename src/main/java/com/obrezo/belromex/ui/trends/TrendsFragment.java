@@ -36,7 +36,7 @@ import com.obrezo.belromex.ui.trends.viewmodel.TrendsFragmentViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
-import models.ExploreSong;
+import app.explore.ExploreSong;
 
 import network.NetworkMonitor;
 
