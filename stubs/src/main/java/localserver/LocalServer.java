@@ -317,10 +317,12 @@ public final class LocalServer {
         } catch (IllegalArgumentException e) {
             key = new String[0];
         }
-        if (key.length != 3 || !key[0].equals(id) || !videos.containsKey(id)) {
+        // the key names its video; a vid sent with it must be that one
+        if (key.length != 3 || (id != null && !id.isEmpty() && !key[0].equals(id)) || !videos.containsKey(key[0])) {
             send(exchange, 200, "application/json", "{\"status\":\"error\",\"mess\":\"Invalid key\"}");
             return;
         }
+        id = key[0];
         JsonObject answer = obj("status", "ok");
         answer.addProperty("title", str(videos.get(id), "title"));
         answer.addProperty("url", base + "media/" + id + "/" + key[2] + ".mp4");
