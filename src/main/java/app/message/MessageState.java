@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import owner.MessageOwner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageState {
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.datastore.prefs
 
 // Copies the preferences into an unfrozen mutable instance and lets block edit it.
