@@ -8,7 +8,6 @@ import android.text.Layout;
 import android.util.JsonReader;
 import android.util.Log;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import d4.a0_2;
@@ -31,9 +30,10 @@ import app.media.playback.f0_2;
 
 /**
  * The tag is fixed at construction and picks the branch in accept and f; the other methods ignore
- * it.
+ * it. The text-field callback it also implemented lost its method in the build this came from and
+ * is left off.
  */
-public final class TaggedHandler implements GammaCurve, d4.j_2.a_2, g4.o_2.a_2, g5.q_2, k6.h_2.c_2, g4.g_2, gf.g_2.a_2, kb.h_2, ub.m_2.a_2, TextInputLayout.f_2, rh.f_2.a_2, fg.a_2.a_3, kb.e_2 {
+public final class TaggedHandler implements GammaCurve, d4.j_2.a_2, g4.o_2.a_2, g5.q_2, k6.h_2.c_2, g4.g_2, gf.g_2.a_2, kb.h_2, ub.m_2.a_2, rh.f_2.a_2, fg.a_2.a_3, kb.e_2 {
     public final int tag;
 
     /**

@@ -1,0 +1,37 @@
+package d4;
+
+/** Stand-in for the media player interface. */
+public interface l0_2 {
+
+    public static final class a_2 implements d4.j_2 {
+        public static final String L = "0";
+        public static final d4.l0_2.a_2 K = new d4.l0_2.a_2(new d4.u_2(new android.util.SparseBooleanArray()));
+        public static final d4.j_2.a_2 M = new app.colorspace.BundleDecoder(3);
+        public final d4.u_2 a;
+        public a_2(d4.u_2 flags) { this.a = flags; }
+    }
+
+    public static final class b_2 {
+        public final d4.u_2 a;
+        public b_2(d4.u_2 flags) { this.a = flags; }
+    }
+
+    public interface c_2 {
+        default void o0(d4.l0_2.b_2 events) { }
+        default void b(d4.x0_2 videoSize) { }
+        default void e0(d4.k0_2 parameters) { }
+        default void t0(boolean isPlaying) { }
+        default void k0(d4.p_2 deviceInfo) { }
+        default void h0(d4.v0_2 tracks) { }
+        default void r0(d4.d0_2 metadata) { }
+        default void z(d4.d0_2 metadata) { }
+        default void T(int state) { }
+        default void B(d4.j0_2 error) { }
+        default void i0(d4.j0_2 error) { }
+        default void f0(java.util.List cues) { }
+        default void q0(d4.l0_2.a_2 commands) { }
+        default void l0(d4.u0_2 parameters) { }
+        default void Y(int volume, boolean muted) { }
+        default void e(d4.e_2 attributes) { }
+    }
+}

@@ -1,0 +1,10 @@
+package d4;
+
+/** Stand-in for the media track group. */
+public final class s0_2 implements d4.j_2 {
+    public static final String O = "0";
+    public static final String P = "1";
+    public final String a;
+    public final d4.v_2[] b;
+    public s0_2(String id, d4.v_2... formats) { a = id; b = formats; }
+}

@@ -1,0 +1,5 @@
+package eh;
+
+/** Stand-in for an in-app messaging internal. */
+public class m0_2 {
+}

@@ -1,0 +1,5 @@
+package ej;
+
+/** Stand-in for the reactive maybe emitter. */
+public interface i_2 {
+}

@@ -1,0 +1,6 @@
+package g4;
+
+/** Stand-in for the media library's consumer. */
+public interface g_2 {
+    void accept(Object value);
+}

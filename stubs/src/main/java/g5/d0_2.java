@@ -1,0 +1,5 @@
+package g5;
+
+/** Stand-in for the media track output type. */
+public interface d0_2 {
+}

@@ -1,0 +1,5 @@
+package gf;
+
+/** Stand-in for a consent-library callback whose method was not kept. */
+public interface c_2 {
+}

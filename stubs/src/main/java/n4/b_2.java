@@ -1,0 +1,7 @@
+package n4;
+
+/** Stand-in for the analytics listener. */
+public interface b_2 {
+    void R();
+    void v0();
+}

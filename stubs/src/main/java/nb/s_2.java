@@ -1,0 +1,5 @@
+package nb;
+
+/** Stand-in for the transport context. */
+public class s_2 {
+}

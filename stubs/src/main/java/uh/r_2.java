@@ -1,0 +1,5 @@
+package uh;
+
+/** Stand-in for the sessions library's session event. */
+public class r_2 {
+}
