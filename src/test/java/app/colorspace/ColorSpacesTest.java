@@ -68,6 +68,27 @@ public class ColorSpacesTest {
     }
 
     @Test
+    public void srgbAndParametricCurvesOfTheLambdaGroups() {
+        GammaCurve encode = new TaggedDispatcher(0);
+        GammaCurve decode = new TaggedHandler(0);
+        assertEquals(1.055 * Math.pow(0.5, 1 / 2.4) - 0.055, encode.applyGamma(0.5), 1e-12);
+        assertEquals(-encode.applyGamma(0.5), encode.applyGamma(-0.5), 0.0);
+        assertEquals(0.001 * 12.92, encode.applyGamma(0.001), 1e-12);
+        assertEquals(0.02 / 12.92, decode.applyGamma(0.02), 1e-12);
+        assertEquals(-0.3, decode.applyGamma(encode.applyGamma(-0.3)), 1e-12);
+        // gamma 1, scale 1, offset 0, linear slope 2 below 0.5, then powerOffset 0.25 and linearOffset 0.125
+        TransferParameters params = new TransferParameters(1, 1, 0, 2, 0.5, 0.25, 0.125);
+        assertEquals(0.85, new CallbackDispatcher(0, params).applyGamma(0.6), 1e-12);
+        assertEquals(0.625, new CallbackDispatcher(0, params).applyGamma(0.25), 1e-12);
+        assertEquals(0.6, new TaskDispatcher(0, params).applyGamma(0.6), 1e-12);
+        assertEquals(0.5, new TaskDispatcher(0, params).applyGamma(0.25), 1e-12);
+        RgbColorSpace rgb = new RgbColorSpace(new PowerCurve(2), 0f, 1f);
+        assertEquals(0.25, new DispatchingCallback(0, rgb).applyGamma(0.5), 1e-12);
+        assertEquals(1.0, new DispatchingCallback(0, rgb).applyGamma(2.0), 0.0);
+        assertEquals(0.7, new BundleDecoder(0).applyGamma(0.7), 0.0);
+    }
+
+    @Test
     public void bezierTimingPacksColoursInItsSpace() {
         TimingFunction timing = new BezierTimingFunction(new GenericXyzSpace());
         // halves 0x0000 / 0x3800 / 0x3c00, alpha in 10 bits, id 14 of the XYZ space
