@@ -63,7 +63,7 @@ public class a0_2 {
         public final if_.q0_2 g;
         public final Object h;
         public g_2(android.net.Uri uri, String mimeType, d4.a0_2.e_2 drm, d4.a0_2.a_2 ads, if_.q0_2 streamKeys, String customCacheKey, if_.q0_2 subtitles, Object tag) {
-        a = uri; b = mimeType; c = drm; d = ads; e = streamKeys; f = customCacheKey; g = subtitles; h = tag;
+            a = uri; b = mimeType; c = drm; d = ads; e = streamKeys; f = customCacheKey; g = subtitles; h = tag;
         }
     }
 

@@ -12,7 +12,7 @@ public final class c_2 implements d4.j_2 {
     public final long d;
     public final int e;
     public c_2(Object adsId, d4.c_2.a_2[] groups, long resumePositionUs, long contentDurationUs, int removedGroupCount) {
-    a = adsId; b = groups; c = resumePositionUs; d = contentDurationUs; e = removedGroupCount;
+        a = adsId; b = groups; c = resumePositionUs; d = contentDurationUs; e = removedGroupCount;
     }
 
     public static final class a_2 implements d4.j_2 {

@@ -8,8 +8,8 @@ public class r0_2 implements d4.j_2 {
     public static final d4.r0_2 J = new d4.r0_2();
     /** Decodes each bundle of the binder-held list with the creator. */
     public static if_.q0_2 a(Object creator, android.os.IBinder binder) {
-    if (binder == null) return if_.q0_2.N;
-    throw new UnsupportedOperationException("no binder list transport here");
+        if (binder == null) return if_.q0_2.N;
+        throw new UnsupportedOperationException("no binder list transport here");
     }
 
     public static final class b_2 {

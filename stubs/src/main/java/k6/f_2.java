@@ -23,7 +23,7 @@ public final class f_2 implements d4.j_2 {
     public final android.os.Bundle i;
     public final mediasession.j4_2 j;
     public f_2(int libraryVersion, int interfaceVersion, k6.j_2 session, android.app.PendingIntent activity, if_.q0_2 layout,
-    mediasession.r4_2 sessionCommands, d4.l0_2.a_2 sessionPlayerCommands, d4.l0_2.a_2 playerCommands, android.os.Bundle extras, mediasession.j4_2 playerInfo) {
-    a = libraryVersion; b = interfaceVersion; c = session; d = activity; e = layout; f = sessionCommands; g = sessionPlayerCommands; h = playerCommands; i = extras; j = playerInfo;
+            mediasession.r4_2 sessionCommands, d4.l0_2.a_2 sessionPlayerCommands, d4.l0_2.a_2 playerCommands, android.os.Bundle extras, mediasession.j4_2 playerInfo) {
+        a = libraryVersion; b = interfaceVersion; c = session; d = activity; e = layout; f = sessionCommands; g = sessionPlayerCommands; h = playerCommands; i = extras; j = playerInfo;
     }
 }

@@ -11,7 +11,7 @@ public interface j_2 extends android.os.IInterface {
             public a_3(android.os.IBinder remote) { this.a = remote; }
             @Override public android.os.IBinder asBinder() { return a; }
             @Override public void U0(mediasession.x1_2 caller, int sequence) throws android.os.RemoteException {
-            throw new android.os.RemoteException("no remote session here");
+                throw new android.os.RemoteException("no remote session here");
             }
         }
     }

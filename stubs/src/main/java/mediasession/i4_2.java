@@ -6,6 +6,6 @@ public final class i4_2 {
     public static void E(mediasession.n4_2 player, mediasession.q2_2.f_2 items) { items.a(player); }
     /** Whether both positions are in the same period, and the same ad. */
     public static boolean a(mediasession.s4_2 first, mediasession.s4_2 second) {
-    return first.a == second.a && first.b == second.b && first.c == second.c;
+        return first.a == second.a && first.b == second.b && first.c == second.c;
     }
 }

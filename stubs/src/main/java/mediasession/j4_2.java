@@ -14,9 +14,9 @@ public class j4_2 implements d4.j_2 {
     public d4.d0_2 i0;
     /** A copy with the new session position. */
     public mediasession.j4_2 g(mediasession.s4_2 position) {
-    mediasession.j4_2 copy = new mediasession.j4_2();
-    copy.e0 = e0; copy.Z = Z; copy.h0 = h0; copy.X = X; copy.a0 = a0; copy.b0 = b0; copy.i0 = i0;
-    copy.L = position;
-    return copy;
+        mediasession.j4_2 copy = new mediasession.j4_2();
+        copy.e0 = e0; copy.Z = Z; copy.h0 = h0; copy.X = X; copy.a0 = a0; copy.b0 = b0; copy.i0 = i0;
+        copy.L = position;
+        return copy;
     }
 }

@@ -8,6 +8,6 @@ public final class s4_2 {
     public final int d;
     public final long L;
     public s4_2(int periodIndex, int windowIndex, int adGroupIndex, int adIndex, long eventTimeMs) {
-    a = periodIndex; d = windowIndex; b = adGroupIndex; c = adIndex; L = eventTimeMs;
+        a = periodIndex; d = windowIndex; b = adGroupIndex; c = adIndex; L = eventTimeMs;
     }
 }

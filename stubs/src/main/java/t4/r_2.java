@@ -5,9 +5,9 @@ public final class r_2 {
     public static final java.util.regex.Pattern a = java.util.regex.Pattern.compile("^\\D?(\\d+)$");
     /** The alternative sample MIME type a decoder may take for this format, or null. */
     public static String b(d4.v_2 format) {
-    if ("audio/eac3-joc".equals(format.U)) return "audio/eac3";
-    if ("video/dolby-vision".equals(format.U)) return "video/hevc";
-    return null;
+        if ("audio/eac3-joc".equals(format.U)) return "audio/eac3";
+        if ("video/dolby-vision".equals(format.U)) return "video/hevc";
+        return null;
     }
 
     public interface f_2 {
