@@ -17,7 +17,7 @@ public final class c_2 {
                 || g < colorSpace.getMinValue(1) || g > colorSpace.getMaxValue(1)
                 || b < colorSpace.getMinValue(2) || b > colorSpace.getMaxValue(2)) {
             throw new IllegalArgumentException("red = " + r + ", green = " + g + ", blue = " + b
-                    + " outside the range of " + colorSpace);
+                    + " outside the range of " + colorSpace.name);
         }
         if (colorSpace.isSrgb()) {
             int argb = ((int) (alpha * 255.0f + 0.5f) << 24) | ((int) (r * 255.0f + 0.5f) << 16)
