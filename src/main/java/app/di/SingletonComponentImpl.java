@@ -20,8 +20,8 @@ import app.remote.YoutubeService;
 import jalberex.JalbeRexApi;
 import app.library.dao.DownloadLibraryDao;
 import app.library.dao.FavoriteLibraryDao;
-import app.library.dao.VideoEntryDao;
-import dao.VideoLibraryDao;
+import app.library.dao.VideoLibraryDetailDao;
+import app.library.dao.VideoLibraryDao;
 import supabase.SupabaseApi;
 import rest.Retrofit;
 import http.OkHttpClient;
@@ -35,7 +35,7 @@ import converters.PlainConverterFactory;
 import calladapters.ResponseCallAdapterFactory;
 import gsonconverters.JsonConverterFactory;
 import work.AppWorkerFactory;
-import belromex.data.local.PreferencesRepository;
+import belromex.data.local.AdsPreferences;
 import belromex.data.local.BelromexLocalDataSource;
 
 import collect.ImmutableSet;
@@ -82,7 +82,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
   public Provider<VideoLibraryDao> videoDao;
 
-  public Provider<VideoEntryDao> libraryDao;
+  public Provider<VideoLibraryDetailDao> libraryDao;
 
   public Provider<DownloadLibraryDao> cacheDao;
 
@@ -104,7 +104,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
   public Provider<SearchParser> searchRepository;
 
-  public Provider<PreferencesRepository> preferencesRepository;
+  public Provider<AdsPreferences> preferencesRepository;
 
   public Provider<BrowseParser> trendsRepository;
 
@@ -308,7 +308,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         case 11:
         {
           BelromexDatabase database = impl.database.get();
-          VideoEntryDao dao = database.videoEntryDao();
+          VideoLibraryDetailDao dao = database.videoEntryDao();
           i2_2.j(dao);
           return (T) dao;
         }
@@ -332,8 +332,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         case 14: // com.google.gson.Gson
         {
           // Copies the settings of a default Gson instance and builds a new instance from them
-          Gson gson = new Gson();
-          Excluder excluder = Excluder.O;
+          com.google.gson.GsonSettings gson = new com.google.gson.GsonSettings(new Gson());
+          Excluder excluder = Excluder.DEFAULT;
           // Rebuilds a default Gson from that instance's own settings, the way a builder would
           // assemble them.
           HashMap instanceCreators = new HashMap<>();
@@ -341,7 +341,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
           ArrayList hierarchyFactories = new ArrayList<>();
           LinkedList reflectionFilters = new LinkedList<>();
           Excluder copiedExcluder = gson.f;
-          com.google.gson.c_2 fieldNaming = gson.g;
+          com.google.gson.FieldNamingStrategy fieldNaming = gson.g;
           instanceCreators.putAll(gson.h);
           boolean serializeNulls = gson.i;
           boolean complexMapKeys = gson.j;
@@ -350,15 +350,15 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
           boolean prettyPrinting = gson.m;
           boolean lenient = gson.n;
           boolean specialFloats = gson.o;
-          com.google.gson.n_2 longPolicy = gson.t;
+          com.google.gson.LongSerializationPolicy longPolicy = gson.t;
           String datePattern = gson.q;
           int dateStyle = gson.r;
           int timeStyle = gson.s;
           factories.addAll(gson.u);
           hierarchyFactories.addAll(gson.v);
           boolean useUnsafe = gson.p;
-          com.google.gson.q_2 objectToNumber = gson.w;
-          com.google.gson.q_2 numberToNumber = gson.x;
+          com.google.gson.ToNumberStrategy objectToNumber = gson.w;
+          com.google.gson.ToNumberStrategy numberToNumber = gson.x;
           reflectionFilters.addAll(gson.y);
           int size = factories.size();
           int capacity = hierarchyFactories.size() + size;
@@ -372,33 +372,33 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
           ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
           Collections.reverse(reversedHierarchy);
           allFactories.addAll(reversedHierarchy);
-          boolean sqlTypesSupported = com.google.gson.internal.sql.a_2.a;
-          DefaultDateTypeAdapter.a_2 dateType = DefaultDateTypeAdapter.a_2.b;
+          boolean sqlTypesSupported = com.google.gson.internal.sql.SqlTypesSupport.SUPPORTS_SQL_TYPES;
+          DefaultDateTypeAdapter.DateType<java.util.Date> dateType = DefaultDateTypeAdapter.DateType.DATE;
           // No date adapters are added without a pattern when either style is 2
           dateAdapters: {
-            com.google.gson.r_2 dateFactory;
-            com.google.gson.r_2 sqlTimestampFactory;
-            com.google.gson.r_2 sqlDateFactory;
+            com.google.gson.TypeAdapterFactory dateFactory;
+            com.google.gson.TypeAdapterFactory sqlTimestampFactory;
+            com.google.gson.TypeAdapterFactory sqlDateFactory;
             if (datePattern != null && !datePattern.trim().isEmpty()) {
-              dateFactory = dateType.b(datePattern);
+              dateFactory = dateType.createAdapterFactory(datePattern);
               if (!sqlTypesSupported) {
                 sqlTimestampFactory = null;
                 sqlDateFactory = null;
               } else {
-                sqlTimestampFactory = com.google.gson.internal.sql.a_2.c.b(datePattern);
-                sqlDateFactory = com.google.gson.internal.sql.a_2.b.b(datePattern);
+                sqlTimestampFactory = com.google.gson.internal.sql.SqlTypesSupport.TIMESTAMP_DATE_TYPE.createAdapterFactory(datePattern);
+                sqlDateFactory = com.google.gson.internal.sql.SqlTypesSupport.DATE_DATE_TYPE.createAdapterFactory(datePattern);
               }
             } else {
               if (dateStyle == 2 || timeStyle == 2) {
                 break dateAdapters;
               }
-              dateFactory = dateType.a(dateStyle, timeStyle);
+              dateFactory = dateType.createAdapterFactory(dateStyle, timeStyle);
               if (!sqlTypesSupported) {
                 sqlTimestampFactory = null;
                 sqlDateFactory = null;
               } else {
-                sqlTimestampFactory = com.google.gson.internal.sql.a_2.c.a(dateStyle, timeStyle);
-                sqlDateFactory = com.google.gson.internal.sql.a_2.b.a(dateStyle, timeStyle);
+                sqlTimestampFactory = com.google.gson.internal.sql.SqlTypesSupport.TIMESTAMP_DATE_TYPE.createAdapterFactory(dateStyle, timeStyle);
+                sqlDateFactory = com.google.gson.internal.sql.SqlTypesSupport.DATE_DATE_TYPE.createAdapterFactory(dateStyle, timeStyle);
               }
             }
             // Both the pattern branch and the style branch end here. When SQL types are
@@ -415,7 +415,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
           ArrayList factoriesCopy = new ArrayList<>(factories);
           ArrayList hierarchyCopy = new ArrayList<>(hierarchyFactories);
           ArrayList filtersCopy = new ArrayList<>(reflectionFilters);
-          return (T) new Gson(copiedExcluder, fieldNaming, creatorsCopy, serializeNulls, complexMapKeys,
+          return (T) com.google.gson.GsonSettings.newGson(copiedExcluder, fieldNaming, creatorsCopy, serializeNulls, complexMapKeys,
               nonExecutableJson, htmlSafe, prettyPrinting, lenient, specialFloats, useUnsafe, longPolicy,
               datePattern, dateStyle, timeStyle, factoriesCopy, hierarchyCopy, allFactories, objectToNumber,
               numberToNumber, filtersCopy);
@@ -475,7 +475,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         {
           Context context = impl.contextModule.context;
           i2_2.j(context);
-          return (T) new PreferencesRepository(context);
+          return (T) new AdsPreferences(context);
         }
 
         case 22:

@@ -8,9 +8,20 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Obfuscated holder of kotlinx.coroutines.BuildersKt: E is launch with its defaults. */
+/**
+ * Obfuscated holder merged by R8: Kotlin ranges helpers (coerceIn) and kotlinx BuildersKt (E is
+ * launch with its defaults).
+ */
 public final class b_2 {
     private b_2() {
+    }
+
+    public static double x(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float y(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static Job E(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {

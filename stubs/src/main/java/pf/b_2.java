@@ -2,16 +2,19 @@ package pf;
 
 import kotlin.ResultKt;
 
-/** Obfuscated holder of kotlin.ResultKt: t = createFailure, V = throwOnFailure. */
+/**
+ * Adapter for kotlin.ResultKt (t is createFailure, V is throwOnFailure) and the obfuscated
+ * assertion helpers.
+ */
 public final class b_2 {
-    private b_2() {
-    }
-
-    public static Object t(Throwable exception) {
-        return ResultKt.createFailure(exception);
+    public static Object t(Throwable e) {
+        return ResultKt.createFailure(e);
     }
 
     public static void V(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public static void f(boolean expression) { if (!expression) throw new IllegalArgumentException(); }
+    public static void o(boolean expression) { if (!expression) throw new IllegalStateException(); }
 }

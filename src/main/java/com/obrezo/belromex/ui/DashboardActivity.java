@@ -23,6 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.base.SharedViewModel;
 import com.obrezo.belromex.data.model.Video;
+import com.obrezo.belromex.ui.trends.viewmodel.TrendsFragmentViewModel;
 
 import java.util.List;
 
@@ -81,6 +82,11 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
             sharedViewModel = new ViewModelProvider(this).get(SharedViewModel.class);
         }
         return sharedViewModel;
+    }
+
+    /** The activity-scoped trends view model, the same one the Trends screen gets. */
+    public final TrendsFragmentViewModel getTrendsViewModel() {
+        return new ViewModelProvider(this).get(TrendsFragmentViewModel.class);
     }
 
     @Override
@@ -145,6 +151,10 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
 
     @Override
     public void downloadVideo(Video video, DownloadOption downloadOption) {
+    }
+
+    /** Called when the notification permission is refused; playback goes on without notifications. */
+    public void onPermissionDenied() {
     }
 
     /** Keep-on-screen condition of the splash screen: never keeps it. */
