@@ -1,6 +1,7 @@
 package com.obrezo.belromex.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,16 +10,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Arrays;
 
+import localserver.LocalServer;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.startup.InitializationProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.obrezo.belromex.BelromexApp;
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ScreensNotYetBuilt;
 import com.obrezo.belromex.base.SharedViewModel;
+import com.obrezo.belromex.ui.detail.viewmodel.DetailFragmentViewModel;
+import com.obrezo.belromex.ui.library.viewmodel.LibraryDetailFragmentViewModel;
+import com.obrezo.belromex.ui.library.viewmodel.LibraryFragmentViewModel;
+import com.obrezo.belromex.ui.search.viewmodel.SearchFragmentViewModel;
+import com.obrezo.belromex.ui.settings.viewmodel.SettingsFragmentViewModel;
+import com.obrezo.belromex.ui.trends.viewmodel.TrendsFragmentViewModel;
+import com.obrezo.belromex.ui.videodownload.VideoPlayerDownloadViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +47,16 @@ public class DashboardActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    static DashboardActivity start() {
-        // Robolectric installs no provider of the manifest; the startup one starts the process
-        // lifecycle as on a device.
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.obrezo.belromex.androidx-startup");
-        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class);
+    ActivityController<DashboardActivity> controller;
+
+    @After
+    public void stopActivity() {
+        controller.pause().stop().destroy();
+        settle();
+    }
+
+    DashboardActivity start() {
+        controller = Robolectric.buildActivity(DashboardActivity.class);
         controller.get().getSupportFragmentManager().setFragmentFactory(new ScreensNotYetBuilt());
         controller.setup();
         settle();
@@ -54,7 +74,35 @@ public class DashboardActivityTest {
         assertEquals(R.id.trendsFragment, activity.navController.getCurrentDestination().getId());
         assertEquals(3, activity.getBinding().bottomNavigation.getMenu().size());
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, activity.getBottomSheetBehavior().getState());
+
+        // The process lifecycle is one per JVM here, so its events are sent to it directly.
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        BelromexApp.isInForeground = false;
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertTrue(BelromexApp.isInForeground);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        assertFalse(BelromexApp.isInForeground);
+    }
+
+    @Test
+    public void everyViewModelOfTheGraphIsBuiltUnderItsClassName() throws Exception {
+        LocalServer server = LocalServer.start(0);
+        System.setProperty(LocalServer.SETTING, server.url());
+        try {
+            DashboardActivity activity = start();
+            ViewModelProvider provider = new ViewModelProvider(activity);
+            for (Class<? extends ViewModel> type : Arrays.asList(DetailFragmentViewModel.class,
+                    LibraryDetailFragmentViewModel.class, LibraryFragmentViewModel.class,
+                    SearchFragmentViewModel.class, SettingsFragmentViewModel.class, SharedViewModel.class,
+                    TrendsFragmentViewModel.class, VideoPlayerDownloadViewModel.class)) {
+                assertTrue(type.isInstance(provider.get(type)));
+            }
+            assertSame(activity.getTrendsViewModel(), provider.get(TrendsFragmentViewModel.class));
+        } finally {
+            System.clearProperty(LocalServer.SETTING);
+            server.stop();
+        }
     }
 
     @Test
