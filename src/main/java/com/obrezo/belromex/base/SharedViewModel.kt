@@ -22,11 +22,11 @@ import belromex.data.local.AdsPreferences
 import belromex.data.local.BelromexLocalDataSource
 
 class SharedViewModel(
-    private val localDataSource: BelromexLocalDataSource,
-    private val gson: Gson,
-    private val videoRepository: SyriTecRepository?,
+    @JvmField val localDataSource: BelromexLocalDataSource,
+    @JvmField val gson: Gson,
+    @JvmField val videoRepository: SyriTecRepository?,
     jalbeRexRepository: JalbeRexRepository?,
-    private val adsPreferences: AdsPreferences
+    @JvmField val adsPreferences: AdsPreferences
 ) : ViewModel() {
 
      var currentPlayingVideo: Video? = null
@@ -39,11 +39,11 @@ class SharedViewModel(
      */
     private val playVideoChannel = MutableSharedFlow<PlaylistState?>()
     val playVideoFlow = playVideoChannel.asSharedFlow()
-    private val adsUpdateChannel = MutableSharedFlow<Boolean>()
+    @JvmField val adsUpdateChannel = MutableSharedFlow<Boolean>()
     val adsUpdateFlow = adsUpdateChannel.asSharedFlow()
     @JvmField val mutableAdState = dl.i0_2(MutableStateFlow(MobileAdsState(false)))
     val adState: StateFlow<MobileAdsState> = mutableAdState.asStateFlow()
-    private val mutableLoading = MutableStateFlow(false)
+    @JvmField val mutableLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
     val currentVideoState = MutableStateFlow<Video?>(null)
      var videoList: List<Video> = emptyList()

@@ -16,7 +16,7 @@ import helpers.RewardPrompts;
 
 import interstitial.Interstitial;
 
-import layouts.DashboardBinding;
+import layout.DashboardLayoutBinding;
 
 import prefs.AdCounters;
 
@@ -59,15 +59,15 @@ public final class DashboardBackPressCallback extends AdContentCallback {
         // activity.
         if (activity.isAdsEnabled) {
             activity.isAdsEnabled = false;
-            Video video = activity.getSharedViewModel().selectedVideo;
+            Video video = activity.getSharedViewModel().getCurrentPlayingVideo();
             if (video != null) {
                 DownloadRegistry registry = AppUtils.registry;
                 String videoId = video.getVideoId();
                 // Play a downloaded video directly, otherwise hand it to the view model.
                 if (AppUtils.isDownloaded(activity, videoId == null ? "" : videoId)) {
-                    ((DashboardBinding) activity.getBinding()).videoPlayer.play(video);
+                    activity.getBinding().playerView.play(video);
                 } else {
-                    activity.getTrendsViewModel().download(video);
+                    activity.getTrendsViewModel().getVideoUrl(video);
                 }
             }
         } else {

@@ -13,7 +13,7 @@ import downloadstate.DownloadRegistry;
 
 import helpers.AdViewUtils;
 
-import layouts.DashboardBinding;
+import layout.DashboardLayoutBinding;
 
 import prefs.AdCounters;
 
@@ -50,16 +50,16 @@ public final class DashboardPlayCallback extends AdContentCallback {
         int index = DashboardActivity.defaultIndex;
         DashboardActivity activity = this.activity;
         // With no selected video nothing is played, but a new interstitial is still loaded below.
-        Video video = activity.getSharedViewModel().selectedVideo;
+        Video video = activity.getSharedViewModel().getCurrentPlayingVideo();
         if (video != null) {
             DownloadRegistry registry = AppUtils.registry;
             // A null id is checked as the empty string.
             String videoId = video.getVideoId();
             // Play a downloaded video directly, otherwise hand it to the view model.
             if (AppUtils.isDownloaded(activity, videoId == null ? "" : videoId)) {
-                ((DashboardBinding) activity.getBinding()).videoPlayer.play(video);
+                activity.getBinding().playerView.play(video);
             } else {
-                activity.getTrendsViewModel().download(video);
+                activity.getTrendsViewModel().getVideoUrl(video);
             }
         }
         AdViewUtils.loadInterstitial(activity, activity.interstitialLoadCallback);

@@ -56,7 +56,7 @@ import navactions.OpenVideoAction;
 
 import navargs.ArgsLazy;
 
-import playlist.PlaylistState;
+import app.playlist.PlaylistState;
 
 import stdlib.LazyMode;
 import stdlib.ViewModelOwner;
@@ -191,7 +191,7 @@ public final class DetailFragment extends BaseDetailFragment {
                     }
                 }
                 // The tapped video and the collected list go to the shared view model together.
-                model.startPlaylist(new PlaylistState(video, playVideos));
+                model.playVideo(new PlaylistState(video, playVideos));
             }
 
             @Override

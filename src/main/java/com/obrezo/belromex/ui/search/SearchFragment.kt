@@ -45,7 +45,7 @@ class SearchFragment : BaseHiltFragment() {
         override fun onVideoPlay(video: Video?, videoList: List<Video>) {
             // The playlist is built from the adapter's current list rather than the passed
             // videoList, so it matches what the list is showing.
-            playlistStateSharedViewModel.updateData(PlaylistState(video, getVideosFromAdapter()))
+            playlistStateSharedViewModel.playVideo(PlaylistState(video, getVideosFromAdapter()))
         }
 
         override fun onVideoDetails(video: Video?) {

@@ -47,7 +47,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import playback.PlaylistState;
+import app.playlist.PlaylistState;
 
 import utils.AdViewUtils;
 import utils.RecyclerSetup;
