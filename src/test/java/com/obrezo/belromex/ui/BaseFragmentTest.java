@@ -1,0 +1,80 @@
+package com.obrezo.belromex.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import app.base.BaseFragment;
+import com.obrezo.belromex.R;
+import com.obrezo.belromex.ScreensNotYetBuilt;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseFragmentTest {
+    /** A screen on the fragment base with the trends menu, as the screens use it. */
+    public static final class MenuScreen extends BaseFragment<j7.a_2> {
+        boolean viewReady;
+        MenuItem selected;
+
+        @Override
+        public j7.a_2 createBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
+            FrameLayout root = new FrameLayout(inflater.getContext());
+            return () -> root;
+        }
+
+        @Override
+        public int getLayoutResId() {
+            return R.menu.trend_menu;
+        }
+
+        @Override
+        public void onViewReady() {
+            viewReady = true;
+        }
+
+        @Override
+        public boolean onOptionsItemSelected(@NonNull MenuItem menuItem) {
+            selected = menuItem;
+            return true;
+        }
+    }
+
+    @Test
+    public void baseAddsItsMenuSharesTheActivityViewModelAndReleasesTheViewBinding() {
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new ScreensNotYetBuilt());
+        DashboardActivity activity = controller.setup().get();
+        MenuScreen screen = new MenuScreen();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.playerSheet, screen).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(screen.viewReady);
+        assertSame(activity.getSharedViewModel(), screen.getSharedViewModel());
+        MenuItem settings = activity.getBinding().toolbar.getMenu().findItem(R.id.action_settings);
+        assertTrue(activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, settings));
+        assertSame(settings, screen.selected);
+
+        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(screen.binding);
+        assertEquals(0, activity.getBinding().toolbar.getMenu().size());
+    }
+}
