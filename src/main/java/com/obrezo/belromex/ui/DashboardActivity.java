@@ -126,7 +126,8 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         }
     }
 
-    // The player view and its ExoPlayer come with the player; until then nothing plays here.
+    // The player view with its ExoPlayer, and SharedViewModel's download, are not in the build
+    // yet; until they are, these leave the player as it is.
     @Override
     public boolean isFullscreen() {
         return false;
