@@ -2,7 +2,7 @@ package app.dashboard;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 
@@ -12,13 +12,13 @@ import text.StringBuilders;
  */
 public final class ApiProvider {
 
-    @JsonName("api_value")
+    @SerializedName("api_value")
     private String apiValue;
 
-    @JsonName("backup_provider")
+    @SerializedName("backup_provider")
     private String backupProvider;
 
-    @JsonName("headers")
+    @SerializedName("headers")
     private List<Object> headers;
 
     public final String getApiValue() {

@@ -4,7 +4,7 @@ import com.obrezo.belromex.data.model.Video;
 
 import internal.Intrinsics;
 
-import display.DisplayItem;
+import app.common.DisplayItem;
 
 /**
  * A search row that wraps a Video, which may be null. Equality and hashCode depend only on the

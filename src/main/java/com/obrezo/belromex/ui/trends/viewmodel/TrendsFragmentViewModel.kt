@@ -22,19 +22,19 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import result.DataResult
+import app.data.DataResult
 
 /**
  * Resolves playable video URLs for trends, trying the source picked by the "api_provider"
  * preference first, then its backup once.
  */
 class TrendsFragmentViewModel(
-    private val playlistRemoteDataSource: PlaylistParser,
-    private val exploreRemoteDataSource: BrowseParser,
+    internal val playlistRemoteDataSource: PlaylistParser,
+    internal val exploreRemoteDataSource: BrowseParser,
     private val fallbackVideoSource: JalbeRexRepository,
     private val primaryVideoSource: SyriTecRepository,
-    private val supabaseRepository: SupabaseRepository,
-    private val application: Application,
+    internal val supabaseRepository: SupabaseRepository,
+    internal val application: Application,
     private val gson: Gson
 ) :  AndroidViewModel(application){
 
@@ -43,17 +43,17 @@ class TrendsFragmentViewModel(
     /**
      * With no replay, events emitted while nothing collects are dropped, not queued.
      */
-    private val eventChannel = MutableSharedFlow<DataResult>()
+    private val eventChannel = MutableSharedFlow<DataResult<*>>()
     val eventFlow = eventChannel.asSharedFlow()
 
-    private val mutableState = MutableStateFlow<UiState>(UiState.Loading)
+    internal val mutableState = MutableStateFlow<UiState>(UiState.Loading)
     val state = mutableState.asStateFlow()
 
     init {
         // Trend setup runs on the IO dispatcher and reports through mutableState, which starts as
         // Loading.
         viewModelScope.launch(Dispatchers.IO) {
-            TrendsInitConfigCoroutine(mutableState)
+            TrendsInitConfigCoroutine()
         }
    }
 
