@@ -11,7 +11,7 @@ import factories.ViewModelFactories;
  * Graph of one fragment. It hands out the same view-model factory inputs as its activity.
  */
 public final class FragmentComponentImpl implements FragmentComponent, ViewModelFactories.FragmentEntryPoint,
-    ui.library.detail.FragmentComponent, ComponentMarker {
+    ui.library.detail.FragmentComponent, app.trends.adapter.TrendsFragmentInjector, ComponentMarker {
   public final SingletonComponentImpl singletonComponent;
 
   public final RetainedComponentImpl retainedComponent;
@@ -39,5 +39,13 @@ public final class FragmentComponentImpl implements FragmentComponent, ViewModel
    */
   @Override
   public void inject() {
+  }
+
+  /**
+   * The trends screen's network monitor.
+   */
+  @Override
+  public void injectTrendsFragment(com.obrezo.belromex.ui.trends.TrendsFragment trendsFragment) {
+    trendsFragment.presenter = new network.DefaultNetworkMonitor(fragment.requireContext().getApplicationContext());
   }
 }

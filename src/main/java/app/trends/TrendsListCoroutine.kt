@@ -46,6 +46,6 @@ suspend fun TrendsFragmentViewModel.TrendsListCoroutine() {
                 )
             }
             // Empty only when every fetch above failed.
-            if (items.isNotEmpty()) mutableState.value = UiState.Success(items)
+            if (items.isNotEmpty()) mutableState.value = UiState.Success(items.toList())
             else mutableState.value = UiState.Empty
 }

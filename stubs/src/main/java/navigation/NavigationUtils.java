@@ -4,12 +4,16 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Renamed holder merged by R8: kotlinx FlowKt.asStateFlow. */
+/** Renamed holder merged by R8: kotlinx FlowKt.asStateFlow, NavHostFragment.findNavController. */
 public final class NavigationUtils {
     private NavigationUtils() {
     }
 
     public static <T> StateFlow<T> asStateFlow(MutableStateFlow<T> flow) {
         return FlowKt.asStateFlow(flow);
+    }
+
+    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
 }

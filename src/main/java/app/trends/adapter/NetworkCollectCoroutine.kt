@@ -10,7 +10,7 @@ class NetworkCollectCoroutine(
      * The cast fails at runtime for any other network monitor implementation.
      */
     suspend fun invokeSuspend() {
-        (fragment.networkMonitor as DefaultNetworkMonitor).isOnline.collect(
+        (fragment.presenter as DefaultNetworkMonitor).isOnline.collect(
             NetworkStateCollector(fragment)
         )
     }

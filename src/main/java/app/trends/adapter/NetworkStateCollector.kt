@@ -18,7 +18,7 @@ class NetworkStateCollector(
             // viewModelScope keeps this update running even if the view's collection is cancelled
             // meanwhile.
             viewModel.viewModelScope.launch {
-                TrendsUiStateCoroutine(viewModel, state).invokeSuspend()
+                viewModel.TrendsUiStateCoroutine(state)
             }
         }
     }

@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import binding.ExploreSongBinding
-import binding.TrendSongBinding
+import com.obrezo.belromex.databinding.TrendSongBinding
 import com.obrezo.belromex.R
 import com.obrezo.belromex.ui.trends.TrendsFragment
-import display.DisplayItem
+import app.common.DisplayItem
 import explore.ExploreClickListener
-import explore.ExploreDisplayItem
+import app.explore.ExploreDisplayItem
 import explore.ExploreSongAdapter
 import explore.ExploreSongItem
-import explore.ExploreSpacingDecoration
+import decoration.ExploreSpacingDecoration
 import explore.ExploreViewHolder
-import extensions.setup
+import utils.setup
 import trend.ui.PlaylistSupplier
 import trend.ui.TrendAdapter
 import trend.ui.TrendDisplayItem
@@ -26,7 +26,7 @@ import trend.ui.TrendItemDisplayItem
 import trend.ui.TrendItemViewHolder
 import views.ViewLookup
 
-class TrendsAdapter(private val callBack: TrendsFragment.TrendsItemListener) :
+class TrendsAdapter(private val callBack: TrendsCallback) :
     ListAdapter<DisplayItem, RecyclerView.ViewHolder>(TrendsDiffCallback()) {
 
     companion object {
@@ -38,7 +38,7 @@ class TrendsAdapter(private val callBack: TrendsFragment.TrendsItemListener) :
      * every other value falls through to the explore layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).type()
+        return getItem(position).getViewType()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -104,12 +104,12 @@ class TrendsAdapter(private val callBack: TrendsFragment.TrendsItemListener) :
                     val exploreChildAdapter = ExploreSongAdapter(holder.callback, callback)
                     // Null sections or null song lists are skipped, not treated as errors. The
                     // inner item shadows the outer one.
-                    item.sections?.forEach { item ->
+                    item.exploreVideos?.forEach { item ->
                         item.songs?.forEach { song ->
                             adapters.add(ExploreSongItem(song = song))
                         }
                     }
-                    item.videos?.forEach { video ->
+                    item.alternativeVideos?.forEach { video ->
                         adapters.add(ExploreSongItem(video = video))
                     }
                     val dimenSize =
@@ -139,14 +139,14 @@ class TrendsAdapter(private val callBack: TrendsFragment.TrendsItemListener) :
                     val callback = PlaylistSupplier(item)
                     // A fresh adapter is stored on the holder at each bind, replacing the one from
                     // any earlier bind.
-                    videoTrendAdapter = TrendAdapter(holder.callback, callback)
-                    item.videos?.forEach { trendItems.add(TrendItemDisplayItem(it)) }
+                    adapter = TrendAdapter(holder.callBack, callback)
+                    item.video?.forEach { trendItems.add(TrendItemDisplayItem(it)) }
                     holder.binding.rvTrend.setup(
                         holder.itemView.context,
                         0,
-                        videoTrendAdapter
+                        adapter
                     )
-                    videoTrendAdapter.submitList(trendItems)
+                    adapter.submitList(trendItems)
 
                 }
             }

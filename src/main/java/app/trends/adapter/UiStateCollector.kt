@@ -52,10 +52,10 @@ class UiStateCollector(
                 // A fresh retry action is bound on each Error emission, replacing the previous
                 // click listener.
                 binding.errorView.run {
-                    setErrorTitle(R.string.error_view_connection_title)
-                    setErrorMessage(R.string.error_view_trend_message)
+                    errorTitle = R.string.error_view_connection_title
+                    errorMessage = R.string.error_view_trend_message
                     val onRetry = TrendsRetryAction(fragment)
-                    this.binding.retryButton.run {
+                    this.binding.btnRetry.run {
                         visibility = View.VISIBLE
                         this.text = context.getString(R.string.error_view_btn_retry)
                         setOnClickListener { onRetry() }
@@ -66,7 +66,8 @@ class UiStateCollector(
 
             is UiState.Success -> {
                 // The list is submitted before the container is made visible.
-                fragment.trendsAdapter.submitList(value.items)
+                @Suppress("UNCHECKED_CAST")
+                fragment.trendsAdapter.submitList(value.items as List<app.common.DisplayItem>)
                 val binding = fragment.binding as TrendsBinding
                 binding.container.visibility = View.VISIBLE
                 binding.errorView.visibility = View.GONE
@@ -96,7 +97,7 @@ class UiStateCollector(
 
                     // If a fragment tagged AwesomeAppRatingDialog is found, launches aren't
                     // counted and conditions aren't checked, so no second dialog is stacked on it.
-                    val visibleDialog = activity.V().E("AwesomeAppRatingDialog")
+                    val visibleDialog = activity.supportFragmentManager.findFragmentByTag("AwesomeAppRatingDialog")
                     if (visibleDialog == null) {
                         if (appRate.L) {
                             Log.d("awesome_app_rating", "App launch will be counted: countAppLaunch is true.")
@@ -222,7 +223,7 @@ class UiStateCollector(
                             args.putSerializable("DialogOptions", appRate)
                             dialog.X(args)
                             val shown: Unit? = dialog.d0(
-                                activity.V(),
+                                activity.supportFragmentManager,
                                 "AwesomeAppRatingDialog"
                             )
                             // A null result is treated as the dialog not having been shown.

@@ -18,6 +18,10 @@ import androidx.annotation.NonNull;
 import app.base.BaseFragment;
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ScreensNotYetBuilt;
+import com.obrezo.belromex.ui.trends.TrendsFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 
 import java.time.Duration;
 
@@ -60,7 +64,14 @@ public class BaseFragmentTest {
     @Test
     public void baseAddsItsMenuSharesTheActivityViewModelAndReleasesTheViewBinding() {
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new ScreensNotYetBuilt());
+        // The start screen opens empty, so that only the screen under test adds the trends menu.
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                return className.equals(TrendsFragment.class.getName())
+                        ? new Fragment() : new ScreensNotYetBuilt().instantiate(classLoader, className);
+            }
+        });
         DashboardActivity activity = controller.setup().get();
         MenuScreen screen = new MenuScreen();
         activity.getSupportFragmentManager().beginTransaction().add(R.id.playerSheet, screen).commitNow();

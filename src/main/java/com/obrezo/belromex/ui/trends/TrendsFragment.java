@@ -38,7 +38,7 @@ import com.google.android.gms.ads.AdView;
 
 import app.explore.ExploreSong;
 
-import network.NetworkMonitor;
+import app.network.NetworkMonitor;
 
 import databinding.TrendsBinding;
 
@@ -72,6 +72,10 @@ public final class TrendsFragment extends BaseBindingFragment {
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrendsFragmentViewModel.class), 
          new ActivityViewModelStoreSupplier(this), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactorySupplier(this));
 
+    public final TrendsFragmentViewModel getViewModel() {
+        return (TrendsFragmentViewModel) viewModel$delegate.getValue();
+    }
+
     @Override
     public final int getMenuResId() {
         return menuResId;
@@ -81,8 +85,8 @@ public final class TrendsFragment extends BaseBindingFragment {
     public final void onViewCreated() {
         super.onViewCreated();
         // Collects the trends data on the view lifecycle scope
-        TrendsCollectDataCoroutine collectData = new TrendsCollectDataCoroutine(this, null);
-        kl.b_2.E(ExtensionsKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, collectData, 3);
+        TrendsCollectDataCoroutine collectData = new TrendsCollectDataCoroutine(this);
+        kl.b_2.E(ExtensionsKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, completion) -> collectData.invokeSuspend((kotlin.coroutines.Continuation) completion), 3);
         // itemListener is a field initialiser, so it is already set here even though it is
         // declared further down.
         trendsAdapter = new TrendsAdapter(itemListener);
@@ -105,7 +109,7 @@ public final class TrendsFragment extends BaseBindingFragment {
             }
 
             @Override
-            public final void d(Menu menu) {
+            public final void onMenuClosed(Menu menu) {
 
             }
 
@@ -124,13 +128,13 @@ public final class TrendsFragment extends BaseBindingFragment {
             }
 
             @Override
-            public final void b(Menu menu) {
+            public final void onPrepareMenu(Menu menu) {
 
             }
         };
         // Passing the view lifecycle owner ties the provider to this view's lifetime rather than
         // the fragment's, so each recreated view registers its own.
-        activity.L.a(menuProvider, getViewLifecycleOwner());
+        activity.addMenuProvider(menuProvider, getViewLifecycleOwner());
     }
 
     @Override
