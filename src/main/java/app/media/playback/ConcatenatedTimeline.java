@@ -2,13 +2,13 @@ package app.media.playback;
 
 import android.util.Pair;
 
-import common.Timeline;
+import androidx.media3.common.Timeline;
 
 import java.util.Objects;
 
-import source.ShuffleOrder;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 /**
  * Timeline made of child timelines, which are read from the {@link PlaylistTimeline} fields.
