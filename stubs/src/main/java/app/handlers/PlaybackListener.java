@@ -1,0 +1,18 @@
+package app.handlers;
+
+/** Stand-in for the playback analytics listener (library internals) and the event it is given. */
+public interface PlaybackListener {
+
+    /** Where an event happened: the timeline, the window and, when known, the period. */
+    final class EventSnapshot {
+        public final media.Timeline timeline;
+        public final int windowIndex;
+        public final source.Source.PeriodId periodId;
+
+        public EventSnapshot(media.Timeline timeline, int windowIndex, source.Source.PeriodId periodId) {
+            this.timeline = timeline;
+            this.windowIndex = windowIndex;
+            this.periodId = periodId;
+        }
+    }
+}

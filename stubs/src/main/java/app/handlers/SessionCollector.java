@@ -1,0 +1,35 @@
+package app.handlers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the metrics listener behind PlaybackTracker (library internals): it holds the
+ * active session and keeps the keys of the finished ones in order.
+ */
+public final class SessionCollector implements SessionListener {
+    public String sessionId;
+    public String startTime;
+    public media.Timeline timeline;
+    public media.PeriodKey periodId;
+    public final List<String> finished = new ArrayList<>();
+
+    public void resetSession() {
+        sessionId = null;
+        startTime = null;
+        timeline = null;
+        periodId = null;
+    }
+
+    public void updateSession(media.Timeline timeline, media.PeriodKey periodId) {
+        this.timeline = timeline;
+        this.periodId = periodId;
+    }
+
+    public void onSessionFinished(PlaybackListener.EventSnapshot snapshot, String key) {
+        if (key.equals(sessionId)) {
+            resetSession();
+        }
+        finished.add(key);
+    }
+}
