@@ -1,0 +1,83 @@
+package app.handlers;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** X6: the transport event store on a real SQLite database. */
+@RunWith(RobolectricTestRunner.class)
+public class EventStoreTest {
+    private static final nb.s_2 CONTEXT = new nb.s_2("cct", kb.d_2.DEFAULT, new byte[] {1, 2});
+
+    private static ub.m_2 store(long maxBytes, int maxBlob) {
+        return new ub.m_2(RuntimeEnvironment.getApplication(), new ub.e_2(maxBytes, maxBlob), () -> 1000L, () -> "app");
+    }
+
+    private static long insert(ub.m_2 store, long timestamp, byte[] payload) {
+        nb.n_2 event = new nb.n_2("logs", new nb.n_2.Payload(ub.m_2.O, payload), timestamp, 5, 7,
+                Collections.singletonMap("k", "v"));
+        return (Long) new EventInsertTask(store, event, CONTEXT).apply_2(store.p());
+    }
+
+    private static long count(SQLiteDatabase db, String sql) {
+        return DatabaseUtils.longForQuery(db, sql, null);
+    }
+
+    @Test
+    public void insertsEventSplittingLargePayload() {
+        ub.m_2 store = store(1 << 20, 4);
+        SQLiteDatabase db = store.p();
+        byte[] payload = "hello world".getBytes();
+        long id = insert(store, 100, payload);
+        long small = insert(store, 100, new byte[] {9});
+
+        assertEquals(1, count(db, "SELECT COUNT(*) FROM transport_contexts"));
+        assertEquals(0, count(db, "SELECT inline FROM events WHERE _id = " + id));
+        assertEquals(1, count(db, "SELECT inline FROM events WHERE _id = " + small));
+        assertEquals(2, count(db, "SELECT COUNT(*) FROM event_metadata"));
+        ByteArrayOutputStream joined = new ByteArrayOutputStream();
+        try (Cursor c = db.rawQuery("SELECT bytes FROM event_payloads WHERE event_id = ? ORDER BY sequence_num",
+                new String[] {String.valueOf(id)})) {
+            assertEquals(3, c.getCount());
+            while (c.moveToNext()) {
+                joined.write(c.getBlob(0), 0, c.getBlob(0).length);
+            }
+        }
+        assertArrayEquals(payload, joined.toByteArray());
+    }
+
+    @Test
+    public void fullStoreDropsEventAsCacheFull() {
+        ub.m_2 store = store(1, 80);
+        assertEquals(-1, insert(store, 100, new byte[] {1}));
+        SQLiteDatabase db = store.p();
+        assertEquals(0, count(db, "SELECT COUNT(*) FROM events"));
+        assertEquals(1, count(db, "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'logs' AND reason = 2"));
+    }
+
+    @Test
+    public void deletesEventsOlderThanCutoffAndCountsThem() {
+        ub.m_2 store = store(1 << 20, 80);
+        insert(store, 100, new byte[] {1});
+        insert(store, 150, new byte[] {1});
+        insert(store, 200, new byte[] {1});
+        SQLiteDatabase db = store.p();
+        assertEquals(2, new DeleteExpiredTask(0, 200, store).apply_2(db));
+        assertEquals(200, count(db, "SELECT timestamp_ms FROM events"));
+        assertEquals(0, count(db, "SELECT COUNT(*) FROM event_metadata WHERE event_id NOT IN (SELECT _id FROM events)"));
+        assertEquals(2, count(db, "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'logs' AND reason = 1"));
+        assertEquals(0, new DeleteExpiredTask(0, 200, store).apply_2(db));
+    }
+}

@@ -1,0 +1,13 @@
+package mediasession;
+
+/** Stand-in for media3's MediaSession (obfuscated name). */
+public class q2_2 {
+
+    /** A connected controller (type only). */
+    public static class d_2 {
+    }
+
+    /** Media items with a start index and position (type only). */
+    public static class f_2 {
+    }
+}

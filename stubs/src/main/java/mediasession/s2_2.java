@@ -1,0 +1,18 @@
+package mediasession;
+
+import android.os.Handler;
+
+import app.media.playback.t0_2;
+
+/** Stand-in for media3's MediaSessionImpl (obfuscated name). */
+public class s2_2 {
+    /** The application thread's handler. */
+    public Handler k;
+    /** The controller whose request is running, else null. */
+    public q2_2.d_2 currentController;
+
+    /** task, run with controller set as the current one. */
+    public t0_2 a(q2_2.d_2 controller, Runnable task) {
+        return new t0_2(this, controller, task);
+    }
+}

@@ -1,0 +1,5 @@
+package mediasession;
+
+/** Stand-in for media3's MediaControllerStub (obfuscated name; type only). */
+public class x1_2 {
+}
