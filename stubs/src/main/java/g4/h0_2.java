@@ -3,9 +3,18 @@ package g4;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.Objects;
+
 /** Stand-in for media3's Util (obfuscated name). */
 public final class h0_2 {
     private h0_2() {}
+
+    public static boolean a(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
 
     /** Runs runnable now on handler's thread, else posts it there. */
     public static void O(Handler handler, Runnable runnable) {
@@ -14,5 +23,10 @@ public final class h0_2 {
         } else {
             handler.post(runnable);
         }
+    }
+
+    /** The future of function applied to input's value, handing on to Guava. */
+    public static Object W(mf.m_2 input, mf.c_2 function) {
+        return Futures.transformAsync(input, value -> function.apply(value), MoreExecutors.directExecutor());
     }
 }

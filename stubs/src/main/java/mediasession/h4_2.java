@@ -9,4 +9,9 @@ public class h4_2 {
     public interface d_2 {
         void a(s2_2 session, q2_2.f_2 items);
     }
+
+    /** A session task for a controller's request; returns its future. */
+    public interface e_2 {
+        Object f(s2_2 session, q2_2.d_2 controller, int seq);
+    }
 }

@@ -10,9 +10,14 @@ public class s2_2 {
     public Handler k;
     /** The controller whose request is running, else null. */
     public q2_2.d_2 currentController;
+    public boolean released;
 
     /** task, run with controller set as the current one. */
     public t0_2 a(q2_2.d_2 controller, Runnable task) {
         return new t0_2(this, controller, task);
+    }
+
+    public boolean j() {
+        return released;
     }
 }

@@ -1,5 +1,12 @@
 package mediasession;
 
-/** Stand-in for media3's MediaControllerStub (obfuscated name; type only). */
+/** Stand-in for media3's MediaControllerStub (obfuscated name). */
 public class x1_2 {
+    /** The controller stub's interface version. */
+    public static int L = 6;
+
+    /** A task run on the controller. */
+    public interface a_2 {
+        void j(m1_2 controller);
+    }
 }

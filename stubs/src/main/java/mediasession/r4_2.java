@@ -1,0 +1,22 @@
+package mediasession;
+
+import java.util.Set;
+
+/** Stand-in for media3's SessionCommands (obfuscated name): the session's command codes. */
+public final class r4_2 {
+    public final Set<Integer> commands;
+
+    public r4_2(Set<Integer> commands) {
+        this.commands = commands;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof r4_2 && commands.equals(((r4_2) other).commands);
+    }
+
+    @Override
+    public int hashCode() {
+        return commands.hashCode();
+    }
+}
