@@ -80,4 +80,13 @@ public class EventStoreTest {
         assertEquals(2, count(db, "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'logs' AND reason = 1"));
         assertEquals(0, new DeleteExpiredTask(0, 200, store).apply_2(db));
     }
+
+    @Test
+    public void recordsEventsPastMaxRetries() {
+        ub.m_2 store = store(1 << 20, 80);
+        SQLiteDatabase db = store.p();
+        ub.m_2.R(db.rawQuery("SELECT 3, 'logs'", null), new inappmessaging.CallbackDispatcher(0, store));
+        ub.m_2.R(db.rawQuery("SELECT 2, 'logs'", null), new inappmessaging.CallbackDispatcher(0, store));
+        assertEquals(5, count(db, "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'logs' AND reason = 4"));
+    }
 }

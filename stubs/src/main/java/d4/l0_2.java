@@ -52,6 +52,12 @@ public interface l0_2 {
 
     /** Player listener; each call does nothing unless overridden. */
     interface c_2 {
+        default void k0(p_2 deviceInfo) {}
+
+        default void l0(u0_2 tracks) {}
+
         default void q0(a_2 availableCommands) {}
+
+        default void y(boolean isLoading) {}
     }
 }

@@ -5,6 +5,15 @@ public class h4_2 {
     /** The session stub's interface version. */
     public static int Q = 2;
 
+    /** Sends result for request seq to controller; the stand-in session has no remote controllers. */
+    public static void F6(q2_2.d_2 controller, int seq, t4_2 result) {
+    }
+
+    /** A task run with the controller and the session's player. */
+    public interface b_2 {
+        void a(q2_2.d_2 controller, n4_2 player);
+    }
+
     /** A task run with the session and media items once they are resolved. */
     public interface d_2 {
         void a(s2_2 session, q2_2.f_2 items);

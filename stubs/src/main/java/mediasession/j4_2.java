@@ -20,6 +20,8 @@ public final class j4_2 implements Cloneable {
     /** Play-when-ready and the reason of its last change. */
     public boolean c0;
     public int d0;
+    /** Whether the player is loading. */
+    public boolean R;
     /** The current tracks. */
     public d4.u0_2 tracks;
 

@@ -28,6 +28,8 @@ public class m1_2 {
     public j4_2 o;
     public j4_2 B;
     public j4_2.b_2 C;
+    /** The video surface, or null. */
+    public android.view.Surface u;
     /** The custom layout. */
     public if_.q0_2 p = new if_.q0_2(new Object[0]);
     /** Session commands; player commands from the player and from the session; their intersection. */
@@ -66,6 +68,15 @@ public class m1_2 {
     /** The custom layout for the new commands; the stand-in's layout holds no buttons to update. */
     public static if_.q0_2 X0(if_.q0_2 layout, l0_2.a_2 playerCommands, r4_2 sessionCommands) {
         return layout;
+    }
+
+    /** A controller callback bound to its controller. */
+    public static class e_2 {
+        public final m1_2 this$0;
+
+        public e_2(m1_2 controller) {
+            this.this$0 = controller;
+        }
     }
 
     /** A call made on the session binder with a sequence number. */

@@ -1,0 +1,6 @@
+package wd;
+
+/** Stand-in for the tasks library's SuccessContinuation (obfuscated name). */
+public interface h_2 {
+    i_2 k(Object result);
+}
