@@ -33,7 +33,7 @@ public final class SessionStateCallback implements ListenerNotifier.Event, Value
 
     @Override
     public final boolean perform(View view) {
-        ((SideSheetBehavior) target).x(state);
+        ((SideSheetBehavior) target).setState(state);
         return true;
     }
 

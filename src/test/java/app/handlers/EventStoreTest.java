@@ -89,4 +89,14 @@ public class EventStoreTest {
         ub.m_2.R(db.rawQuery("SELECT 2, 'logs'", null), new inappmessaging.CallbackDispatcher(0, store));
         assertEquals(5, count(db, "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'logs' AND reason = 4"));
     }
+
+    @Test
+    public void schedulesNextCallAfterDelay() {
+        ub.m_2 store = store(1 << 20, 80);
+        insert(store, 100, new byte[] {1});
+        new ScheduleTask(500, new tb.i_2(() -> 1000L, store, store), CONTEXT).g();
+        SQLiteDatabase db = store.p();
+        assertEquals(1, count(db, "SELECT COUNT(*) FROM transport_contexts"));
+        assertEquals(1500, count(db, "SELECT next_request_ms FROM transport_contexts"));
+    }
 }

@@ -3,6 +3,11 @@ package mediasession;
 /** Stand-in for media3's MediaSession (obfuscated name). */
 public class q2_2 {
 
+    /** A controller's callback; each call does nothing unless overridden. */
+    public interface c_2 {
+        default void f() {}
+    }
+
     /** A connected controller (type only). */
     public static class d_2 {
     }

@@ -22,4 +22,9 @@ public class s2_2 {
     public boolean j() {
         return released;
     }
+
+    /** A call made on a controller's callback with a sequence number. */
+    public interface d_2 {
+        void n(q2_2.c_2 controller, int seq) throws android.os.RemoteException;
+    }
 }

@@ -2,8 +2,8 @@ package mf;
 
 import com.google.common.util.concurrent.AbstractFuture;
 
-/** Stand-in for Guava's SettableFuture (obfuscated name), handing on to Guava's AbstractFuture. */
-public final class q_2<V> extends AbstractFuture<V> implements m_2<V> {
+/** Stand-in for Guava's SettableFuture (obfuscated name; also the renamed ObservableFuture), on Guava's AbstractFuture. */
+public final class q_2<V> extends AbstractFuture<V> implements m_2<V>, concurrent.ObservableFuture<V> {
     @Override
     public boolean set(V value) {
         return super.set(value);

@@ -108,6 +108,27 @@ public final class m_2 {
         return (Long) R(cursor, c -> ((Cursor) c).moveToNext() ? Long.valueOf(((Cursor) c).getLong(0)) : null);
     }
 
+    /** Stores when context may next be called: timeMs. */
+    public void I(long timeMs, nb.s_2 context) {
+        SQLiteDatabase db = p();
+        db.beginTransaction();
+        try {
+            ContentValues values = new ContentValues();
+            values.put("next_request_ms", timeMs);
+            String priority = String.valueOf(xb.a_2.a(context.d()));
+            int rows = db.update("transport_contexts", values, "backend_name = ? and priority = ?",
+                    new String[] {context.b(), priority});
+            if (rows < 1) {
+                values.put("backend_name", context.b());
+                values.put("priority", xb.a_2.a(context.d()));
+                db.insert("transport_contexts", null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
     /** Adds count to the dropped events of logSource for reason. */
     public void a(long count, qb.c_2.a_2 reason, String logSource) {
         SQLiteDatabase db = p();

@@ -1,0 +1,72 @@
+package mediasession;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** X7: session results sent for finished operations; controllers made active when connected. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionTasksTest {
+
+    private static int sent(mf.q_2<Object> future) {
+        Session.ControllerHandle controller = new Session.ControllerHandle();
+        new SessionStateCallback(5, controller).accept(future);
+        return controller.results.get(5).resultCode;
+    }
+
+    @Test
+    public void mapsOperationOutcomeToResultCode() {
+        mf.q_2<Object> done = new mf.q_2<>();
+        done.set(new SessionResult(0));
+        assertEquals(0, sent(done));
+        mf.q_2<Object> cancelled = new mf.q_2<>();
+        cancelled.cancel(false);
+        assertEquals(1, sent(cancelled));
+        mf.q_2<Object> unsupported = new mf.q_2<>();
+        unsupported.setException(new UnsupportedOperationException());
+        assertEquals(-6, sent(unsupported));
+        mf.q_2<Object> failed = new mf.q_2<>();
+        failed.setException(new IllegalStateException());
+        assertEquals(-1, sent(failed));
+    }
+
+    private static final class Pending extends AbstractFuture<Controller> implements ControllerFuture {
+        void done(Controller controller) {
+            set(controller);
+        }
+    }
+
+    @Test
+    public void activatesListenerOfConnectedControllerWithContent() {
+        List<Session> failures = new ArrayList<>();
+        ControllerManager manager = new ControllerManager(failures::add);
+        Session session = new Session();
+        Controller playing = new Controller(Arrays.asList((Object) "item"), 3);
+        manager.controllers.put(session, playing);
+        boolean[] active = new boolean[1];
+        ControllerManager.Listener listener = value -> active[0] = value;
+
+        Pending future = new Pending();
+        new SessionResultTask(manager, future, listener, session).run();
+        assertEquals(Collections.singletonList(session), failures);
+
+        future.done(playing);
+        new SessionResultTask(manager, future, listener, session).run();
+        assertTrue(active[0]);
+        assertEquals(Collections.singletonList(listener), playing.listeners);
+
+        manager.controllers.put(session, new Controller(Arrays.asList((Object) "item"), 1));
+        new SessionResultTask(manager, future, listener, session).run();
+        assertTrue(!active[0]);
+    }
+}

@@ -1,0 +1,5 @@
+package mediasession;
+
+/** Stand-in for the future of a media controller (library internals). */
+public interface ControllerFuture extends concurrent.ObservableFuture<Controller> {
+}

@@ -1,0 +1,12 @@
+package util;
+
+import android.util.Log;
+
+/** Stand-in for media3's Log under a renamed package. */
+public final class Logger {
+    private Logger() {}
+
+    public static void warn(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+}
