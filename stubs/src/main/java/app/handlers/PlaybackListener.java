@@ -3,6 +3,12 @@ package app.handlers;
 /** Stand-in for the playback analytics listener (library internals) and the event it is given. */
 public interface PlaybackListener {
 
+    default void onLoadError(source.LoadData data) {}
+
+    default void onReset() {}
+
+    default void onStopped() {}
+
     /** Where an event happened: the timeline, the window and, when known, the period. */
     final class EventSnapshot {
         public final media.Timeline timeline;

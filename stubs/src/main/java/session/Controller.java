@@ -1,0 +1,26 @@
+package session;
+
+import android.os.Looper;
+
+/** Stand-in for the media controller under a renamed package: its looper and pending events. */
+public class Controller {
+    private final Looper looper;
+    public final Handler handler = new Handler();
+
+    public Controller(Looper looper) {
+        this.looper = looper;
+    }
+
+    public Looper getLooper() {
+        return looper;
+    }
+
+    /** Holds the controller's queued events until flushed. */
+    public static final class Handler {
+        public int flushes;
+
+        public void flush() {
+            flushes++;
+        }
+    }
+}

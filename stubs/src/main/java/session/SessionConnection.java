@@ -1,0 +1,10 @@
+package session;
+
+/** Stand-in for the media session under a renamed package. */
+public class SessionConnection {
+
+    /** A controller's callback; each call does nothing unless overridden. */
+    public interface ControllerCallback {
+        default void onDisconnected() {}
+    }
+}
