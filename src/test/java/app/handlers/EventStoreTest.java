@@ -91,12 +91,15 @@ public class EventStoreTest {
     }
 
     @Test
-    public void schedulesNextCallAfterDelay() {
+    public void schedulesNextCallAndFindsPendingEvents() {
         ub.m_2 store = store(1 << 20, 80);
+        tb.i_2 uploader = new tb.i_2(() -> 1000L, store, store);
+        assertEquals(Boolean.FALSE, new ActionDispatcher(uploader, 0, CONTEXT).g());
         insert(store, 100, new byte[] {1});
-        new ScheduleTask(500, new tb.i_2(() -> 1000L, store, store), CONTEXT).g();
+        new ScheduleTask(500, uploader, CONTEXT).g();
         SQLiteDatabase db = store.p();
         assertEquals(1, count(db, "SELECT COUNT(*) FROM transport_contexts"));
         assertEquals(1500, count(db, "SELECT next_request_ms FROM transport_contexts"));
+        assertEquals(Boolean.TRUE, new ActionDispatcher(uploader, 0, CONTEXT).g());
     }
 }

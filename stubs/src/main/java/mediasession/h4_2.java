@@ -9,6 +9,11 @@ public class h4_2 {
     public static void F6(q2_2.d_2 controller, int seq, t4_2 result) {
     }
 
+    /** A task run with the session, the controller and media items. */
+    public interface c_2 {
+        void a(s2_2 session, q2_2.d_2 controller, java.util.List items);
+    }
+
     /** A task run with the controller and the session's player. */
     public interface b_2 {
         void a(q2_2.d_2 controller, n4_2 player);

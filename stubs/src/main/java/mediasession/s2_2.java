@@ -11,6 +11,8 @@ public class s2_2 {
     /** The controller whose request is running, else null. */
     public q2_2.d_2 currentController;
     public boolean released;
+    /** The session callback. */
+    public Object d = new o2_2();
     /** The session's player. */
     public n4_2 p = new n4_2();
 

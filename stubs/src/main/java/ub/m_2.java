@@ -129,6 +129,17 @@ public final class m_2 {
         }
     }
 
+    /** Whether context has stored events. */
+    public Boolean A0(nb.s_2 context) {
+        SQLiteDatabase db = p();
+        Long id = B(db, context);
+        if (id == null) {
+            return false;
+        }
+        return (Boolean) R(db.rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[] {id.toString()}),
+                c -> ((Cursor) c).moveToNext());
+    }
+
     /** Adds count to the dropped events of logSource for reason. */
     public void a(long count, qb.c_2.a_2 reason, String logSource) {
         SQLiteDatabase db = p();

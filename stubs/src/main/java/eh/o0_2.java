@@ -1,0 +1,19 @@
+package eh;
+
+import java.util.Collections;
+
+/** Stand-in for in-app messaging's RateLimiterClient (obfuscated name): clock and new counters. */
+public final class o0_2 {
+    public static final m0_2 d = new m0_2(Collections.emptyMap());
+
+    public final ub.m_2.Clock b;
+
+    public o0_2(ub.m_2.Clock clock) {
+        this.b = clock;
+    }
+
+    /** A counter at 0 starting now. */
+    public l0_2 b() {
+        return new l0_2(b.a(), 0);
+    }
+}

@@ -1,0 +1,6 @@
+package jj;
+
+/** Stand-in for RxJava's Action (obfuscated name). */
+public interface a_2 {
+    void run();
+}

@@ -1,0 +1,5 @@
+package mediasession;
+
+/** Stand-in for media3's MediaLibrarySessionImpl (obfuscated name). */
+public class h2_2 extends s2_2 {
+}
