@@ -43,7 +43,7 @@ public class DisplayControllerTest {
         eh.k_2 parts = new eh.k_2(1, 2, 3, 4, 5, logger, 7);
         Executor direct = Runnable::run;
         DisplayController controller = (DisplayController) new DisplayControllerFactory(() -> stream, () -> null,
-                () -> null, () -> (kh.f_2) () -> new wd.x_2<>("iid", null), new eh.l_2(parts), () -> new eh.j_2(),
+                () -> null, () -> (kh.f_2) () -> new wd.x_2<>("iid", null), new eh.l_2(parts), () -> new eh.j_2(direct),
                 new fh.m_2(direct)).get();
         List<eh.o_2> shown = new ArrayList<>();
         controller.display = (FirebaseInAppMessagingDisplay) (message, callbacks) -> shown.add(callbacks);

@@ -63,7 +63,7 @@ public final class TaskAdapter implements common.Listeners.EventCallback, common
                 // override is re-pointed at the group now registered under the same id.
                 if (!params.overrides.isEmpty()) {
                     SelectionParams.Builder builder = params.buildUpon().clearOverrides();
-                    Iterator iterator = params.overrides.entries().iterator();
+                    Iterator iterator = params.overrides.values().iterator();
                     while (iterator.hasNext()) {
                         SelectionOverride override = (SelectionOverride) iterator.next();
                         TrackGroup group = override.group;

@@ -102,4 +102,14 @@ public class EventStoreTest {
         assertEquals(1500, count(db, "SELECT next_request_ms FROM transport_contexts"));
         assertEquals(Boolean.TRUE, new ActionDispatcher(uploader, 0, CONTEXT).g());
     }
+
+    @Test
+    public void findsPendingEventsThroughRenamedStore() {
+        persistence.EventStore store = new persistence.EventStore(RuntimeEnvironment.getApplication(),
+                new ub.e_2(1 << 20, 80), () -> 1000L, () -> "app");
+        transport.EventContext context = new transport.EventContext("cct", kb.d_2.DEFAULT, new byte[] {1, 2});
+        assertEquals(Boolean.FALSE, new ActionDispatcher2(store, 6, context).apply(store.p()));
+        insert(store, 100, new byte[] {1});
+        assertEquals(Boolean.TRUE, new ActionDispatcher2(store, 6, context).apply(store.p()));
+    }
 }

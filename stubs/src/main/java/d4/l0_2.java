@@ -52,6 +52,8 @@ public interface l0_2 {
 
     /** Player listener; each call does nothing unless overridden. */
     interface c_2 {
+        default void W(int reason, a0_2 mediaItem) {}
+
         default void k0(p_2 deviceInfo) {}
 
         default void l0(u0_2 tracks) {}

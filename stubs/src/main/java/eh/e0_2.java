@@ -1,7 +1,23 @@
 package eh;
 
-/** Stand-in for in-app messaging's MetricsLoggerClient (obfuscated name). */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for in-app messaging's MetricsLoggerClient (obfuscated name). Analytics is an outside
+ * service: the events logged are kept in order.
+ */
 public class e0_2 {
+    public kh.f_2 c;
+    public Executor g;
+    public j_2 f;
+    public final List<String> loggedEvents = new ArrayList<>();
+
+    /** Logs eventName for message. */
+    public void b(ih.h_2 message, String eventName, boolean interaction) {
+        loggedEvents.add(eventName);
+    }
 
     /** Sends engagement metrics bytes. */
     public interface b_2 {

@@ -1,7 +1,7 @@
 package eh;
 
 /** Stand-in for in-app messaging's rate-limit counter (obfuscated name): its start and value. */
-public final class l0_2 {
+public class l0_2 {
     private final long startTimeEpoch;
     public final long value;
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for in-app messaging's rate limits (obfuscated name): a counter per limiter key. */
-public final class m0_2 {
+public class m0_2 {
     public final Map<String, l0_2> limits;
 
     public m0_2(Map<String, l0_2> limits) {

@@ -3,7 +3,7 @@ package eh;
 import java.util.Collections;
 
 /** Stand-in for in-app messaging's RateLimiterClient (obfuscated name): clock and new counters. */
-public final class o0_2 {
+public class o0_2 {
     public static final m0_2 d = new m0_2(Collections.emptyMap());
 
     public final ub.m_2.Clock b;

@@ -1,7 +1,7 @@
 package ih;
 
 /** Stand-in for in-app messaging's InAppMessage (obfuscated name): its campaign metadata. */
-public final class h_2 {
+public final class h_2 extends model.InAppMessage {
     public final Metadata b;
 
     public h_2(Metadata metadata) {

@@ -1,7 +1,7 @@
 package ih;
 
 /** Stand-in for in-app messaging's RateLimit (obfuscated name): key, limit and time to live. */
-public final class m_2 {
+public class m_2 {
     private final String limiterKey;
     public final long limit;
     private final long timeToLiveMillis;

@@ -1,7 +1,7 @@
 package nb;
 
 /** Stand-in for the transport context (obfuscated name): backend, priority and extras. */
-public final class s_2 {
+public class s_2 {
     private final String backendName;
     private final kb.d_2 priority;
     private final byte[] extras;

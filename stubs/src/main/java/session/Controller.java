@@ -15,6 +15,15 @@ public class Controller {
         return looper;
     }
 
+    /** The controller's listener; each call does nothing unless overridden. */
+    public interface Listener {
+        default void onAttached() {}
+
+        default void onCommand(int command) {}
+
+        default void onCommandDone() {}
+    }
+
     /** Holds the controller's queued events until flushed. */
     public static final class Handler {
         public int flushes;

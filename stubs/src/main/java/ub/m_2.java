@@ -13,7 +13,7 @@ import java.util.function.Supplier;
  * Stand-in for the transport's SQLite event store (obfuscated name): the database with its schema,
  * the context lookup and the dropped-event counts that the first commit's store tasks use.
  */
-public final class m_2 {
+public class m_2 {
     public static final kb.b_2 O = new kb.b_2("proto");
     static final String DB_NAME = "com.google.android.datatransport.events";
 

@@ -7,6 +7,12 @@ public interface PlaybackListener {
 
     default void onReset() {}
 
+    default void onStarted() {}
+
+    default void onStateChanged(media.PlaybackState state) {}
+
+    default void onCountersChanged(stats.Counters counters) {}
+
     default void onStopped() {}
 
     /** Where an event happened: the timeline, the window and, when known, the period. */

@@ -5,6 +5,11 @@ public final class b_2 {
     /** Backoff minutes after failed fetches. */
     public static final int[] j = {2, 4, 8, 16, 32, 64, 128, 256};
 
+    /** Fetches configs once the minimum interval has passed; the stand-in has no backend to ask. */
+    public Object b(long minimumFetchIntervalSeconds, tasks.Task task, java.util.Map customHeaders) {
+        return task;
+    }
+
     /** A fetch response (type only). */
     public static final class a_2 {
     }

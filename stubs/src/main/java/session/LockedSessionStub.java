@@ -1,0 +1,6 @@
+package session;
+
+/** Stand-in for the media library session under a renamed package: its lock. */
+public class LockedSessionStub extends SessionStub {
+    public final Object lock = new Object();
+}
