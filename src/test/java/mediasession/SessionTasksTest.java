@@ -3,6 +3,8 @@ package mediasession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.media.MediaDescriptionCompat;
+
 import com.google.common.util.concurrent.AbstractFuture;
 
 import java.util.ArrayList;
@@ -68,5 +70,28 @@ public class SessionTasksTest {
         manager.controllers.put(session, new Controller(Arrays.asList((Object) "item"), 1));
         new SessionResultTask(manager, future, listener, session).run();
         assertTrue(!active[0]);
+    }
+
+    @Test
+    public void legacyControllerAddsAndRemovesQueueItemsById() {
+        LegacyStub stub = new LegacyStub(new s2_2());
+        Session.ControllerInfo controller = new Session.ControllerInfo();
+        new app.media.playback.MediaSessionLegacyCallback(stub, new MediaDescriptionCompat("a"), -1).run(controller);
+        new app.media.playback.MediaSessionLegacyCallback(stub, new MediaDescriptionCompat("c"), -1).run(controller);
+        new app.media.playback.MediaSessionLegacyCallback(stub, new MediaDescriptionCompat("b"), 1).run(controller);
+        new app.media.playback.MediaSessionLegacyCallback(stub, new MediaDescriptionCompat(""), 0).run(controller);
+        assertEquals(Arrays.asList("a", "b", "c"), ids(stub));
+
+        new app.handlers.ActionDispatcher(stub, 0, new MediaDescriptionCompat("b")).b(null);
+        new app.handlers.ActionDispatcher(stub, 0, new MediaDescriptionCompat("x")).b(null);
+        assertEquals(Arrays.asList("a", "c"), ids(stub));
+    }
+
+    private static List<String> ids(LegacyStub stub) {
+        List<String> ids = new ArrayList<>();
+        for (d4.a0_2 item : stub.sessionImpl.p.items) {
+            ids.add(item.J);
+        }
+        return ids;
     }
 }

@@ -4,6 +4,10 @@ package common;
 public final class Player {
     private Player() {}
 
+    /** A playback position (type only). */
+    public static final class PositionInfo {
+    }
+
     /** The events of one iteration. */
     public static final class Events {
         public final FlagSet flags;
@@ -20,5 +24,9 @@ public final class Player {
         default void onEvents(Events events) {}
 
         default void onAvailableCommandsChanged(d4.l0_2.a_2 availableCommands) {}
+
+        default void onPositionDiscontinuity(int reason) {}
+
+        default void onPositionTransition(int reason, PositionInfo oldPosition, PositionInfo newPosition) {}
     }
 }

@@ -1,33 +1,44 @@
 package mediasession;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for media3's PlayerWrapper (obfuscated name). The session's player is a device-side
- * part that is not rebuilt here: its calls do nothing.
+ * part that is not rebuilt here: it keeps a playlist and has every command.
  */
 public class n4_2 {
+    public final List<d4.a0_2> items = new ArrayList<>();
+
     public void w() {
     }
 
-    /** Whether the player has command; the stand-in player has none. */
     public boolean P0(int command) {
-        return false;
+        return true;
     }
 
-    /** The player's timeline; the stand-in player's is empty. */
+    /** The playlist as a timeline. */
     public d4.r0_2 x0() {
         return new d4.r0_2() {
             @Override
             public int y() {
-                return 0;
+                return items.size();
             }
 
             @Override
             public d_2 w(int windowIndex, d_2 window) {
-                throw new IndexOutOfBoundsException();
+                window.L = items.get(windowIndex);
+                return window;
             }
         };
     }
 
     public void N(int index) {
+        items.remove(index);
+    }
+
+    /** Adds mediaItems at index, or at the end when index is -1. */
+    public void addMediaItems(int index, List<d4.a0_2> mediaItems) {
+        items.addAll(index == -1 ? items.size() : Math.min(index, items.size()), mediaItems);
     }
 }

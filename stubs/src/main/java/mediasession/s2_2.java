@@ -21,6 +21,13 @@ public class s2_2 {
         return new t0_2(this, controller, task);
     }
 
+    /** The media items for controller to add; the stand-in session takes them as they are. */
+    public concurrent.ObservableFuture addMediaItems(Session.ControllerInfo controller, collect.ImmutableSequence items) {
+        mf.q_2<Object> future = new mf.q_2<>();
+        future.set(items);
+        return future;
+    }
+
     public boolean j() {
         return released;
     }
