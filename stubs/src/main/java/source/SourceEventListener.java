@@ -6,4 +6,8 @@ import java.io.IOException;
 public interface SourceEventListener {
     void onLoadError(Integer windowIndex, MediaSource.MediaPeriodId periodId, LoadEventInfo info, MediaLoadData data,
             IOException error, boolean wasCanceled);
+
+    default void onDrmSessionReleased(Integer windowIndex, MediaSource.MediaPeriodId periodId) {}
+
+    default void onDrmKeysRemoved(Integer windowIndex, MediaSource.MediaPeriodId periodId) {}
 }

@@ -6,6 +6,10 @@ import android.util.Log;
 public final class Logger {
     private Logger() {}
 
+    public static void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }

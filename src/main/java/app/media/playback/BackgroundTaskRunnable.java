@@ -55,7 +55,7 @@ import runtime.DeliveryRuntime;
 import source.MediaSource;
 
 import util.Logger;
-import util.Util;
+import androidx.media3.common.util.Util;
 
 /**
  * taskKind picks the case. There is no case 5, so 5 and every unlisted value run the default case,

@@ -33,7 +33,7 @@ import source.ProgressiveMediaSource;
 
 import tracking.TrackingLog;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 import workfutures.BaseFuture;
 import workfutures.SettableResultFuture;

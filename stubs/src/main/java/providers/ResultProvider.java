@@ -1,0 +1,6 @@
+package providers;
+
+/** Stand-in for a value provider (library internals). */
+public interface ResultProvider {
+    Object provide() throws Exception;
+}
