@@ -16,7 +16,7 @@ import mediasession.n4_2;
 import mediasession.q2_2;
 import mediasession.s2_2;
 import app.handlers.b_2;
-import prefs.AdsPreferences;
+import belromex.data.local.AdsPreferences;
 
 /**
  * kind selects the branch only in f and accept. The other methods cast target to whatever their

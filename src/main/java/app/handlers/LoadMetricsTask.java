@@ -59,7 +59,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         qk.x_2 offsetIndex = (qk.x_2) input;
         List list = (List) extra;
         
-        int INITIAL_FLAG = DetailFragment.INITIAL_FLAG;
+        int INITIAL_FLAG = DetailFragment.DEFAULT_INDEX;
         qk.j_2.f(fragment, "this$0");
         qk.j_2.f(offsetIndex, "$offsetIndex");
         qk.j_2.f(list, "$adapterList");

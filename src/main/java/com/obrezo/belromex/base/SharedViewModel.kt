@@ -25,7 +25,7 @@ class SharedViewModel(
     private val gson: Gson,
     private val videoRepository: SyriTecRepository?,
     jalbeRexRepository: JalbeRexRepository?,
-    private val adsPreferences: AdsPreferences
+    @JvmField val adsPreferences: AdsPreferences
 ) : ViewModel() {
 
      var currentPlayingVideo: Video? = null
