@@ -3,7 +3,7 @@ package app.handlers;
 import android.os.RemoteException;
 import android.view.Surface;
 
-import ads.AdViewUtils;
+import helpers.AdViewUtils;
 import com.obrezo.belromex.base.SharedViewModel;
 import com.obrezo.belromex.ui.DashboardActivity;
 
@@ -96,7 +96,7 @@ public final class CompositeCallback implements
         wk.h_2<Object> adsKey = AdsPreferences.delegatedProperties[1];
         Float zero = Float.valueOf(0.0f);
         settings.floatDelegate.b(adsKey, zero);
-        AdViewUtils.load(activity, activity.rewardedAd);
+        AdViewUtils.loadRewarded(activity, activity.rewardedLoadCallback);
     }
 
     @Override

@@ -5,6 +5,27 @@ public class h4_2 {
     /** The session stub's interface version. */
     public static int Q = 2;
 
+    /**
+     * Runs task unless the session is released, and once its future is done hands it to handler;
+     * returns a future done after that.
+     */
+    public static Object F4(h2_2 session, q2_2.d_2 controller, int seq, e_2 task, g4.g_2 handler) {
+        if (session.j()) {
+            return mf.i_2.P(null);
+        }
+        mf.m_2<?> future = (mf.m_2<?>) task.f(session, controller, seq);
+        mf.q_2<Object> done = new mf.q_2<>();
+        future.addListener(() -> {
+            try {
+                handler.accept(future);
+                done.set(null);
+            } catch (Throwable e) {
+                done.setException(e);
+            }
+        }, Runnable::run);
+        return done;
+    }
+
     /** Sends result for request seq to controller; the stand-in session has no remote controllers. */
     public static void F6(q2_2.d_2 controller, int seq, t4_2 result) {
     }

@@ -9,8 +9,18 @@ import java.util.List;
  */
 public class n4_2 {
     public final List<d4.a0_2> items = new ArrayList<>();
+    public d4.k0_2 playbackParameters;
+    public android.view.Surface surface;
 
     public void w() {
+    }
+
+    public void b(d4.k0_2 parameters) {
+        playbackParameters = parameters;
+    }
+
+    public void g(android.view.Surface videoSurface) {
+        surface = videoSurface;
     }
 
     public boolean P0(int command) {

@@ -6,6 +6,8 @@ import app.media.playback.t0_2;
 
 /** Stand-in for media3's MediaSessionImpl (obfuscated name). */
 public class s2_2 {
+    /** The session's interface version. */
+    public static int x = 2;
     /** The application thread's handler. */
     public Handler k;
     /** The controller whose request is running, else null. */
@@ -26,6 +28,11 @@ public class s2_2 {
         mf.q_2<Object> future = new mf.q_2<>();
         future.set(items);
         return future;
+    }
+
+    /** The media items for controller to add, as a future; the stand-in takes them as they are. */
+    public Object k(q2_2.d_2 controller, java.util.List items) {
+        return mf.i_2.P(items);
     }
 
     public boolean j() {

@@ -140,6 +140,19 @@ public class m_2 {
                 c -> ((Cursor) c).moveToNext());
     }
 
+    /** Starts a new metrics window now: no dropped events yet. */
+    public void m() {
+        SQLiteDatabase db = p();
+        db.beginTransaction();
+        try {
+            db.delete("log_event_dropped", null, null);
+            db.execSQL("UPDATE global_log_event_state SET last_metrics_upload_ms = ?", new Object[] {K.a()});
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
     /** Adds count to the dropped events of logSource for reason. */
     public void a(long count, qb.c_2.a_2 reason, String logSource) {
         SQLiteDatabase db = p();

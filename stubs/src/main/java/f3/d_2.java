@@ -1,0 +1,5 @@
+package f3;
+
+/** Stand-in for an obfuscated interface (type only). */
+public interface d_2 {
+}
