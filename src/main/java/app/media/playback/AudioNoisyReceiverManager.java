@@ -3,6 +3,7 @@ package app.media.playback;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Handler;
 
@@ -27,6 +28,14 @@ public final class AudioNoisyReceiverManager {
     // shorter-lived context is retained.
     this.context = context.getApplicationContext();
     receiver = new AudioBecomingNoisyReceiver(handler, listener);
+  }
+
+  /** Registers the receiver for becoming noisy events, if not already done so. */
+  public void register() {
+    if (!receiverRegistered) {
+      context.registerReceiver(receiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+      receiverRegistered = true;
+    }
   }
 
   /** Unregisters a broadcast receiver for becoming noise events, if not already done so. */

@@ -123,4 +123,28 @@ public class TaskRunnablesTest {
         java.util.List<runtime.DeliveryContext> uploads = runtime.DeliveryRuntime.getInstance().uploader.uploads;
         assertEquals(delivery.Priority.HIGHEST, uploads.get(uploads.size() - 1).priority);
     }
+
+    @Test
+    public void pausesWhenAudioBecomesNoisyOnlyWhileRegistered() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        ExoPlayerImpl player = new ExoPlayerImpl();
+        player.playWhenReady = true;
+        AudioNoisyReceiverManager manager = new AudioNoisyReceiverManager(context,
+                new android.os.Handler(android.os.Looper.getMainLooper()), new ExoPlayerImpl.ComponentListener(player));
+        android.content.Intent noisy = new android.content.Intent(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY);
+        context.sendBroadcast(noisy);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(player.playWhenReady);
+
+        manager.register();
+        context.sendBroadcast(noisy);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(player.playWhenReady);
+
+        player.playWhenReady = true;
+        manager.unregister();
+        context.sendBroadcast(noisy);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(player.playWhenReady);
+    }
 }
