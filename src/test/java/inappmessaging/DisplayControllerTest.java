@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DisplayControllerTest {
     private static di.b_2 campaign(String id, boolean test, g_2... triggers) {
-        return new di.b_2(new ih.h_2(new ih.h_2.Metadata(id, test)), test, Arrays.asList(triggers));
+        return new di.b_2(new ih.h_2(new ih.h_2.c_3(id, test)), test, Arrays.asList(triggers));
     }
 
     @Test

@@ -89,8 +89,8 @@ public class InAppMessagingClientTest {
         logger.c = () -> new wd.x_2<>("iid", null);
         logger.g = Runnable::run;
         logger.f = new eh.j_2(Runnable::run);
-        logger.f.b.put("listener", new eh.j_2.a_2((message, action) -> clicks.add(action.actionUrl)));
-        ih.h_2 message = new ih.h_2(new ih.h_2.Metadata("sale", false));
+        logger.f.b.put("listener", new eh.j_2.a_2((message, action) -> clicks.add(action.a)));
+        ih.h_2 message = new ih.h_2(new ih.h_2.c_3("sale", false));
         eh.o_2 callbacks = new eh.o_2(null, null, null, null, null, logger, null, message, "purchase");
 
         new TaskRunner(callbacks, 0, new ih.a_2("https://example.test/sale")).run();
@@ -98,7 +98,7 @@ public class InAppMessagingClientTest {
         assertEquals("sale,iid,IMPRESSION_EVENT_TYPE", new String(sent.get(0), StandardCharsets.UTF_8));
         assertEquals(Arrays.asList("https://example.test/sale"), clicks);
 
-        ih.h_2 test = new ih.h_2(new ih.h_2.Metadata("test", true));
+        ih.h_2 test = new ih.h_2(new ih.h_2.c_3("test", true));
         new TaskRunner(new eh.o_2(null, null, null, null, null, logger, null, test, "t"), 0, new ih.a_2("x")).run();
         assertEquals(1, logger.loggedEvents.size());
         assertEquals(2, clicks.size());

@@ -1,7 +1,7 @@
 package d4;
 
 /** Stand-in for media3's PlaybackParameters (obfuscated name): speed and pitch. */
-public final class k0_2 {
+public class k0_2 {
     public final float speed;
     public final float pitch;
 

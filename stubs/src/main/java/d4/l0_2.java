@@ -1,16 +1,37 @@
 package d4;
 
+import java.util.HashSet;
 import java.util.Set;
 
-/** Stand-in for media3's Player (obfuscated name): commands, position info and the listener. */
+/** Stand-in for media3's Player (obfuscated name): commands, events, position info and the listener. */
 public interface l0_2 {
 
     /** Player commands: a set of command numbers. */
-    final class a_2 {
+    final class a_2 implements d4.j_2 {
+        public static final String L = "0";
+        public static final d4.l0_2.a_2 K = new d4.l0_2.a_2(new d4.u_2(new android.util.SparseBooleanArray()));
+        public static final d4.j_2.a_2 M = new app.colorspace.BundleDecoder(3);
         public final Set<Integer> commands;
+        /** The commands as flags. */
+        public final d4.u_2 a;
 
         public a_2(Set<Integer> commands) {
             this.commands = commands;
+            android.util.SparseBooleanArray flags = new android.util.SparseBooleanArray();
+            for (int command : commands) {
+                flags.put(command, true);
+            }
+            this.a = new d4.u_2(flags);
+        }
+
+        public a_2(d4.u_2 flags) {
+            this.a = flags;
+            this.commands = new HashSet<>();
+            for (int i = 0; i < flags.a.size(); i++) {
+                if (flags.a.valueAt(i)) {
+                    commands.add(flags.a.keyAt(i));
+                }
+            }
         }
 
         public boolean contains(int command) {
@@ -19,13 +40,19 @@ public interface l0_2 {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof a_2 && commands.equals(((a_2) other).commands);
+            return other instanceof l0_2.a_2 && commands.equals(((l0_2.a_2) other).commands);
         }
 
         @Override
         public int hashCode() {
             return commands.hashCode();
         }
+    }
+
+    /** Player events: their flags. */
+    final class b_2 {
+        public final d4.u_2 a;
+        public b_2(d4.u_2 flags) { this.a = flags; }
     }
 
     /** Where playback is: the media item index and the position in it. */
@@ -61,5 +88,31 @@ public interface l0_2 {
         default void q0(a_2 availableCommands) {}
 
         default void y(boolean isLoading) {}
+
+        default void o0(d4.l0_2.b_2 events) {}
+
+        default void b(d4.x0_2 videoSize) {}
+
+        default void e0(d4.k0_2 parameters) {}
+
+        default void t0(boolean isPlaying) {}
+
+        default void h0(d4.v0_2 tracks) {}
+
+        default void r0(d4.d0_2 metadata) {}
+
+        default void z(d4.d0_2 metadata) {}
+
+        default void T(int state) {}
+
+        default void B(d4.j0_2 error) {}
+
+        default void i0(d4.j0_2 error) {}
+
+        default void f0(java.util.List cues) {}
+
+        default void Y(int volume, boolean muted) {}
+
+        default void e(d4.e_2 attributes) {}
     }
 }

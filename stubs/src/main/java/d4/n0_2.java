@@ -1,5 +1,6 @@
 package d4;
 
-/** Stand-in for a player value (obfuscated name; type only). */
-public final class n0_2 {
+/** Stand-in for media3's Rating base (obfuscated name), a player value. */
+public class n0_2 {
+    public static final String J = "0";
 }

@@ -1,5 +1,5 @@
 package d4;
 
-/** Stand-in for media3's Tracks (obfuscated name; type only). */
-public final class u0_2 {
+/** Stand-in for media3's Tracks / track selection parameters (obfuscated name; type only). */
+public class u0_2 {
 }

@@ -19,6 +19,10 @@ public class e0_2 {
         loggedEvents.add(eventName);
     }
 
+    /** The installation id source. */
+    public interface a_2 extends kh.f_2 {
+    }
+
     /** Sends engagement metrics bytes. */
     public interface b_2 {
         void a(byte[] bytes);

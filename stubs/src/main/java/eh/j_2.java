@@ -4,10 +4,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-/** Stand-in for in-app messaging's DeveloperListenerManager (obfuscated name): click listeners. */
-public final class j_2 {
-    public final Executor a;
+/** Stand-in for in-app messaging's DeveloperListenerManager (obfuscated name): click and other listeners. */
+public class j_2 {
+    public Executor a;
     public final Map<Object, a_2> b = new HashMap<>();
+    public final Map e = new HashMap();
 
     public j_2(Executor executor) {
         this.a = executor;
@@ -20,6 +21,10 @@ public final class j_2 {
         public a_2(ClickListener listener) {
             this.listener = listener;
         }
+    }
+
+    /** A listener with its executor. */
+    public static class e_2 {
     }
 
     /** Told of a click on a message's action. */

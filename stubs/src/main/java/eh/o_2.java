@@ -1,7 +1,7 @@
 package eh;
 
-/** Stand-in for in-app messaging's DisplayCallbacksImpl (obfuscated name): one message's callbacks. */
-public final class o_2 {
+/** Stand-in for in-app messaging's DisplayCallbacksImpl (obfuscated name): one message's callbacks and display task. */
+public class o_2 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -11,6 +11,8 @@ public final class o_2 {
     public final Object g;
     public final ih.h_2 h;
     public final String i;
+    /** Whether an impression was logged. */
+    public boolean j;
 
     public o_2(Object a, Object b, Object c, Object d, Object e, e0_2 f, Object g, ih.h_2 message,
             String triggeringEvent) {

@@ -1,8 +1,13 @@
 package eh;
 
 /** Stand-in for in-app messaging's ImpressionStorageClient (obfuscated name): the cached list. */
-public final class u_2 {
+public class u_2 {
     public static final ei.b_2 c = new ei.b_2();
 
     public ej.h_2 b;
+
+    /** The stored impressions. */
+    public ej.h_2 a() {
+        return b;
+    }
 }

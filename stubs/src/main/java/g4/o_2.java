@@ -3,7 +3,7 @@ package g4;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Stand-in for media3's ListenerSet (obfuscated name): sends an event to each listener. */
-public final class o_2 {
+public class o_2 {
     private final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
 
     public void add(Object listener) {
@@ -19,5 +19,10 @@ public final class o_2 {
 
     public interface a_2 {
         void h(Object listener);
+    }
+
+    /** Told of the events flushed together. */
+    public interface b_2 {
+        void d(Object listener, d4.u_2 flags);
     }
 }

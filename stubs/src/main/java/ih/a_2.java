@@ -1,10 +1,10 @@
 package ih;
 
-/** Stand-in for in-app messaging's Action (obfuscated name): its URL. */
+/** Stand-in for in-app messaging's Action (obfuscated name): a is its URL. */
 public final class a_2 {
-    public final String actionUrl;
+    public final String a;
 
     public a_2(String actionUrl) {
-        this.actionUrl = actionUrl;
+        this.a = actionUrl;
     }
 }

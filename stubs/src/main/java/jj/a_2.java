@@ -2,5 +2,5 @@ package jj;
 
 /** Stand-in for RxJava's Action (obfuscated name). */
 public interface a_2 {
-    void run();
+    void run() throws Exception;
 }

@@ -1,6 +1,6 @@
 package mediasession;
 
-/** Stand-in for media3's MediaSessionStub (obfuscated name). */
+/** Stand-in for media3's MediaSessionStub (obfuscated name), the session stub. */
 public class h4_2 {
     /** The session stub's interface version. */
     public static int Q = 2;
@@ -26,6 +26,14 @@ public class h4_2 {
         return done;
     }
 
+    /** Runs task for controller unless the session is released, and hands its result on to then. */
+    public static Object F4(s2_2 session, q2_2.d_2 controller, int seq, e_2 task, j0_2 then) {
+        if (session.j()) {
+            return mf.i_2.P(null);
+        }
+        return task.f(session, controller, seq);
+    }
+
     /** Sends result for request seq to controller; the stand-in session has no remote controllers. */
     public static void F6(q2_2.d_2 controller, int seq, t4_2 result) {
     }
@@ -40,9 +48,12 @@ public class h4_2 {
         void a(q2_2.d_2 controller, n4_2 player);
     }
 
-    /** A task run with the session and media items once they are resolved. */
+    /** A task run with the session, or its player, and media items once they are resolved. */
     public interface d_2 {
-        void a(s2_2 session, q2_2.f_2 items);
+        default void a(s2_2 session, q2_2.f_2 items) {}
+
+        /** Sets the resolved items on player. */
+        default void c(n4_2 player, q2_2.f_2 items) {}
     }
 
     /** A session task for a controller's request; returns its future. */

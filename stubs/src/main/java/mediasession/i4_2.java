@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import d4.l0_2;
 
-/** Stand-in for media3's MediaUtils (obfuscated name). */
+/** Stand-in for media3's MediaUtils (obfuscated name): the session utilities. */
 public final class i4_2 {
     /** Player commands GET_TIMELINE and GET_TRACKS. */
     static final int COMMAND_GET_TIMELINE = 17;
@@ -33,5 +33,15 @@ public final class i4_2 {
             exclusions = new j4_2.b_2(exclusions.isTimelineExcluded, false);
         }
         return new Pair(merged, exclusions);
+    }
+
+    /** Sets the items with their start position on the player. */
+    public static void E(n4_2 player, q2_2.f_2 items) {
+        items.a(player);
+    }
+
+    /** Whether both positions are in the same period, and the same ad. */
+    public static boolean a(s4_2 first, s4_2 second) {
+        return first.a == second.a && first.b == second.b && first.c == second.c;
     }
 }

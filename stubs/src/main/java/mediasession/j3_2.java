@@ -1,6 +1,6 @@
 package mediasession;
 
-/** Stand-in for media3's MediaSessionLegacyStub (obfuscated name). */
+/** Stand-in for media3's MediaSessionLegacyStub (obfuscated name): g is its session. */
 public class j3_2 {
     /** The legacy stub's version. */
     public static int t = 1;

@@ -25,7 +25,7 @@ public class m1_2 {
     /** Sequence numbers of the masking operations still pending. */
     public final Set<Integer> k = new HashSet<>();
     /** The player state, and a later update deferred while operations are pending. */
-    public j4_2 o;
+    public j4_2 o = j4_2.o0;
     public j4_2 B;
     public j4_2.b_2 C;
     /** The video surface, or null. */

@@ -11,6 +11,9 @@ public class n4_2 {
     public final List<d4.a0_2> items = new ArrayList<>();
     public d4.k0_2 playbackParameters;
     public android.view.Surface surface;
+    /** Playback state (1 idle, 2 buffering, 3 ready, 4 ended) and whether it plays when ready. */
+    public int state = 1;
+    public boolean playWhenReady;
 
     public void w() {
     }
@@ -50,5 +53,48 @@ public class n4_2 {
     /** Adds mediaItems at index, or at the end when index is -1. */
     public void addMediaItems(int index, List<d4.a0_2> mediaItems) {
         items.addAll(index == -1 ? items.size() : Math.min(index, items.size()), mediaItems);
+    }
+
+    public int I() {
+        return state;
+    }
+
+    public boolean n() {
+        return playWhenReady;
+    }
+
+    /** Plays. */
+    public void F() {
+        playWhenReady = true;
+    }
+
+    /** Pauses. */
+    public void C() {
+        playWhenReady = false;
+    }
+
+    /** Prepares: an idle player with items gets ready, else ends. */
+    public void o() {
+        if (state == 1) {
+            state = items.isEmpty() ? 4 : 3;
+        }
+    }
+
+    /** Seeks to the start of the default item. */
+    public void z0() {
+        if (!items.isEmpty()) {
+            state = 3;
+        }
+    }
+
+    /** Stops. */
+    public void R() {
+        state = 1;
+    }
+
+    public void E0() {
+    }
+
+    public void F0() {
     }
 }

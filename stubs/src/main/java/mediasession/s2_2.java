@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.media.playback.t0_2;
 
-/** Stand-in for media3's MediaSessionImpl (obfuscated name). */
+/** Stand-in for media3's MediaSessionImpl (obfuscated name): p is its player. */
 public class s2_2 {
     /** The session's interface version. */
     public static int x = 2;

@@ -1,10 +1,13 @@
 package mediasession;
 
-/** Stand-in for media3's SessionResult (obfuscated name): 0 success, negative errors. */
-public final class t4_2 {
-    public final int resultCode;
-
-    public t4_2(int resultCode) {
-        this.resultCode = resultCode;
-    }
+/** Stand-in for media3's SessionResult (obfuscated name): code a (0 success, negative errors), completion time b, extras c. */
+public final class t4_2 implements d4.j_2 {
+    public static final String M = "0";
+    public static final String N = "1";
+    public static final String O = "2";
+    public final int a;
+    public final long b;
+    public final android.os.Bundle c;
+    public t4_2(int resultCode) { this(resultCode, android.os.SystemClock.elapsedRealtime(), android.os.Bundle.EMPTY); }
+    public t4_2(int resultCode, long completionTimeMs, android.os.Bundle extras) { a = resultCode; b = completionTimeMs; c = extras; }
 }

@@ -1,6 +1,10 @@
 package n4;
 
-/** Stand-in for an analytics listener (obfuscated name). */
+/** Stand-in for media3's AnalyticsListener (obfuscated name); each call does nothing unless overridden. */
 public interface b_2 {
     default void G() {}
+
+    default void R() {}
+
+    default void v0() {}
 }

@@ -1,8 +1,20 @@
 package pf;
 
-/** Stand-in for Guava's Preconditions (obfuscated name). */
+import kotlin.ResultKt;
+
+/** Adapter for Guava's Preconditions and kotlin.ResultKt (obfuscated name): t is createFailure, f and o the argument and state checks. */
 public final class b_2 {
     private b_2() {}
+
+    public static Object t(Throwable e) {
+        return ResultKt.createFailure(e);
+    }
+
+    public static void f(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 
     public static void o(boolean expression) {
         if (!expression) {

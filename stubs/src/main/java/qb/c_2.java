@@ -1,7 +1,7 @@
 package qb;
 
-/** Stand-in for a count of dropped transport events and why (obfuscated name). */
-public final class c_2 {
+/** Stand-in for a count of dropped transport events and why (obfuscated name): the dropped-event record. */
+public class c_2 {
     public final long count;
     public final a_2 reason;
 

@@ -27,6 +27,17 @@ public class m_2 {
         long a();
     }
 
+    /** An event metadata entry: key and value. */
+    public static final class b_2 {
+        public final String a;
+        public final String b;
+
+        public b_2(String key, String value) {
+            this.a = key;
+            this.b = value;
+        }
+    }
+
     public final e_2 M;
     public final Clock K;
     /** The app's package name, reported with the metrics. */

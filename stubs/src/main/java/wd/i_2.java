@@ -60,6 +60,14 @@ public class i_2<T> {
         return result;
     }
 
+    /** The result; a failure that is an IOException is thrown as it is. */
+    public synchronized Object k() throws java.io.IOException {
+        if (exception instanceof java.io.IOException) {
+            throw (java.io.IOException) exception;
+        }
+        return j();
+    }
+
     /** The task that continuation returns, the continuation run on executor once this completes. */
     public i_2 h(Executor executor, a_2 continuation) {
         i_2<Object> out = new i_2<>();

@@ -17,4 +17,9 @@ public final class x_2<T> extends i_2<T> {
         });
         return this;
     }
+
+    /** Calls listener on executor with the result once the task has succeeded. */
+    public x_2<T> e(Executor executor, f_2 listener) {
+        return e(executor, (tasks.SuccessListener) listener::e);
+    }
 }

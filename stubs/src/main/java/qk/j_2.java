@@ -1,0 +1,19 @@
+package qk;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Obfuscated name of kotlin.jvm.internal.Intrinsics. */
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** areEqual. */
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** checkNotNullParameter. */
+    public static void f(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
