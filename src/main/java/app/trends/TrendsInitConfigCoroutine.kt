@@ -1,7 +1,7 @@
 package app.trends
 
 import androidx.lifecycle.viewModelScope
-import app.common.DataResult
+import app.data.DataResult
 import com.obrezo.belromex.ui.trends.viewmodel.TrendsFragmentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,12 +2,19 @@ package pf;
 
 import kotlin.ResultKt;
 
-/** Adapter for Guava's Preconditions and kotlin.ResultKt (obfuscated name): t is createFailure, f and o the argument and state checks. */
+/**
+ * Adapter for Guava's Preconditions and kotlin.ResultKt (obfuscated name): t is createFailure, V
+ * is throwOnFailure, f and o the argument and state checks.
+ */
 public final class b_2 {
     private b_2() {}
 
     public static Object t(Throwable e) {
         return ResultKt.createFailure(e);
+    }
+
+    public static void V(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 
     public static void f(boolean expression) {

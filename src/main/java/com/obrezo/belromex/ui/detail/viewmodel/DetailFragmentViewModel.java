@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.DisplayItem;
+import app.common.DisplayItem;
 
 import app.remote.PlaylistParser;
 
-import result.DataResult;
+import app.data.DataResult;
 
 public final class DetailFragmentViewModel extends ViewModel {
     public final PlaylistParser playlistRemoteDataSource;

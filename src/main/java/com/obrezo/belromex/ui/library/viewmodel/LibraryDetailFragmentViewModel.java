@@ -7,12 +7,11 @@ import app.base.BaseViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ReadonlySharedFlow;
 
 import app.jalberex.JalbeRexRepository;
 
-import java.util.LinkedHashMap;
 
 import belromex.data.local.BelromexLocalDataSource;
 
@@ -52,18 +51,13 @@ public final class LibraryDetailFragmentViewModel extends BaseViewModel {
 
     // Reads the saved search key; a value of the wrong type is dropped from the handle.
     public static final String getSearchKey(LibraryDetailFragmentViewModel model) {
-        // Reads the handle's maps directly rather than going through a typed getter.
         SavedStateHandle handle = model.savedStateHandle;
-        LinkedHashMap regular = handle.a;
         Object value;
         try {
-            value = regular.get("search.key");
+            value = (String) handle.get("search.key");
         } catch (ClassCastException e) {
-            // On failure the key is dropped from all three of the handle's maps, so no stale copy
-            // survives.
-            regular.remove("search.key");
-            handle.c.remove("search.key");
-            handle.d.remove("search.key");
+            // On failure the key is dropped from the handle, so no stale copy survives.
+            handle.remove("search.key");
             value = null;
         }
         // Null when no search key was saved.

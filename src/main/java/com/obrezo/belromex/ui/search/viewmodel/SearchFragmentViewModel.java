@@ -2,15 +2,15 @@ package com.obrezo.belromex.ui.search.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.remote.SearchParser;
 
-import result.DataResult;
+import app.data.DataResult;
 
 import runtime.Intrinsics;
 
