@@ -1,11 +1,24 @@
 package if_;
 
-/** Stand-in for the array-backed immutable list: M is its size. */
-public final class q0_2 extends if_.u_2 {
+/** Stand-in for Guava's RegularImmutableList (obfuscated name): a list over an array; M is its size. */
+public final class q0_2<E> extends u_2<E> {
     public static final if_.q0_2 N = new if_.q0_2(new Object[0]);
     public final Object[] a;
     public final int M;
-    public q0_2(Object[] elements) { this.a = elements; this.M = elements.length; }
-    @Override public Object get(int index) { return a[index]; }
-    @Override public int size() { return M; }
+
+    public q0_2(Object[] elements) {
+        this.a = elements.clone();
+        this.M = elements.length;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public E get(int index) {
+        return (E) a[index];
+    }
+
+    @Override
+    public int size() {
+        return M;
+    }
 }

@@ -1,6 +1,6 @@
 package jj;
 
-/** Stand-in for the reactive library's action. */
+/** Stand-in for RxJava's Action (obfuscated name). */
 public interface a_2 {
     void run() throws Exception;
 }

@@ -1,6 +1,6 @@
 package jj;
 
-/** Stand-in for the reactive library's function. */
+/** Stand-in for RxJava's Function (obfuscated name). */
 public interface c_2 {
-    Object apply_2(Object input) throws Exception;
+    Object apply_2(Object value) throws Exception;
 }

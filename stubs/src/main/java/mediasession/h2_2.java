@@ -1,5 +1,5 @@
 package mediasession;
 
-/** Stand-in for the library session implementation. */
-public abstract class h2_2 extends mediasession.s2_2 {
+/** Stand-in for media3's MediaLibrarySessionImpl (obfuscated name), the library session implementation. */
+public class h2_2 extends s2_2 {
 }

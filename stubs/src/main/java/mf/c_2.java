@@ -1,6 +1,6 @@
 package mf;
 
-/** Stand-in for the futures library's async function. */
+/** Stand-in for Guava's AsyncFunction (obfuscated name). */
 public interface c_2 {
-    mf.m_2 apply(Object input);
+    m_2 apply(Object input) throws Exception;
 }

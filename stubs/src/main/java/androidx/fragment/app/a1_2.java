@@ -1,8 +1,12 @@
 package androidx.fragment.app;
 
-/** Obfuscated string-building outline: l(builder, value, suffix) appends both and returns the text. */
-public final class a1_2 {
-    private a1_2() {
+/**
+ * Stand-in for a campaign-fetch lambda (obfuscated name): the response's check (none here); also
+ * the string-building outline l(builder, value, suffix) that appends both and returns the text.
+ */
+public final class a1_2 implements jj.b_2 {
+    @Override
+    public void accept(Object response) {
     }
 
     public static String l(StringBuilder builder, Object value, String suffix) {
