@@ -11,7 +11,7 @@ import factories.ViewModelFactories;
  * Graph of one fragment. It hands out the same view-model factory inputs as its activity.
  */
 public final class FragmentComponentImpl implements FragmentComponent, ViewModelFactories.FragmentEntryPoint,
-    ui.library.detail.FragmentComponent, ComponentMarker {
+    ui.library.detail.FragmentComponent, library.LibraryFragmentInjector, ComponentMarker {
   public final SingletonComponentImpl singletonComponent;
 
   public final RetainedComponentImpl retainedComponent;
@@ -39,5 +39,12 @@ public final class FragmentComponentImpl implements FragmentComponent, ViewModel
    */
   @Override
   public void inject() {
+  }
+
+  /**
+   * The library fragment declares no injected members.
+   */
+  @Override
+  public void injectLibraryFragment(com.obrezo.belromex.ui.library.LibraryFragment libraryFragment) {
   }
 }

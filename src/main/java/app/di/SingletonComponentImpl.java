@@ -54,7 +54,8 @@ import durations.Timeouts;
  * Application-wide object graph. Every dependency is reached through a Provider field set in
  * initialize, and SwitchingProvider.get builds the object only when it is asked for.
  */
-public final class SingletonComponentImpl extends SingletonComponentBase {
+public final class SingletonComponentImpl extends SingletonComponentBase
+    implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
   /**
    * Points at this instance; the builders returned by a() and d() receive it.
    */
@@ -193,6 +194,14 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
   @Override
   public final RetainedComponentBuilder d() {
     return new RetainedComponentBuilder(self);
+  }
+
+  /**
+   * No module turns the fragment getContext() fix off.
+   */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
   }
 
   public static final class SwitchingProvider<T extends Object> implements Provider<T> {

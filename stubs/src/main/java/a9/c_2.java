@@ -33,4 +33,9 @@ public final class c_2 {
     public static boolean G(char c, char other, boolean ignoreCase) {
         return kotlin.text.CharsKt.equals(c, other, ignoreCase);
     }
+
+    /** LifecycleOwnerKt.getLifecycleScope. */
+    public static androidx.lifecycle.LifecycleCoroutineScope L(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

@@ -13,4 +13,9 @@ public final class ContextUtils {
     public static Application getApplication(Context context) {
         return Contexts.getApplication(context);
     }
+
+    /** FragmentGetContextFix.isFragmentGetContextFixDisabled. */
+    public static boolean isContextReady(Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
 }

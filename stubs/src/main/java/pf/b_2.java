@@ -17,4 +17,14 @@ public final class b_2 {
 
     public static void f(boolean expression) { if (!expression) throw new IllegalArgumentException(); }
     public static void o(boolean expression) { if (!expression) throw new IllegalStateException(); }
+
+    /** ViewModelKt.getViewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope B(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** ViewBindings.findChildViewById. */
+    public static android.view.View x(android.view.View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
 }

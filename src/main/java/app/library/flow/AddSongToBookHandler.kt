@@ -1,7 +1,10 @@
 package app.library.flow
 
-import app.base.DataResult
-import app.library.entity.VideoEntryEntity
+import app.data.DataResult
+import com.obrezo.belromex.data.local.entity.VideoEntryEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import app.library.event.LibraryEvent
 import com.obrezo.belromex.ui.library.viewmodel.LibraryFragmentViewModel
 
@@ -18,4 +21,16 @@ internal suspend fun addSongToBook(
     if (result is DataResult.VideoLoadedState) {
         model.mutableEvents.emit(LibraryEvent.SongAddedEvent)
     }
+}
+
+/** The block that the add-to-library sheet launches: addSongToBook(...). */
+class AddSongToBookHandler(
+    private val model: LibraryFragmentViewModel,
+    private val title: String,
+    private val songId: String,
+    private val libId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { addSongToBook(model, title, songId, libId) }.startCoroutineUninterceptedOrReturn(completion)
 }

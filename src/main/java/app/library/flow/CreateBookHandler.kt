@@ -1,7 +1,10 @@
 package app.library.flow
 
-import app.base.DataResult
-import app.library.entity.VideoEntryEntity
+import app.data.DataResult
+import com.obrezo.belromex.data.local.entity.VideoEntryEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import app.library.event.LibraryEvent
 import com.obrezo.belromex.data.local.entity.VideoLibraryEntity
 import com.obrezo.belromex.data.model.Video
@@ -16,7 +19,7 @@ internal suspend fun createBook(
     // If creation fails, no entry is added and no event is emitted.
     if (result !is DataResult.VideoLoadedState) return
     // The created library's row id is used as the library id of the first entry
-    val libId = (result.value as Number).toLong().toInt()
+    val libId = (result.data as Number).toLong().toInt()
     val detail = VideoEntryEntity(
         video.videoTitle,
         video.videoId,
@@ -25,4 +28,15 @@ internal suspend fun createBook(
     model.localDataSource.addVideoDetail(detail)
     // This fires whatever addVideoDetail returned.
     model.mutableEvents.emit(LibraryEvent.BookCreatedEvent)
+}
+
+/** The block that the create-library sheet launches: createBook(...). */
+class CreateBookHandler(
+    private val model: LibraryFragmentViewModel,
+    private val bookName: String,
+    private val video: Video,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { createBook(model, bookName, video) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -1,6 +1,6 @@
 package app.library.flow
 
-import app.library.entity.FavoriteLibraryEntity
+import com.obrezo.belromex.data.local.entity.FavoriteLibraryEntity
 import app.library.ui.LibraryDetailItem
 import com.obrezo.belromex.ui.library.viewmodel.LibraryDetailFragmentViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,8 +22,8 @@ internal class FavoriteLibraryCollector<T>(
                 LibraryDetailItem(
                     entry.title,
                     entry.videoId,
-                    entry.isFavorite,
-                    entry.id
+                    entry.isDownloaded,
+                    entry.rowId
                 )
             }
         // An empty list is still emitted after filtering.

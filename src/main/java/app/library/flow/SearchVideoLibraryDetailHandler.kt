@@ -10,9 +10,9 @@ internal suspend fun searchVideoLibraryDetail(
 ) {
     // Both the limit to libraryId and the matching against query happen in the DAO call.
     val videoDetails =
-        model.localDataSource2.videoLibraryDetailDao.searchVideoLibraryDetails(libraryId, query)
+        model.localDataSource.videoLibraryDetailDao.searchVideoLibraryDetails(libraryId, query)
     val libraryItems = videoDetails.map { entry ->
-        LibraryDetailItem(entry.title, entry.videoId, entry.isDownloaded, entry.id)
+        LibraryDetailItem(entry.title, entry.videoId, entry.isDownloaded, entry.rowId)
     }
     model.mutableState.emit(libraryItems)
 }

@@ -1,6 +1,6 @@
 package app.library.flow
 
-import app.library.entity.VideoEntryEntity
+import com.obrezo.belromex.data.local.entity.VideoEntryEntity
 import app.library.ui.LibraryDetailItem
 import com.obrezo.belromex.ui.library.viewmodel.LibraryDetailFragmentViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +24,7 @@ internal class VideoLibraryCollector<T>(
                     entry.title,
                     entry.videoId,
                     entry.isDownloaded,
-                    entry.id
+                    entry.rowId
                 )
             }
         // An empty list is still forwarded.

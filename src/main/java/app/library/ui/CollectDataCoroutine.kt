@@ -3,7 +3,10 @@ package app.library.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.obrezo.belromex.ui.library.LibraryFragment
-import uistate.LibraryUiState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import libraryui.LibraryState as LibraryUiState
 
 private suspend fun LibraryFragment.collectData() {
     // Collection is cancelled below STARTED and restarted on return; this call suspends until the
@@ -16,14 +19,23 @@ private suspend fun LibraryFragment.collectData() {
                         //nothing
                     }
                     LibraryUiState.Empty -> {
-                        updateEmptyState(displayState = true)
+                        LibraryFragment.updateEmptyState(this@collectData, true)
                     }
                     is LibraryUiState.Content -> {
-                        updateEmptyState(displayState = false)
+                        LibraryFragment.updateEmptyState(this@collectData, false)
                         // A new list instance is submitted each time.
                         libraryAdapter.submitList(uiState.items.toMutableList())
                     }
                 }
             }
     }
+}
+
+/** The block that LibraryFragment launches: collectData() on the fragment. */
+class CollectDataCoroutine(
+    private val fragment: LibraryFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { fragment.collectData() }.startCoroutineUninterceptedOrReturn(completion)
 }

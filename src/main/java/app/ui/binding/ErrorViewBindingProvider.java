@@ -15,11 +15,11 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.ErrorViewBinding;
 
-import utils.CoroutineUtils;
+import util.CoroutineUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the ErrorView's binding when invoked: inflates the error layout into the view and

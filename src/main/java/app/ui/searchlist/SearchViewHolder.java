@@ -6,9 +6,9 @@ import com.obrezo.belromex.data.model.Video;
 
 import databinding.SearchItemBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

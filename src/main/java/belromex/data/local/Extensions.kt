@@ -14,3 +14,7 @@ fun Context.createLoadingDialog(): Dialog? = Dialog(this).apply {
     setContentView(ProgressBar(context))
     setCancelable(false)
 }
+
+/** The download feature flag that the library screens read. */
+@JvmField
+val downloadSettings = settings.DownloadSettings()

@@ -2,6 +2,7 @@ package ui.library.detail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,23 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import binding.ViewBinding;
-
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.obrezo.belromex.ui.library.detail.LibraryDetailFragment;
 
-import components.GeneratedComponentManagerHolder;
+import components.ComponentHolder;
 
 import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import factories.HiltFactories;
 
-public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFragment<VB>
-        implements GeneratedComponentManagerHolder {
+public abstract class BaseBindingFragment<VB extends j7.a_2> extends BaseFragment<VB>
+        implements ComponentHolder {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -34,14 +32,12 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFr
 
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload never calls super, so it sets the flag the framework checks to confirm
-        // super was called.
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper and component are built once per instance, so a later attach must come from
         // the same activity or this throws.
         Preconditions.checkState(contextWrapper == null
@@ -78,7 +74,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFr
         // Views inflated by this fragment get a context wrapping both the inflater and the
         // fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +94,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFr
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Readiness is recorded only once, when the wrapper is first created.
             contextReady = ContextUtils.isContextReady(super.getContext());
         }

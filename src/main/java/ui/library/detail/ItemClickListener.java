@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.library.ui.LibraryDetailItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.searchlist.SearchViewHolder;
 
@@ -51,8 +51,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoModel, "$videoModel");
                 // The video list is fetched when the row is tapped, not when it was bound, so it
                 // reflects the provider at tap time.
-                List<Video> videos = searchViewHolder.playlistProvider.getVideos();
-                searchViewHolder.callBack.onVideoClick(videoModel, videos);
+                List<Video> videos = searchViewHolder.playlistProvider.invoke();
+                searchViewHolder.callBack.onVideoPlay(videoModel, videos);
                 return;
         }
     }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import clicks.RowClickListener;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.base.recyclerview.swipeable.SwipeRevealLayout;
+import com.obrezo.belromex.data.model.DownloadStatus;
 import com.obrezo.belromex.data.model.Video;
 import com.obrezo.belromex.ui.library.detail.LibraryDetailFragment;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -30,7 +32,7 @@ import image.ImageLoader;
 
 import app.library.ui.LibraryDetailItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CoroutineUtils;
 
@@ -48,7 +50,7 @@ public final class LibraryDetailAdapter extends ListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_detail_library, viewGroup, false);
         // id tracks the view being looked up, so the exception below names the first one missing.
@@ -106,7 +108,7 @@ public final class LibraryDetailAdapter extends ListAdapter {
         LibraryDetailItem libraryDetailItem = item;
 
         // Only the item's id and title are passed in.
-        Video video = new Video(libraryDetailItem.videoId, libraryDetailItem.title, null, null, null, 28, null);
+        Video video = new Video(libraryDetailItem.videoId, libraryDetailItem.title, "", null, DownloadStatus.IDLE);
         
         ItemDetailLibraryBinding binding = concreteHolder.binding;
         

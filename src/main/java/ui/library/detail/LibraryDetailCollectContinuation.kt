@@ -15,7 +15,7 @@ import util.MessageUtils
 internal suspend fun LibraryDetailFragment.collectStarted() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
-            this@collectStarted.viewModel.eventFlow.collect { event ->
+            this@collectStarted.viewModel.uiEventFlow.collect { event ->
                 when (event) {
                     is LibraryDetailUiEvent.DownloadStarted -> {
                         // A null holder means no row for that title is found, and the event is

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.library.ui.LibraryDetailItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryDetailDiffCallback extends DiffUtil.ItemCallback {
 

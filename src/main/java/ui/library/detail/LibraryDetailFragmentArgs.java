@@ -7,7 +7,7 @@ import com.obrezo.belromex.ui.library.detail.LibraryDetailUiModel;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.Intrinsics;
 

@@ -10,7 +10,7 @@ internal suspend fun LibraryDetailFragment.collectCreated() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
         this@collectCreated.viewModel.events.collect { shouldNavigateUp ->
             if (shouldNavigateUp) {
-                b2.h_2.A(this@collectCreated).p()
+                b2.h_2.A(this@collectCreated).navigateUp()
             }
         }
     }

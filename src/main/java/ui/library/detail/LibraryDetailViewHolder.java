@@ -11,7 +11,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import databinding.ItemDetailLibraryBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.DownloadSettings;
 import belromex.data.local.ExtensionsKt;

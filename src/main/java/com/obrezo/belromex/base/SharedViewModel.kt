@@ -22,7 +22,7 @@ import belromex.data.local.AdsPreferences
 import belromex.data.local.BelromexLocalDataSource
 
 class SharedViewModel(
-    private val localDataSource: BelromexLocalDataSource,
+    val localDataSource: BelromexLocalDataSource,
     private val gson: Gson,
     private val videoRepository: SyriTecRepository?,
     jalbeRexRepository: JalbeRexRepository?,
@@ -43,7 +43,7 @@ class SharedViewModel(
     val adsUpdateFlow = adsUpdateChannel.asSharedFlow()
     @JvmField val mutableAdState = dl.i0_2(MutableStateFlow(MobileAdsState(false)))
     val adState: StateFlow<MobileAdsState> = mutableAdState.asStateFlow()
-    private val mutableLoading = MutableStateFlow(false)
+    val mutableLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
     val currentVideoState = MutableStateFlow<Video?>(null)
      var videoList: List<Video> = emptyList()

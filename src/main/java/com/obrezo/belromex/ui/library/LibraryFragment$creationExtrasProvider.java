@@ -1,6 +1,5 @@
 package com.obrezo.belromex.ui.library;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -23,7 +22,7 @@ public final class LibraryFragment$creationExtrasProvider extends Lambda impleme
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a($owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) $owner$delegate.getValue());
         HasDefaultViewModelProviderFactory candidate;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             candidate = (HasDefaultViewModelProviderFactory) owner;

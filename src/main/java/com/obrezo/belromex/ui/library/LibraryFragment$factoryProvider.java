@@ -1,7 +1,6 @@
 package com.obrezo.belromex.ui.library;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -26,7 +25,7 @@ public final class LibraryFragment$factoryProvider extends Lambda implements Fun
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a($owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) $owner$delegate.getValue());
         HasDefaultViewModelProviderFactory candidate;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             candidate = (HasDefaultViewModelProviderFactory) owner;

@@ -1,6 +1,7 @@
 package com.obrezo.belromex.ui.library;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +21,6 @@ public final class LibraryFragment$viewModelStoreProvider extends Lambda impleme
      */
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a($owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -8,15 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
-import ads.AdViewUtils;
+import utils.AdViewUtils;
 
 import b2.h_2;
 
@@ -50,7 +47,7 @@ import library.VideoLibraryItem;
 
 import belromex.data.local.ExtensionsKt;
 
-import model.DisplayItem;
+import app.common.DisplayItem;
 
 /**
  * Lists the fixed library entries and opens the matching detail screen when one is tapped.
@@ -58,7 +55,7 @@ import model.DisplayItem;
 public final class LibraryFragment extends BaseLibraryFragment {
     public static final int $stable = 0;
     public LibraryAdapter libraryAdapter;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final LibraryEventListener eventListener;
 
     public LibraryFragment() {
@@ -85,6 +82,10 @@ public final class LibraryFragment extends BaseLibraryFragment {
                 LibraryFragment.openDetail(LibraryFragment.this, downloadLibraryItem);
             }
         };
+    }
+
+    public final LibraryFragmentViewModel getViewModel() {
+        return (LibraryFragmentViewModel) viewModel$delegate.getValue();
     }
 
     /**
@@ -140,7 +141,7 @@ public final class LibraryFragment extends BaseLibraryFragment {
         List items;
         // Favorites is always at index 0. Downloads is added at index 1 only when the flag is on,
         // giving two entries instead of one.
-        if (ExtensionsKt.featureFlags.showDownloads) {
+        if (ExtensionsKt.downloadSettings.enabled) {
             Object[] entries = new Object[2];
             String favoriteTitle = this.getString(R.string.favorite_library_title);
             entries[0] = new FavoriteLibraryItem(favoriteTitle);
@@ -160,9 +161,8 @@ public final class LibraryFragment extends BaseLibraryFragment {
         this.libraryAdapter = new LibraryAdapter(this.eventListener);
         FragmentLibraryBinding libraryBinding = (FragmentLibraryBinding) this.binding;
         RecyclerView rvPlaylist = libraryBinding.rvPlaylist;
-        rvPlaylist.getContext();
-        LinearLayoutManager layoutManager = new GridLayoutManager();
-        layoutManager.a1(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(rvPlaylist.getContext());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvPlaylist.setLayoutManager(layoutManager);
         // Spacing comes from the space_m dimension, resolved to pixels.
         rvPlaylist.addItemDecoration(new ExploreSpacingDecoration(this.requireContext().getResources().getDimensionPixelSize(R.dimen.space_m)));
@@ -183,7 +183,7 @@ public final class LibraryFragment extends BaseLibraryFragment {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final j7.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
         // The view is not attached here (attachToRoot is false); the fragment attaches it.
         View view = inflater.inflate(R.layout.fragment_library, container, false);
         // id always names the view being looked up, so the exception reports the first one that is

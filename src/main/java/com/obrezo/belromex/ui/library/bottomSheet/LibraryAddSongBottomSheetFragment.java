@@ -14,10 +14,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.g0_2;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.data.model.Video;
@@ -42,8 +42,8 @@ import pk.a_2;
 
 import qk.k_2;
 
-import viewext.AdViewUtils;
-import viewext.ImageViewUtils;
+import utils.AdViewUtils;
+import image.ImageLoader;
 
 /**
  * Bottom sheet that names a new entry for the video in its arguments. An accepted name sets
@@ -53,7 +53,7 @@ public final class LibraryAddSongBottomSheetFragment
         extends BaseAddSongSheet {
     public static final int CLASS_INIT;
     public final boolean cancelable = true;
-    public final g0_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final m6.f_2 args;
     /**
      * Set only after a non-empty name is accepted, and read only in onDismiss.
@@ -73,7 +73,7 @@ public final class LibraryAddSongBottomSheetFragment
     public LibraryAddSongBottomSheetFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         ck.d_2 owner = al.z0_2.h(new OwnerProvider(fragmentProvider));
-        viewModel = FragmentViewModelLazyKt.b(this, qk.a0_2.a(LibraryFragmentViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, qk.a0_2.a(LibraryFragmentViewModel.class),
                 new StoreProvider(owner),
                 new ExtrasProvider(owner),
                 new FactoryProvider(this, owner));
@@ -87,8 +87,8 @@ public final class LibraryAddSongBottomSheetFragment
         try {
             // Picks the entry before the last. With 3 entries this is index 1. With fewer than 2
             // the index is negative, get throws, and the catch returns null.
-            int parentLocation = (super.o().c.i().size() - 2);
-            Object parentLoc = super.o().c.i().get(parentLocation);
+            int parentLocation = (getParentFragmentManager().getFragments().size() - 2);
+            Object parentLoc = getParentFragmentManager().getFragments().get(parentLocation);
             if (parentLoc instanceof LibraryBottomSheetFragment) {
                 return (LibraryBottomSheetFragment) parentLoc;
             }
@@ -118,7 +118,7 @@ public final class LibraryAddSongBottomSheetFragment
         if (video != null) {
             ImageView ivMyBook = view_fun.ivMyBook;
             String imgUrl = video.getSdResImageUrl();
-            ImageViewUtils.loadImage(ivMyBook, imgUrl, R.drawable.ic_launcher_foreground);
+            ImageLoader.load(ivMyBook, imgUrl, R.drawable.ic_launcher_foreground);
             String videoTitle = video.getVideoTitle();
             toolbar.setTitle(videoTitle);
         }
@@ -190,7 +190,7 @@ public final class LibraryAddSongBottomSheetFragment
     @Override
     public final void configureBehavior(BottomSheetBehavior behavior) {
         // Sheet state changes go to SheetStateCallback, which receives this fragment.
-        behavior.w(new SheetStateCallback(this));
+        behavior.addBottomSheetCallback(new SheetStateCallback(this));
     }
 
     @Override
@@ -307,8 +307,8 @@ public final class LibraryAddSongBottomSheetFragment
 
         @Override
         public final Object v() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.viewModel);
-            return owner.v();
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.getValue();
+            return owner.getViewModelStore();
         }
     }
 
@@ -326,7 +326,7 @@ public final class LibraryAddSongBottomSheetFragment
 
         @Override
         public final Object v() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.viewModel);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.getValue();
 
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -335,7 +335,7 @@ public final class LibraryAddSongBottomSheetFragment
                 factoryOwner = null;
             }
 
-            return factoryOwner != null ? factoryOwner.r() : z3.a_2.a_3.b;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 
@@ -357,7 +357,7 @@ public final class LibraryAddSongBottomSheetFragment
         @Override
         public final Object v() {
 
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.viewModel);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.getValue();
 
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -369,13 +369,13 @@ public final class LibraryAddSongBottomSheetFragment
             ViewModelProvider.Factory factory;
             if (factoryOwner != null) {
 
-                factory = factoryOwner.q();
+                factory = factoryOwner.getDefaultViewModelProviderFactory();
                 if (factory != null) {
                     return factory;
                 }
             }
 
-            factory = this.fragment.q();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
 
             return factory;
         }
@@ -389,7 +389,7 @@ public final class LibraryAddSongBottomSheetFragment
 
         @Override
         public final Object v() {
-            Bundle arguments = this.fragment.O;
+            Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
                 throw new IllegalStateException(d_2.f("Fragment ",
                         this.fragment, " has null arguments"));

@@ -11,11 +11,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.g0_2;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,11 +28,11 @@ import databinding.FragmentLibraryBottomsheetBinding;
 
 import decoration.ExploreSpacingDecoration;
 
-import libraryadapter.LibraryAdapter;
-import libraryadapter.LibraryEvent;
-import libraryadapter.LibraryEventAction;
-import libraryadapter.LibraryItemClick;
-import libraryadapter.LibraryItemListener;
+import library.DownloadLibraryItem;
+import library.FavoriteLibraryItem;
+import library.LibraryAdapter;
+import library.LibraryEventListener;
+import library.VideoLibraryItem;
 
 import librarysheet.BaseLibraryBottomSheet;
 import librarysheet.LibraryBottomSheetArgs;
@@ -41,7 +40,7 @@ import librarysheet.LoadLibraryCoroutine;
 import librarysheet.ObserveLibraryCoroutine;
 
 import app.library.flow.AddSongToBookHandler;
-import libraryviewmodel.LoadVideosHandler;
+import flow.LoadLibrariesCoroutine;
 
 import app.ui.listeners.MultiActionClickListener;
 
@@ -49,7 +48,7 @@ import pk.a_2;
 
 import qk.k_2;
 
-import viewext.AdViewUtils;
+import utils.AdViewUtils;
 
 /**
  * Sheet listing library entries. Tapping an entry adds the video from its arguments to that
@@ -60,9 +59,9 @@ public final class LibraryBottomSheetFragment
     public static final int CLASS_INIT;
     public final boolean cancelable = true;
     public LibraryAdapter libraryAdapter;
-    public final g0_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final m6.f_2 args;
-    public final LibraryItemListener itemListener;
+    public final LibraryEventListener itemListener;
 
     static {
         CLASS_INIT = 0;
@@ -75,20 +74,20 @@ public final class LibraryBottomSheetFragment
     public LibraryBottomSheetFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         ck.d_2 owner = al.z0_2.h(new OwnerProvider(fragmentProvider));
-        viewModel = FragmentViewModelLazyKt.b(this, qk.a0_2.a(LibraryFragmentViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, qk.a0_2.a(LibraryFragmentViewModel.class),
                 new StoreProvider(owner),
                 new ExtrasProvider(owner),
                 new FactoryProvider(this, owner));
         args = new m6.f_2<>(qk.a0_2.a(LibraryBottomSheetArgs.class),
                 new ArgumentsProvider(this));
         // Only clicks act. onItemEvent and onItemAction ignore their input.
-        itemListener = new LibraryItemListener() {
+        itemListener = new LibraryEventListener() {
             @Override
-            public final void onItemClick(LibraryItemClick itemAction) {
+            public final void onVideoLibraryClicked(VideoLibraryItem itemAction) {
                 int classInit = LibraryBottomSheetFragment.CLASS_INIT;
                 LibraryBottomSheetFragment fragment = LibraryBottomSheetFragment.this;
                 LibraryFragmentViewModel model = fragment.getViewModel();
-                int itemId = itemAction.id;
+                int itemId = itemAction.playlistId;
 
                 LibraryBottomSheetArgs libraryArgs = (LibraryBottomSheetArgs) fragment.args.getValue();
                 // args.video is dereferenced without a check, so this sheet must be opened with a
@@ -110,11 +109,11 @@ public final class LibraryBottomSheetFragment
             }
 
             @Override
-            public final void onItemEvent(LibraryEvent event) {
+            public final void onFavoriteLibraryClicked(FavoriteLibraryItem event) {
             }
 
             @Override
-            public final void onItemAction(LibraryEventAction action) {
+            public final void onDownloadLibraryClicked(DownloadLibraryItem action) {
 
             }
         };
@@ -129,7 +128,7 @@ public final class LibraryBottomSheetFragment
         LibraryFragmentViewModel model = this.getViewModel();
         // Starts LoadVideosHandler in the view model's scope before any view setup.
         kl.b_2.E(pf.b_2.B(model), null, 0,
-                new LoadVideosHandler(model, dk.r_2.J, null), 3);
+                new LoadLibrariesCoroutine(model, dk.r_2.J, null), 3);
         FragmentLibraryBottomsheetBinding view_fun = (FragmentLibraryBottomsheetBinding) this.binding;
 
         AdView adView = view_fun.adView;
@@ -142,15 +141,13 @@ public final class LibraryBottomSheetFragment
         FragmentLibraryBottomsheetBinding binding = (FragmentLibraryBottomsheetBinding) this.binding;
 
         RecyclerView rvPlaylist = binding.rvPlaylist;
-        rvPlaylist.getContext();
-
-        LinearLayoutManager layoutManager = new GridLayoutManager();
-        layoutManager.a1(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(rvPlaylist.getContext());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvPlaylist.setLayoutManager(layoutManager);
 
         // Spacing is R.dimen.space_m converted to whole pixels for the decoration.
         int spaceSize = U().getResources().getDimensionPixelSize(R.dimen.space_m);
-        rvPlaylist.g(new ExploreSpacingDecoration(spaceSize));
+        rvPlaylist.addItemDecoration(new ExploreSpacingDecoration(spaceSize));
 
         rvPlaylist.setAdapter(libraryAdapter);
         // The observer is launched before the loader, both in the scope from t().
@@ -183,7 +180,7 @@ public final class LibraryBottomSheetFragment
 
             }
         };
-        bottomSheetBehavior.w(callback);
+        bottomSheetBehavior.addBottomSheetCallback(callback);
     }
 
     @Override
@@ -273,8 +270,8 @@ public final class LibraryBottomSheetFragment
 
         @Override
         public final Object v() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.viewModel);
-            return owner.v();
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.getValue();
+            return owner.getViewModelStore();
         }
     }
 
@@ -292,7 +289,7 @@ public final class LibraryBottomSheetFragment
 
         @Override
         public final Object v() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.viewModel);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.getValue();
 
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -301,7 +298,7 @@ public final class LibraryBottomSheetFragment
                 factoryOwner = null;
             }
 
-            return factoryOwner != null ? factoryOwner.r() : z3.a_2.a_3.b;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 
@@ -322,7 +319,7 @@ public final class LibraryBottomSheetFragment
 
         @Override
         public final Object v() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.viewModel);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.getValue();
 
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -334,14 +331,14 @@ public final class LibraryBottomSheetFragment
             ViewModelProvider.Factory factory;
             if (factoryOwner != null) {
 
-                factory = factoryOwner.q();
+                factory = factoryOwner.getDefaultViewModelProviderFactory();
 
                 if (factory != null) {
                     return factory;
                 }
             }
 
-            factory = this.fragment.q();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
 
             return factory;
         }
@@ -355,7 +352,7 @@ public final class LibraryBottomSheetFragment
 
         @Override
         public final Object v() {
-            Bundle arguments = this.fragment.O;
+            Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
                 throw new IllegalStateException(d_2.f("Fragment ",
                         this.fragment, " has null arguments"));

@@ -7,7 +7,7 @@ import collector.DownloadLibraryCollector
 import app.library.flow.FavoriteLibraryCollector
 import app.library.flow.VideoLibraryCollector
 
-import com.obrezo.belromex.data.model.Video
+import app.library.ui.LibraryDetailItem
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,24 +17,24 @@ internal suspend fun LibraryDetailFragment.collectVideos(uiModel: LibraryDetailU
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // The two fixed targets are matched by equality, and VideoLibrary by type because it
         // carries a libraryId. Any other target collects nothing.
-        if (uiModel.type == LibraryTarget.DownloadLibrary) {
-            viewModel.localDataSource2.downloadDao.getDownloads()
+        if (uiModel.type == LibraryTarget.DownloadLibrary.INSTANCE) {
+            viewModel.localDataSource.downloadLibraryDao.getDownloads()
                 .collect(
-                    DownloadLibraryCollector(
-                        object : FlowCollector<List<Video>> {
-                            override suspend fun emit(value: List<Video>) {
+                    DownloadLibraryCollector<Any?>(
+                        object : FlowCollector<List<LibraryDetailItem>> {
+                            override suspend fun emit(value: List<LibraryDetailItem>) {
                                 updateAdapterList(value)
                             }
                         },
                         viewModel,
                     ),
                 )
-        } else if (uiModel.type == LibraryTarget.FavoriteLibrary) {
-            viewModel.localDataSource2.favoriteLibraryDao.getFavorites()
+        } else if (uiModel.type == LibraryTarget.FavoriteLibrary.INSTANCE) {
+            viewModel.localDataSource.favoriteLibraryDao.getFavorites()
                 .collect(
-                    FavoriteLibraryCollector(
-                        object : FlowCollector<List<Video>> {
-                            override suspend fun emit(value: List<Video>) {
+                    FavoriteLibraryCollector<Any?>(
+                        object : FlowCollector<List<LibraryDetailItem>> {
+                            override suspend fun emit(value: List<LibraryDetailItem>) {
                                 updateAdapterList(value)
                             }
                         },
@@ -44,11 +44,11 @@ internal suspend fun LibraryDetailFragment.collectVideos(uiModel: LibraryDetailU
         } else if (uiModel.type is LibraryTarget.VideoLibrary) {
             // uiModel.type is a val, so the is-check smart-casts it here.
             val libraryId = uiModel.type.libraryId
-            viewModel.localDataSource2.videoLibraryDao.getVideosByLibraryId(libraryId)
+            viewModel.localDataSource.videoLibraryDetailDao.getVideosByLibraryId(libraryId)
                 .collect(
-                    VideoLibraryCollector(
-                        object : FlowCollector<List<Video>> {
-                            override suspend fun emit(value: List<Video>) {
+                    VideoLibraryCollector<Any?>(
+                        object : FlowCollector<List<LibraryDetailItem>> {
+                            override suspend fun emit(value: List<LibraryDetailItem>) {
                                 updateAdapterList(value)
                             }
                         },

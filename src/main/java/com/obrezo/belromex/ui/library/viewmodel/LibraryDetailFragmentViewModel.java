@@ -8,12 +8,25 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.ReadonlySharedFlow;
 
 import app.jalberex.JalbeRexRepository;
 
 
+import app.library.ui.LibraryDetailItem;
+
 import belromex.data.local.BelromexLocalDataSource;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import ui.library.event.LibraryDetailUiEvent;
 
 import runtime.Intrinsics;
 
@@ -28,8 +41,14 @@ import app.syritec.SyriTecRepository;
 public final class LibraryDetailFragmentViewModel extends BaseViewModel {
     public final BelromexLocalDataSource localDataSource;
     public final SavedStateHandle savedStateHandle;
-    public final MutableSharedFlow mutableEvents;
-    public final ReadonlySharedFlow events;
+    public final MutableSharedFlow<Boolean> mutableEvents;
+    public final ReadonlySharedFlow<Boolean> events;
+    /** The rows on screen: the library's entries, or the last search's result. */
+    public final MutableStateFlow<List<LibraryDetailItem>> mutableState = StateFlowKt.MutableStateFlow(CollectionsKt.<LibraryDetailItem>emptyList());
+    public final StateFlow<List<LibraryDetailItem>> state = FlowKt.asStateFlow(mutableState);
+    /** A row's download progress and messages, apart from the base's video events. */
+    public final MutableSharedFlow<LibraryDetailUiEvent> mutableUiEvents = NavigationUtils.createSharedFlow(0, 0, null, 7);
+    public final SharedFlow<LibraryDetailUiEvent> uiEventFlow = FlowKt.asSharedFlow(mutableUiEvents);
     public final MutableSharedFlow mutableActions;
     public final ReadonlySharedFlow actions;
 
@@ -47,6 +66,11 @@ public final class LibraryDetailFragmentViewModel extends BaseViewModel {
         this.events = new ReadonlySharedFlow<>(mutableEvents);
         this.mutableActions = NavigationUtils.createSharedFlow(0, 0, null, 7);
         this.actions = new ReadonlySharedFlow<>(mutableActions);
+    }
+
+    /** The query that the entries are filtered by; null when none was typed. */
+    public final String getSearchQuery() {
+        return getSearchKey(this);
     }
 
     // Reads the saved search key; a value of the wrong type is dropped from the handle.

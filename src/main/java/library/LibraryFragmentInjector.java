@@ -1,0 +1,8 @@
+package library;
+
+import com.obrezo.belromex.ui.library.LibraryFragment;
+
+/** Injector of the library screen. */
+public interface LibraryFragmentInjector {
+    void injectLibraryFragment(LibraryFragment libraryFragment);
+}

@@ -1,0 +1,11 @@
+package util
+
+import android.content.Context
+import android.widget.Toast
+
+/** Short messages to the user. */
+object MessageUtils {
+    fun show(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,15 @@
+package util;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** Renamed androidx.viewbinding.ViewBindings. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
