@@ -1,5 +1,6 @@
 package com.obrezo.belromex.ui.library
 
+import android.os.Looper
 import android.view.View
 import app.base.AddOrDeleteFavoriteSongCoroutine
 import app.library.ui.LibraryDetailItem
@@ -22,9 +23,11 @@ import kotlinx.coroutines.runBlocking
 import library.VideoLibraryItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ui.library.detail.LibraryDetailViewHolder
 
 /** A library's detail screen, reached from the Library tab through the app's graph. */
@@ -65,6 +68,17 @@ class LibraryDetailTest {
         val detail = openEntry(activity, library, 2)
         waitFor { detail.libraryAdapter.itemCount == 2 }
         assertEquals(listOf("Sunset drive", "Night ride"), rows(detail))
+        assertEquals("Evening", activity.supportActionBar!!.title)
+
+        val row = holder(detail, 0).binding
+        row.ivDownload.performClick()
+        // The spinner animates without end, so tasks run one by one until it shows, then it stops.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (row.circularProgressBar.visibility != View.VISIBLE) looper.runOneTask() }
+        assertEquals(View.VISIBLE, row.circularProgressBar.visibility)
+        assertEquals(View.INVISIBLE, row.ivDownload.visibility)
+        assertTrue(row.circularProgressBar.indeterminateMode)
+        row.circularProgressBar.indeterminateMode = false
 
         var played: PlaylistState? = null
         val shared = detail.getSharedViewModel()
@@ -84,13 +98,9 @@ class LibraryDetailTest {
         waitFor { detail.libraryAdapter.itemCount == 1 }
         assertEquals(listOf("Night ride"), rows(detail))
 
-        detail.viewModel.viewModelScopeEmitUp()
+        MainScope().launch { detail.viewModel.mutableEvents.emit(true) }
         waitFor { activity.navController.currentDestination!!.id == R.id.libraryFragment }
         assertEquals(R.id.libraryFragment, activity.navController.currentDestination!!.id)
-    }
-
-    private fun com.obrezo.belromex.ui.library.viewmodel.LibraryDetailFragmentViewModel.viewModelScopeEmitUp() {
-        MainScope().launch { mutableEvents.emit(true) }
     }
 
     @Test

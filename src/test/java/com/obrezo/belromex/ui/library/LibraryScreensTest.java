@@ -166,4 +166,16 @@ public class LibraryScreensTest {
         assertEquals(0, await((scope, cont) -> model.getLocalDataSource().getFavoriteLibraryDao()
                 .countByVideoId("v2", (kotlin.coroutines.Continuation) cont)));
     }
+
+    @Test
+    public void withDownloadsOffLibraryListsFavouritesAlone() throws Exception {
+        belromex.data.local.ExtensionsKt.downloadSettings.enabled = false;
+        try {
+            LibraryFragment fragment = openLibrary(start());
+            assertEquals(1, fragment.libraryAdapter.getItemCount());
+            assertTrue(fragment.libraryAdapter.getCurrentList().get(0) instanceof FavoriteLibraryItem);
+        } finally {
+            belromex.data.local.ExtensionsKt.downloadSettings.enabled = true;
+        }
+    }
 }
