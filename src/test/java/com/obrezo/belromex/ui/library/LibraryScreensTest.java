@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ScreensNotYetBuilt;
@@ -57,7 +56,6 @@ public class LibraryScreensTest {
     }
 
     static DashboardActivity start() {
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.obrezo.belromex.androidx-startup");
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class);
         controller.get().getSupportFragmentManager().setFragmentFactory(new ScreensNotYetBuilt());
         controller.setup();
@@ -143,7 +141,7 @@ public class LibraryScreensTest {
         model.setCurrentPlayingVideo(liked);
         await((scope, cont) -> new AddOrDeleteFavoriteSongCoroutine(model).invoke((kotlin.coroutines.Continuation) cont));
         assertEquals(Boolean.TRUE, model.getLoading().getValue());
-        assertEquals(1, await((scope, cont) -> model.getLocalDataSource().getFavoriteLibraryDao()
+        assertEquals(1, await((scope, cont) -> model.localDataSource.getFavoriteLibraryDao()
                 .countByVideoId("v1", (kotlin.coroutines.Continuation) cont)));
 
         model.updateCurrentPlayingVideo(other);
@@ -155,7 +153,7 @@ public class LibraryScreensTest {
 
         await((scope, cont) -> new DeleteFavoriteVideoCoroutine(model, "v1").invoke((kotlin.coroutines.Continuation) cont));
         assertEquals(Boolean.FALSE, model.getLoading().getValue());
-        assertEquals(0, await((scope, cont) -> model.getLocalDataSource().getFavoriteLibraryDao()
+        assertEquals(0, await((scope, cont) -> model.localDataSource.getFavoriteLibraryDao()
                 .countByVideoId("v1", (kotlin.coroutines.Continuation) cont)));
 
         await((scope, cont) -> new AddOrDeleteFavoriteSongCoroutine(model).invoke((kotlin.coroutines.Continuation) cont));
@@ -163,7 +161,7 @@ public class LibraryScreensTest {
         await((scope, cont) -> new AddOrDeleteFavoriteSongCoroutine(model).invoke((kotlin.coroutines.Continuation) cont));
         await((scope, cont) -> new DeleteAllFavoriteCoroutine(model).invoke((kotlin.coroutines.Continuation) cont));
         assertEquals(Boolean.FALSE, model.getLoading().getValue());
-        assertEquals(0, await((scope, cont) -> model.getLocalDataSource().getFavoriteLibraryDao()
+        assertEquals(0, await((scope, cont) -> model.localDataSource.getFavoriteLibraryDao()
                 .countByVideoId("v2", (kotlin.coroutines.Continuation) cont)));
     }
 
