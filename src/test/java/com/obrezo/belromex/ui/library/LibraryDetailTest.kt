@@ -1,6 +1,7 @@
 package com.obrezo.belromex.ui.library
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import app.base.AddOrDeleteFavoriteSongCoroutine
 import app.library.ui.LibraryDetailItem
@@ -52,6 +53,20 @@ class LibraryDetailTest {
         return list.findViewHolderForAdapterPosition(position) as LibraryDetailViewHolder
     }
 
+    private fun swipeLeft(view: View) {
+        val y = view.height / 2f
+        var time = 0L
+        fun send(action: Int, x: Float) {
+            val event = MotionEvent.obtain(0L, time, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            time += 20
+        }
+        send(MotionEvent.ACTION_DOWN, 900f)
+        for (x in listOf(850f, 800f, 700f, 600f, 500f)) send(MotionEvent.ACTION_MOVE, x)
+        send(MotionEvent.ACTION_UP, 500f)
+    }
+
     @Test
     fun userLibraryListsItsVideosPlaysSearchesRemovesAndNavigatesUp() {
         val activity = start()
@@ -94,6 +109,9 @@ class LibraryDetailTest {
         detail.binding.etSearch.setText("")
         waitFor { detail.libraryAdapter.itemCount == 2 }
 
+        val swipe = holder(detail, 0).binding.registeredSwipe
+        swipeLeft(swipe)
+        assertTrue(swipe.isOpened)
         holder(detail, 0).viewBackground.performClick()
         waitFor { detail.libraryAdapter.itemCount == 1 }
         assertEquals(listOf("Night ride"), rows(detail))

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
@@ -28,6 +29,8 @@ public class SwipeRevealLayout extends ViewGroup {
     public int lastMainLeft;
     private int dragEdge = 2;
     private int minFlingVelocity = 300;
+    private float downX;
+    private float downY;
 
     public SwipeRevealLayout(Context context) {
         this(context, null);
@@ -162,9 +165,24 @@ public class SwipeRevealLayout extends ViewGroup {
         }
     }
 
+    /**
+     * Every touch goes to the drag helper, which takes the main view from the first touch on; the
+     * gesture is taken from the children (a tap stays a click) once it has moved past the touch
+     * slop along the drag axis.
+     */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return !dragLocked && dragHelper.shouldInterceptTouchEvent(event);
+        if (dragLocked) {
+            return false;
+        }
+        dragHelper.processTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+            return false;
+        }
+        float distance = dragEdge == 1 || dragEdge == 2 ? Math.abs(event.getX() - downX) : Math.abs(event.getY() - downY);
+        return distance > ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 
     @Override
