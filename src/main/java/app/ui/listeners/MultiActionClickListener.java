@@ -18,7 +18,7 @@ import g4.h0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import library.LibraryArgs;
+import librarysheet.LibraryBottomSheetArgs;
 
 import app.di.LibraryAddSongSheetAction;
 
@@ -62,10 +62,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 LibraryBottomSheetFragment fragment = (LibraryBottomSheetFragment) this.target;
-                int i11 = LibraryBottomSheetFragment.DEFAULT_VALUE;
+                int i11 = LibraryBottomSheetFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                LibraryArgs args = (LibraryArgs) fragment.args.getValue();
-                b2.h_2.A(fragment).o(new LibraryAddSongSheetAction(args.id));
+                LibraryBottomSheetArgs args = (LibraryBottomSheetArgs) fragment.args.getValue();
+                b2.h_2.A(fragment).navigate(new LibraryAddSongSheetAction(args.video));
                 break;
             case 2:
                 FullscreenPlayerDialog dialog = (FullscreenPlayerDialog) this.target;
