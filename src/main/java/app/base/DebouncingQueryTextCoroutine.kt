@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 class DebouncingQueryTextCoroutine(
     private val queryText: String?,
-    private val listener: DebouncingQueryTextListener
+    private val listener: SearchDebounceListener
 ) {
 
     suspend operator fun invoke() {

@@ -11,7 +11,8 @@ import factories.ViewModelFactories;
  * Graph of one fragment. It hands out the same view-model factory inputs as its activity.
  */
 public final class FragmentComponentImpl implements FragmentComponent, ViewModelFactories.FragmentEntryPoint,
-    ui.library.detail.FragmentComponent, library.LibraryFragmentInjector, ComponentMarker {
+    ui.library.detail.FragmentComponent, library.LibraryFragmentInjector, app.ui.searchlist.FragmentInjector,
+    ComponentMarker {
   public final SingletonComponentImpl singletonComponent;
 
   public final RetainedComponentImpl retainedComponent;
@@ -46,5 +47,13 @@ public final class FragmentComponentImpl implements FragmentComponent, ViewModel
    */
   @Override
   public void injectLibraryFragment(com.obrezo.belromex.ui.library.LibraryFragment libraryFragment) {
+  }
+
+  /**
+   * The search screen's network monitor.
+   */
+  @Override
+  public void injectFragment(com.obrezo.belromex.ui.search.SearchFragment searchFragment) {
+    searchFragment.networkMonitor = new network.DefaultNetworkMonitor(fragment.requireContext().getApplicationContext());
   }
 }

@@ -2,6 +2,7 @@ package app.ui.searchlist;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,26 +12,23 @@ import app.base.BaseFragment;
 
 import com.obrezo.belromex.ui.search.SearchFragment;
 
-import components.GeneratedComponentManager;
+import components.ComponentHolder;
 
-import contextfix.FragmentContextFix;
+import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import factories.HiltFactories;
 
-import viewbinding.ViewBinding;
-
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that routes its context and inflater through a Hilt wrapper and injects itself on
  * attach. The cast in onAttach means only a SearchFragment subclass works; any other subclass
  * throws ClassCastException.
  */
-public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class BaseHiltFragment<VB extends j7.a_2> extends BaseFragment<VB> implements ComponentHolder {
+    public ContextWrapper componentContext;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -39,7 +37,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // If the fragment is re-attached to a different activity, the existing wrapper would still
         // point at the old one, so this check fails instead.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -67,7 +65,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated by this fragment receive the wrapped context.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -87,8 +85,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasHiltContext = FragmentContextFix.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            hasHiltContext = ContextUtils.isContextReady(super.getContext());
         }
     }
 
@@ -105,6 +103,6 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.belromex.data.model.Video;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import explore.ExploreSongItem;
 import explore.ExploreSongViewHolder;
@@ -52,7 +52,7 @@ public final class ClickListener implements View.OnClickListener {
                 int viewType = ExploreSongViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(vh, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                vh.callBack.onVideoDetails(item);
+                vh.callBack.onPlaylistClick(item);
                 return;
             }
         }

@@ -9,28 +9,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.data.model.Video;
-import com.obrezo.belromex.ui.search.SearchFragment;
 
 import databinding.SearchItemBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.library.detail.ItemClickListener;
 
-import imaging.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.List;
 
 /**
  * Adapter for SearchDisplayItem rows. Rows are diffed by video id and then by whole-item equality.
  */
-public final class SearchAdapter extends ListAdapter {
+public final class SearchAdapter extends ListAdapter<SearchDisplayItem, RecyclerView.ViewHolder> {
     public final SearchCallback callBack;
     public final Function0<List<Video>> playlistProvider;
 
-    public SearchAdapter(SearchFragment.VideoCallback callBack, SearchFragmentProvider playlistProvider) {
+    public SearchAdapter(SearchCallback callBack, SearchFragmentProvider playlistProvider) {
         super(new SearchDiffCallback());
         Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.callBack = callBack;
@@ -49,7 +48,7 @@ public final class SearchAdapter extends ListAdapter {
         Video video = displayItem.video;
         // A null video still binds: the loader gets a null URL and shows the launcher drawable,
         // and the title is set to null.
-        ImageLoader.load(ivArt, video != null ? video.getMinResImageUrl() : null, R.drawable.ic_launcher_foreground);
+        ImageLoader.loadImage(ivArt, video != null ? video.getMinResImageUrl() : null, R.drawable.ic_launcher_foreground);
         String title = video != null ? video.getVideoTitle() : null;
         binding.tvTitle.setText(title);
         // Row clicks and the details button are wired only when there is a video.

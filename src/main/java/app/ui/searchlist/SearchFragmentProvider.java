@@ -2,9 +2,9 @@ package app.ui.searchlist;
 
 import com.obrezo.belromex.ui.search.SearchFragment;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment's current adapter videos. The list is read again on each call, so it
@@ -20,6 +20,6 @@ public final class SearchFragmentProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SearchFragment.getVideosFromAdapter(fragment);
+        return fragment.getVideosFromAdapter();
     }
 }

@@ -1,24 +1,22 @@
 package app.ui.searchlist;
 
-import dispatch.CoroutineDispatchers;
-
-import core.Unit;
+import kotlin.Unit;
 
 import com.obrezo.belromex.ui.search.SearchFragment;
 import com.obrezo.belromex.ui.search.viewmodel.SearchFragmentViewModel;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import utils.CoroutineUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import searchtasks.ClearSearchResults;
 import searchtasks.SearchVideos;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reacts to query text.
@@ -42,10 +40,10 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             if (q.length() == 0) {
                 SearchFragmentViewModel viewModel = (SearchFragmentViewModel) fragment.viewModelDelegate.getValue();
                 // Runs in the view model's scope on the IO dispatcher.
-                BuildersKt.launch(CoroutineUtils.getViewModelScope(viewModel), CoroutineDispatchers.ioDispatcher, 0, new ClearSearchResults(viewModel, null), 2);
+                kl.b_2.E(CoroutineUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new ClearSearchResults(viewModel, null), 2);
             } else if (q.length() != 0 && q.length() > 2) {
                 SearchFragmentViewModel viewModel = (SearchFragmentViewModel) fragment.viewModelDelegate.getValue();
-                BuildersKt.launch(CoroutineUtils.getViewModelScope(viewModel), CoroutineDispatchers.ioDispatcher, 0, new SearchVideos(viewModel, q, null), 2);
+                kl.b_2.E(CoroutineUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new SearchVideos(viewModel, q, null), 2);
             }
         }
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package com.obrezo.belromex;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
 /**
  * Fragment factory of the Robolectric host: a destination whose screen class is not in the build
- * yet (its issue is still open) opens as an empty fragment, and is named on the console.
+ * yet (its issue is still open) opens as an empty fragment, and is named on the console. It is a
+ * dialog fragment, so that dialog destinations (the sheets) open too.
  */
 public final class ScreensNotYetBuilt extends FragmentFactory {
     @Override
@@ -14,7 +16,7 @@ public final class ScreensNotYetBuilt extends FragmentFactory {
             return super.instantiate(classLoader, className);
         } catch (Fragment.InstantiationException e) {
             System.out.println("(" + className + " is not in the build yet: shown empty)");
-            return new Fragment();
+            return new DialogFragment();
         }
     }
 }

@@ -5,9 +5,9 @@ import android.support.v4.media.session.d_2;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle to ArgsLazy.
@@ -16,9 +16,9 @@ public final class DetailFragment$b extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.O;
+        Bundle arguments = fragment.getArguments();
         // Null arguments fail at once with a message naming the fragment, rather than returning
         // null.
         if (arguments == null) {

@@ -2,9 +2,9 @@ package com.obrezo.belromex.ui.detail;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which makes it the view model store owner.
@@ -13,7 +13,7 @@ public final class DetailFragment$c extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         return fragment;
     }
 

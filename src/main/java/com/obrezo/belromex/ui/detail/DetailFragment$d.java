@@ -2,9 +2,9 @@ package com.obrezo.belromex.ui.detail;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The producer's result is cast to ViewModelStoreOwner. Anything else throws ClassCastException.
@@ -18,7 +18,7 @@ public final class DetailFragment$d extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object v() {
-        return (ViewModelStoreOwner) ownerProducer.v();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 }

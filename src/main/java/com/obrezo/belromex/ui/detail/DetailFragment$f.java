@@ -4,27 +4,27 @@ import androidx.fragment.app.w0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.ViewModelOwner;
+import kotlin.Lazy;
 
 /**
  * Supplies view model creation extras taken from the resolved store owner.
  */
 public final class DetailFragment$f extends Lambda implements Function0 {
-    public final ViewModelOwner owner;
+    public final Lazy owner;
 
-    public DetailFragment$f(ViewModelOwner owner) {
+    public DetailFragment$f(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         ViewModelStoreOwner storeOwner = w0_2.a(owner);
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -34,6 +34,6 @@ public final class DetailFragment$f extends Lambda implements Function0 {
         }
         // Owners that do not implement HasDefaultViewModelProviderFactory get EmptyExtras rather
         // than null.
-        return factoryOwner != null ? factoryOwner.r() : ViewModelExtras.EmptyExtras.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

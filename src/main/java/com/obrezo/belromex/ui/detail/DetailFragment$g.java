@@ -6,27 +6,27 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.ViewModelOwner;
+import kotlin.Lazy;
 
 /**
  * Chooses the view model factory. The owner's default factory is used when the owner provides one.
  */
 public final class DetailFragment$g extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final ViewModelOwner owner;
+    public final Lazy owner;
 
-    public DetailFragment$g(Fragment fragment, ViewModelOwner owner) {
+    public DetailFragment$g(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         ViewModelStoreOwner storeOwner = w0_2.a(owner);
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -36,7 +36,7 @@ public final class DetailFragment$g extends Lambda implements Function0 {
         }
         ViewModelProvider.Factory factory;
         if (factoryOwner != null) {
-            factory = factoryOwner.q();
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
             // A null factory from the owner falls through in the same way as an owner without a
             // default factory.
             if (factory != null) {
@@ -44,7 +44,7 @@ public final class DetailFragment$g extends Lambda implements Function0 {
             }
         }
         // Fall back to the fragment's own factory.
-        factory = fragment.q();
+        factory = fragment.getDefaultViewModelProviderFactory();
         return factory;
     }
 }

@@ -1,7 +1,5 @@
 package com.obrezo.belromex.ui.detail;
 
-import lazyinit.LazyBuilder;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,14 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v0_2;
 import androidx.fragment.app.w0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 
-import navutil.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import adsupport.AdHolder;
 
@@ -28,8 +25,6 @@ import com.obrezo.belromex.data.model.Video;
 import com.obrezo.belromex.ui.detail.viewmodel.DetailFragmentViewModel;
 import com.google.android.gms.ads.AdView;
 
-import coroutines.BuildersKt;
-
 import detailtasks.FetchPlaylistBlock;
 
 import app.detail.BaseDetailFragment;
@@ -37,29 +32,29 @@ import detailui.DetailAdapter;
 import app.detail.DetailDisplayItem;
 import app.detail.DetailFragmentArgs;
 import app.detail.DetailStateObserver;
-import app.detail.ItemSpacingDecoration;
 import app.detail.ObserverWrapper;
 import app.detail.VideoCallback;
 
-import helpers.AdViewUtils;
-import helpers.RecyclerSetup;
+import decoration.ExploreSpacingDecoration;
+
+import utils.AdViewUtils;
+import utils.RecyclerSetup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Reflection;
-
 import layouts.DetailBinding;
 
 import navactions.OpenVideoAction;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.playlist.PlaylistState;
 
-import stdlib.LazyMode;
-import stdlib.ViewModelOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import utils.CoroutineUtils;
 
@@ -69,7 +64,7 @@ import utils.CoroutineUtils;
 public final class DetailFragment extends BaseDetailFragment {
     public static final int DEFAULT_INDEX;
     public AdHolder adHolder;
-    public final ArgsLazy args = new ArgsLazy<>(Reflection.a(DetailFragmentArgs.class), new DetailFragment$b(this));
+    public final NavArgsLazy args = new NavArgsLazy<>(qk.a0_2.a(DetailFragmentArgs.class), new DetailFragment$b(this));
     public final g0_2 viewModelLazy;
     public DetailAdapter detailAdapter;
     public final VideoCallback videoCallback;
@@ -87,7 +82,7 @@ public final class DetailFragment extends BaseDetailFragment {
             String playlistId = ((DetailFragmentArgs) args.getValue()).playlistId;
             if (playlistId != null) {
                 DetailFragmentViewModel viewModel = (DetailFragmentViewModel) viewModelLazy.getValue();
-                BuildersKt.E(CoroutineUtils.viewModelScope(viewModel), null, 0,
+                kl.b_2.E(CoroutineUtils.getViewModelScope(viewModel), null, 0,
                         new FetchPlaylistBlock(viewModel, playlistId, null), 3);
             }
         }
@@ -97,21 +92,16 @@ public final class DetailFragment extends BaseDetailFragment {
     public final void onBindingReady(View view) {
         setupViews();
         // Set the flag once and notify the host when the fragment state allows it.
-        if (!l0) {
-            l0 = true;
-            if (x() && !y()) {
-                c0.Q();
-            }
-        }
+        setHasOptionsMenu(true);
     }
 
     @Override
     public final void setupViews() {
         super.setupViews();
         LiveData state = ((DetailFragmentViewModel) viewModelLazy.getValue()).state;
-        v0_2 owner = t();
+        LifecycleOwner owner = t();
         DetailStateObserver observer = new DetailStateObserver(this);
-        state.d(owner, new ObserverWrapper(observer));
+        state.observe(owner, new ObserverWrapper(observer));
         VideoCallback callback = videoCallback;
         // A new adapter is created on every call, so detailAdapter always refers to the one
         // attached to the list by the latest call.
@@ -120,17 +110,17 @@ public final class DetailFragment extends BaseDetailFragment {
         RecyclerView recyclerView = ((DetailBinding) viewBinding).rvSongList;
         // The gap between items is the space_m dimension, converted to pixels.
         int spacing = recyclerView.getResources().getDimensionPixelSize(R.dimen.space_m);
-        recyclerView.g(new ItemSpacingDecoration(spacing));
-        Context context = U();
+        recyclerView.addItemDecoration(new ExploreSpacingDecoration(spacing));
+        Context context = requireContext();
         DetailAdapter adapter = detailAdapter;
-        RecyclerSetup.setup(recyclerView, context, 1, adapter);
+        RecyclerSetup.setupWithAdapter(recyclerView, context, 1, adapter);
     }
 
     @Override
     public final void setupAds() {
         ViewBinding viewBinding = binding;
         AdView adView = ((DetailBinding) viewBinding).adView;
-        AdViewUtils.loadBanner(adView);
+        AdViewUtils.loadAd(adView);
     }
 
     @Override
@@ -156,19 +146,19 @@ public final class DetailFragment extends BaseDetailFragment {
         // The view model's store owner comes from DetailFragment$c, which is this fragment. The
         // model is created lazily on the first getValue.
         DetailFragment$c ownerProducer = new DetailFragment$c(this);
-        LazyMode[] modes = LazyMode.$VALUES;
-        ViewModelOwner owner = LazyBuilder.create(new DetailFragment$d(ownerProducer));
-        viewModelLazy = w0_2.b(this, Reflection.a(DetailFragmentViewModel.class), new DetailFragment$e(owner),
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DetailFragment$d(ownerProducer));
+        viewModelLazy = w0_2.b(this, qk.a0_2.a(DetailFragmentViewModel.class), new DetailFragment$e(owner),
                 new DetailFragment$f(owner), new DetailFragment$g(this, owner));
         videoCallback = new VideoCallback() {
             @Override
             public final void playVideo(Video video) {
                 DetailFragment fragment = DetailFragment.this;
                 SharedViewModel model = fragment.getSharedViewModel();
-                v_2 adapter = fragment.detailAdapter;
+                DetailAdapter adapter = fragment.detailAdapter;
                 // Reads the adapter's current list, so this assumes setupViews has already
                 // assigned detailAdapter.
-                List currentList = adapter.d.f;
+                List currentList = adapter.getCurrentList();
                 Iterable items = (Iterable) currentList;
                 // Keep only the display items and collect their videos.
                 ArrayList displayItems = new ArrayList<>();
@@ -198,7 +188,7 @@ public final class DetailFragment extends BaseDetailFragment {
             public final void openVideo(Video video) {
                 int index = DetailFragment.DEFAULT_INDEX;
                 DetailFragment fragment = DetailFragment.this;
-                NavigationUtils.findNavController(fragment).o(new OpenVideoAction(video));
+                NavHostFragment.findNavController(fragment).navigate(new OpenVideoAction(video));
             }
         };
     }

@@ -10,13 +10,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
 import app.base.SearchDebounceListener
 import app.data.DataResult
-import app.detail.ItemSpacingDecoration
 import app.di.VideoLibraryDetailDao
-import app.extensions.AdViewUtils
-import app.extensions.setup
+import decoration.ExploreSpacingDecoration
+import utils.AdViewUtils
+import utils.setup
 import app.network.NetworkMonitor
 import app.playlist.PlaylistState
 import app.ui.searchlist.BaseHiltFragment
@@ -32,9 +31,11 @@ import com.obrezo.belromex.ui.search.viewmodel.SearchFragmentViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SearchFragment : BaseHiltFragment() {
+class SearchFragment : BaseHiltFragment<FragmentSearchBinding>() {
 
-    private val viewModel: SearchFragmentViewModel by viewModels()
+    @JvmField
+    val viewModelDelegate: Lazy<SearchFragmentViewModel> = viewModels()
+    private val viewModel: SearchFragmentViewModel by viewModelDelegate
 
     lateinit var searchAdapter: SearchAdapter
 
@@ -42,10 +43,10 @@ class SearchFragment : BaseHiltFragment() {
     lateinit var networkMonitor: NetworkMonitor
 
     private val listener = object : SearchCallback {
-        override fun onVideoPlay(video: Video?, videoList: List<Video>) {
+        override fun onVideoPlay(video: Video, videoList: List<Video>) {
             // The playlist is built from the adapter's current list rather than the passed
             // videoList, so it matches what the list is showing.
-            playlistStateSharedViewModel.playVideo(PlaylistState(video, getVideosFromAdapter()))
+            getSharedViewModel().playVideo(PlaylistState(video, getVideosFromAdapter()))
         }
 
         override fun onVideoDetails(video: Video?) {
@@ -54,13 +55,7 @@ class SearchFragment : BaseHiltFragment() {
         }
     }
 
-    /**
-     * The cast holds because createBinding always inflates a FragmentSearchBinding.
-     */
-    override val binding: FragmentSearchBinding
-        get() = _binding as FragmentSearchBinding
-
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSearchBinding {
         return FragmentSearchBinding.inflate(inflater, container, false)
     }
 
@@ -70,7 +65,7 @@ class SearchFragment : BaseHiltFragment() {
         searchAdapter = SearchAdapter(listener, SearchFragmentProvider(this))
         with(binding.rvSearch) {
             val itemSpacing = resources.getDimensionPixelSize(R.dimen.space_m)
-            addItemDecoration(ItemSpacingDecoration(itemSpacing))
+            addItemDecoration(ExploreSpacingDecoration(itemSpacing))
             setup(context, 1, searchAdapter)
         }
 
@@ -126,8 +121,8 @@ class SearchFragment : BaseHiltFragment() {
             setOnQueryTextListener(SearchDebounceListener(lifecycle, SearchQueryHandler(this@SearchFragment)))
             // Replaces the close button's own click handling: it resets the results, collapses the
             // field and drops focus.
-            findViewById<ImageView>(R.id.search_close_btn).setOnClickListener { _ ->
-                viewModel.updateVideos(isClose = true)
+            findViewById<ImageView>(R.id.search_close_btn)!!.setOnClickListener { _ ->
+                viewModel.updateVideos(/* isClose = */ true)
                 isIconified = true
                 clearFocus()
             }
@@ -140,7 +135,7 @@ class SearchFragment : BaseHiltFragment() {
             searchAdapter.submitList(listOf())
             binding.emptyViewMessage.apply {
                 // The retry button is hidden, so the empty message offers no retry here.
-                this.binding.retryButton.isGone = true
+                this.binding.btnRetry.isGone = true
                 errorMessage = R.string.empty_view_search_message_title
                 isVisible = true
             }
@@ -149,7 +144,7 @@ class SearchFragment : BaseHiltFragment() {
         }
     }
 
-    private fun getVideosFromAdapter(): ArrayList<Video> {
+    fun getVideosFromAdapter(): ArrayList<Video> {
         val list = mutableListOf<Video?>()
         searchAdapter.currentList.forEach {
             list.add(it.video)

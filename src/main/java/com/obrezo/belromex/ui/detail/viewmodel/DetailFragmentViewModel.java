@@ -1,5 +1,6 @@
 package com.obrezo.belromex.ui.detail.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -16,6 +17,8 @@ public final class DetailFragmentViewModel extends ViewModel {
     public final PlaylistParser playlistRemoteDataSource;
     public final MutableLiveData<DataResult<List<DisplayItem>>> _playlists;
     public final ArrayList _items;
+    /** What the detail screen observes: the playlist state itself. */
+    public final LiveData<DataResult<List<DisplayItem>>> state;
 
     /**
      * _playlists starts with no value, so observers get nothing until a DataResult is set. _items
@@ -26,5 +29,6 @@ public final class DetailFragmentViewModel extends ViewModel {
         this.playlistRemoteDataSource = playlistRemoteDataSource;
         this._playlists = new MutableLiveData();
         this._items = new ArrayList();
+        this.state = _playlists;
     }
 }

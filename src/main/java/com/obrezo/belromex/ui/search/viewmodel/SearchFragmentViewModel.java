@@ -22,7 +22,7 @@ import util.NavigationUtils;
 
 public final class SearchFragmentViewModel extends ViewModel {
     public final SearchParser searchRemoteDataSource;
-    public final StateFlow state;
+    public final StateFlow<DataResult<List<SearchDisplayItem>>> state;
     /**
      * Starts in a loading state with no data. The initializer runs before the constructor, so the
      * wrap below sees it.
@@ -38,5 +38,18 @@ public final class SearchFragmentViewModel extends ViewModel {
         this.searchRemoteDataSource = searchRemoteDataSource;
         MutableStateFlow mutableStateFlow = this.mutableState;
         this.state = NavigationUtils.asStateFlow(mutableStateFlow);
+    }
+
+    /**
+     * Publishes the current results; closing the search drops them and goes back to the empty
+     * (loading) state.
+     */
+    public final void updateVideos(boolean isClose) {
+        if (isClose) {
+            results = new ArrayList<>();
+            mutableState.setValue(new DataResult.LoadingState<>(null));
+        } else {
+            mutableState.setValue(new DataResult.VideoLoadedState<>(results));
+        }
     }
 }

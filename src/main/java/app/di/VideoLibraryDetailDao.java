@@ -1,0 +1,31 @@
+package app.di;
+
+import android.os.Bundle;
+
+import com.obrezo.belromex.R;
+import com.obrezo.belromex.data.model.Video;
+
+import navigation.NavigationAction;
+
+/**
+ * A search row's "details": opens the add-to-library sheet with the video under the "video" key.
+ */
+public final class VideoLibraryDetailDao implements NavigationAction {
+  public final Video video;
+
+  public VideoLibraryDetailDao(Video video) {
+    this.video = video;
+  }
+
+  @Override
+  public Bundle toBundle() {
+    Bundle result = new Bundle();
+    result.putParcelable("video", this.video);
+    return result;
+  }
+
+  @Override
+  public int getActionId() {
+    return R.id.action_searchFragment_to_libraryBottomSheetFragment;
+  }
+}

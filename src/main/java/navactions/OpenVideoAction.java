@@ -1,0 +1,31 @@
+package navactions;
+
+import android.os.Bundle;
+
+import com.obrezo.belromex.R;
+import com.obrezo.belromex.data.model.Video;
+
+import navigation.NavigationAction;
+
+/**
+ * A detail row's "details": opens the add-to-library sheet with the video under the "video" key.
+ */
+public final class OpenVideoAction implements NavigationAction {
+  public final Video video;
+
+  public OpenVideoAction(Video video) {
+    this.video = video;
+  }
+
+  @Override
+  public Bundle toBundle() {
+    Bundle result = new Bundle();
+    result.putParcelable("video", this.video);
+    return result;
+  }
+
+  @Override
+  public int getActionId() {
+    return R.id.action_detailFragment_to_libraryBottomSheetFragment;
+  }
+}
