@@ -1,9 +1,12 @@
 package d4;
 
-/** Stand-in for the media library's bundleable marker. */
+import android.os.Bundle;
+
+/** Stand-in for media3's Bundleable (obfuscated name). */
 public interface j_2 {
 
-    public interface a_2 {
-        d4.j_2 f(android.os.Bundle bundle);
+    /** Makes an instance from a bundle. */
+    interface a_2 {
+        j_2 f(Bundle bundle);
     }
 }

@@ -1,5 +1,5 @@
 package d4;
 
-/** Stand-in for the media device info type. */
+/** Stand-in for media3's DeviceInfo (obfuscated name; type only). */
 public class p_2 {
 }

@@ -1,6 +1,5 @@
 package mf;
 
-/** Stand-in for the futures library's listenable future. */
-public interface m_2 {
-    Object get() throws Exception;
+/** Stand-in for Guava's ListenableFuture (obfuscated name). */
+public interface m_2<V> extends com.google.common.util.concurrent.ListenableFuture<V> {
 }

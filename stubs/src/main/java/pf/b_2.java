@@ -3,10 +3,13 @@ package pf;
 import kotlin.ResultKt;
 
 /**
- * Adapter for kotlin.ResultKt (t is createFailure, V is throwOnFailure) and the obfuscated
- * assertion helpers.
+ * Adapter for Guava's Preconditions, kotlin.ResultKt, ViewModelKt and ViewBindings (obfuscated
+ * name): t is createFailure, V throwOnFailure, f and o the argument and state checks, B the view
+ * model scope, x findChildViewById.
  */
 public final class b_2 {
+    private b_2() {}
+
     public static Object t(Throwable e) {
         return ResultKt.createFailure(e);
     }

@@ -1,6 +1,6 @@
 package vb;
 
-/** Stand-in for the transport library's synchronization guard holder. */
+/** Stand-in for the transport's SynchronizationGuard (obfuscated name) holder. */
 public class b_2 {
 
     public interface a_2 {
