@@ -2,8 +2,11 @@ package com.obrezo.belromex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The start command (see README): the local replacement server, then BelromexApp and
@@ -42,6 +47,12 @@ public class StartApp {
         System.setProperty(LocalServer.SETTING, server.url());
         System.out.println("Local server on " + server.url());
         Robolectric.setupContentProvider(InitializationProvider.class, "com.obrezo.belromex.androidx-startup");
+        // The device is online: its default network reaches the internet.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class);
         controller.get().getSupportFragmentManager().setFragmentFactory(new ScreensNotYetBuilt());
         controller.setup();
