@@ -12,11 +12,21 @@ class CheckUpdateCoroutine(
     suspend operator fun invoke() {
         val versionInfo = parseJsonOrNull(model.gson, version, VersionInfo::class.java) ?: return
         val minVersion = versionInfo.minAppVersion.orEmpty()
-        // This is a plain String comparison. A missing minAppVersion becomes an empty string,
-        // which never sorts after "1.0.4".
-        if (minVersion > "1.0.4") {
+        // Compared part by part as numbers, so 1.0.10 is newer than 1.0.4. A missing
+        // minAppVersion becomes an empty string, which is never newer.
+        if (isNewerVersion(minVersion, "1.0.4")) {
             model.adsUpdateChannel.emit(versionInfo)
         }
     }
 
+}
+
+private fun isNewerVersion(version: String, than: String): Boolean {
+    val parts = version.split('.').map { it.toIntOrNull() ?: 0 }
+    val others = than.split('.').map { it.toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(parts.size, others.size)) {
+        val difference = parts.getOrElse(i) { 0 } - others.getOrElse(i) { 0 }
+        if (difference != 0) return difference > 0
+    }
+    return false
 }

@@ -24,7 +24,7 @@ public final class OpenStoreListingAction extends Lambda
         DashboardActivity dashboardActivity = activity;
         // Opens the listing through the market: scheme. If no installed app handles it,
         // startActivity throws ActivityNotFoundException.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.belromex"));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.obrezo.belromex"));
         dashboardActivity.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -16,9 +16,9 @@ import databinding.TableViewCellBinding;
 
 import utils.CoroutineUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the TableViewCell's binding when invoked: inflates the cell layout into the cell and

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 
-import data.Preferences;
+import preferences.Preferences;
 
 import dialogs.QualityDialogFragment;
 

@@ -8,7 +8,7 @@ import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 import com.obrezo.belromex.ui.settings.SettingsFragment;
 
-import data.Preferences;
+import preferences.Preferences;
 
 import dialogs.QualityDialogFragment;
 

@@ -37,7 +37,7 @@ import app.player.ViewClickHandler;
 import runtime.Intrinsics;
 
 import storage.CacheManager;
-import storage.Preferences;
+import preferences.Preferences;
 
 import utils.CoroutineUtils;
 
