@@ -2,8 +2,9 @@ package app.player;
 
 import android.view.View;
 
-import app.settings.SettingsDialog;
 import app.settings.SettingsDialogAction;
+
+import dialogs.QualityDialogFragment;
 
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 import com.obrezo.belromex.ui.settings.SettingsFragment;
@@ -33,7 +34,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 SettingsFragment this$0 = (SettingsFragment) this.target;
                 int i = SettingsFragment.DEFAULT_VALUE;
                 qk.j_2.f(this$0, "this$0");
-                new SettingsDialog(new SettingsDialogAction(this$0)).d0(this$0.k(), "");
+                new QualityDialogFragment(new SettingsDialogAction(this$0)).show(this$0.k(), "");
                 break;
         }
     }

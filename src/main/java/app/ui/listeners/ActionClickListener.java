@@ -50,13 +50,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 KProperty<Object>[] kPropertyArr = Preferences.delegatedProperties;
                 KProperty<Object> property = kPropertyArr[0];
                 // Stores "480p" through the first delegated property, then shows the low-quality
-                // label and calls Y.
+                // label and closes the dialog.
                 preferences.videoQuality.setValue(property, "480p");
 
-                String string = fragment.s(R.string.video_quality_low);
+                String string = fragment.getString(R.string.video_quality_low);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 fragment.qualityLabel.update(string);
-                fragment.Y();
+                fragment.dismiss();
                 break;
             default:
                 cf.f_2 delegate = (cf.f_2) this.payload;

@@ -40,7 +40,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 // dismisses T.
                 int i = holder.c();
                 View mView = holder.this$0.l0;
-                RecyclerView.e_2 adapter;
+                RecyclerView.Adapter adapter;
                 if (i != 0) {
                     if (i != 1) {
                         holder.this$0.T.dismiss();
@@ -75,7 +75,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                     throw null;
                 }
-                androidx.fragment.app.s_2 activity = fragment.T();
+                androidx.fragment.app.FragmentActivity activity = fragment.T();
                 // Each click creates a new ConsentResult, which goes to the form listener together
                 // with the manager.
                 ConsentResult consentResult = new ConsentResult();

@@ -63,12 +63,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intent intent = new Intent(Intent.ACTION_SENDTO);
                     intent.setData(Uri.parse("mailto:support@example.com"));
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
-                    androidx.fragment.app.x_2 host = settingsFragment.c0;
-                    // A null c0 means the fragment has no host, and the exception thrown for that
-                    // is caught by the surrounding catch.
+                    android.content.Context host = settingsFragment.getContext();
+                    // A null context means the fragment has no host, and the exception thrown for
+                    // that is caught by the surrounding catch.
                     if (host != null) {
-                        Object obj = t2.a_2.a;
-                        t2.a_2.a_3.b(host.L, intent, null);
+                        androidx.core.content.ContextCompat.startActivity(host, intent, null);
                         Unit unit = Unit.INSTANCE;
                     } else {
                         throw new IllegalStateException("Fragment " + settingsFragment + " not attached to Activity");
@@ -92,10 +91,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // "480p" choice.
                 preferences.videoQuality.setValue(property, "720p");
 
-                String string = fragment.s(R.string.video_quality_normal);
+                String string = fragment.getString(R.string.video_quality_normal);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 fragment.qualityLabel.update(string);
-                fragment.Y();
+                fragment.dismiss();
                 break;
         }
     }

@@ -1,0 +1,34 @@
+package actions;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.obrezo.belromex.ui.settings.SettingsFragment;
+
+import utils.CoroutineUtils;
+
+/**
+ * The settings feedback row: opens the app's own store page, where the user leaves feedback. As
+ * with the other rows, a failure to start it is swallowed.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsFragment fragment = (SettingsFragment) this.target;
+        try {
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + fragment.requireContext().getPackageName())));
+        } catch (Throwable th) {
+            CoroutineUtils.createFailure(th);
+        }
+    }
+}
