@@ -6,6 +6,7 @@ import app.base.MobileAdsStateUpdater
 import app.dashboard.MobileAdsState
 import app.jalberex.JalbeRexRepository
 import app.playlist.PlaylistState
+import app.remote.VersionInfo
 import app.syritec.SyriTecRepository
 import com.obrezo.belromex.data.model.DownloadStatus
 import com.obrezo.belromex.data.model.Video
@@ -39,7 +40,7 @@ class SharedViewModel(
      */
     private val playVideoChannel = MutableSharedFlow<PlaylistState?>()
     val playVideoFlow = playVideoChannel.asSharedFlow()
-    @JvmField val adsUpdateChannel = MutableSharedFlow<Boolean>()
+    @JvmField val adsUpdateChannel = MutableSharedFlow<VersionInfo>()
     val adsUpdateFlow = adsUpdateChannel.asSharedFlow()
     @JvmField val mutableAdState = dl.i0_2(MutableStateFlow(MobileAdsState(false)))
     val adState: StateFlow<MobileAdsState> = mutableAdState.asStateFlow()
