@@ -18,9 +18,9 @@ class QualityDialogFragment(@JvmField val qualityLabel: SettingsDialogAction) : 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         defaultPreferences = qualityLabel.fragment.defaultPreferences
         val view = inflater.inflate(R.layout.dialog_quality, container, false)
-        view.findViewById<View>(R.id.qualityLow).setOnClickListener(ActionClickListener(2, this))
-        view.findViewById<View>(R.id.qualityNormal).setOnClickListener(SettingsClickListener(3, this))
-        view.findViewById<View>(R.id.qualityHigh).setOnClickListener {
+        view.requireViewById<View>(R.id.qualityLow).setOnClickListener(ActionClickListener(2, this))
+        view.requireViewById<View>(R.id.qualityNormal).setOnClickListener(SettingsClickListener(3, this))
+        view.requireViewById<View>(R.id.qualityHigh).setOnClickListener {
             defaultPreferences.videoQuality.setValue(Preferences.delegatedProperties[0], "1080p")
             qualityLabel.update(getString(R.string.video_quality_high))
             dismiss()

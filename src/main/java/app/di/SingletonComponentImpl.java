@@ -11,6 +11,7 @@ import com.google.gson.internal.Excluder;
 import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 
 import preferences.Preferences;
+import consent.GoogleMobileAdsConsentManager;
 import app.remote.ConsentCookieInterceptor;
 import app.remote.MatesService;
 import app.remote.PlaylistParser;
@@ -112,6 +113,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
   public Provider<SupabaseApi> supabaseApi;
 
+  public Provider<GoogleMobileAdsConsentManager> consentManager;
+
   public SingletonComponentImpl(ContextModule contextModuleParam) {
     this.self = this;
     this.contextModule = contextModuleParam;
@@ -152,6 +155,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     this.trendsRepository = ProviderFactory.create(this, 22);
     this.supabaseApi = ProviderFactory.create(this, 23);
     this.supabaseRetrofit = ProviderFactory.create(this, 24);
+    this.consentManager = ProviderFactory.create(this, 25);
   }
 
   /**
@@ -503,7 +507,10 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
           return (T) builder.build();
         }
 
-        // Reached only when an id outside 0 to 24 was passed in.
+        case 25:
+          return (T) new GoogleMobileAdsConsentManager(impl.contextModule.context);
+
+        // Reached only when an id outside 0 to 25 was passed in.
         default: throw new AssertionError(id);
       }
     }

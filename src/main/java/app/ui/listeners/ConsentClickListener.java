@@ -9,7 +9,7 @@ import com.obrezo.belromex.ui.player.VideoPlayerView;
 import com.obrezo.belromex.ui.settings.SettingsFragment;
 
 import consent.ConsentFormListener;
-import consent.ConsentManager;
+import consent.GoogleMobileAdsConsentManager;
 
 import dialogs.ConsentResult;
 
@@ -70,7 +70,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 SettingsFragment fragment = (SettingsFragment) this.target;
                 int i3 = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ConsentManager consentManager = fragment.googleMobileAdsConsentManager;
+                GoogleMobileAdsConsentManager consentManager = fragment.googleMobileAdsConsentManager;
                 if (consentManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                     throw null;

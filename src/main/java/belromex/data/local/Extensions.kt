@@ -14,3 +14,10 @@ fun Context.createLoadingDialog(): Dialog? = Dialog(this).apply {
     setContentView(ProgressBar(context))
     setCancelable(false)
 }
+
+/** Switches of the screens' optional parts; the settings screen's cache row is on. */
+class ScreenSwitches {
+    @JvmField var cacheEnabled = true
+}
+
+@JvmField val INSTANCE = ScreenSwitches()

@@ -9,7 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Obfuscated name of androidx.fragment.app.Fragment: F, G, I and Q are onCreate, onCreateView,
- * onDestroyView and onViewCreated; T() is requireActivity(), t() getViewLifecycleOwner(); n0 is
+ * onDestroyView and onViewCreated; T() is requireActivity(), t() getViewLifecycleOwner(), U()
+ * requireContext(), s getString, k() getChildFragmentManager(), p() getResources(); n0 is
  * the flag that onDestroyView was called through.
  */
 public class n_2 extends Fragment {
@@ -36,6 +37,22 @@ public class n_2 extends Fragment {
 
     public final LifecycleOwner t() {
         return getViewLifecycleOwner();
+    }
+
+    public final android.content.Context U() {
+        return requireContext();
+    }
+
+    public final String s(int resId) {
+        return getString(resId);
+    }
+
+    public final FragmentManager k() {
+        return getChildFragmentManager();
+    }
+
+    public final android.content.res.Resources p() {
+        return getResources();
     }
 
     @Override

@@ -13,11 +13,12 @@ import actions.ActionClickListener;
 
 import adview.AdViewUtils;
 
-import cache.MediaCache;
+import androidx.media3.datasource.cache.SimpleCache;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.base.components.TableViewCell;
 import com.google.android.gms.ads.AdView;
+import com.google.android.ump.ConsentInformation;
 
 import consent.GoogleMobileAdsConsentManager;
 
@@ -41,7 +42,7 @@ import preferences.Preferences;
 
 import utils.CoroutineUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings screen: rows for contact, feedback, share, quality, cache and privacy, plus an ad
@@ -74,8 +75,8 @@ public final class SettingsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
-        // The privacy row is shown only when the consent information holds a non-null value.
-        bo.privacy.setVisibility(consentManager.consentInformation.c.b.get() != null ? 0 : 8);
+        // The privacy row is shown only when the consent library says privacy options are required.
+        bo.privacy.setVisibility(consentManager.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED ? 0 : 8);
         FragmentSettingsBinding bo3 = (FragmentSettingsBinding) this.binding;
         Intrinsics.checkNotNull(bo3);
         bo3.contact.setOnClickListener(new SettingsClickListener(2, this));
@@ -109,6 +110,7 @@ public final class SettingsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(adView, "adView");
         // Destroys the banner together with the fragment's view so it does not outlive it.
         AdViewUtils.destroy(adView);
+        super.onDestroyView();
     }
 
     @Override
@@ -162,12 +164,12 @@ public final class SettingsFragment extends BaseFragment {
     public final void updateCacheSize(boolean removeCache) {
         long h;
         if (!removeCache) {
-            MediaCache c = CacheManager.getCache(U());
+            SimpleCache c = CacheManager.getCache(U());
             Intrinsics.checkNotNull(c);
-            // totalSize is read under the cache's own lock, so the read is ordered with other code
-            // synchronized on the same cache.
+            // The cache space is read under the cache's own lock, so the read is ordered with other
+            // code synchronized on the same cache.
             synchronized (c) {
-                h = c.totalSize;
+                h = c.getCacheSpace();
             }
         } else {
             h = 0L;
