@@ -18,7 +18,7 @@ import androidx.media3.datasource.cache.SimpleCache;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.player.PlayerCallbacks;
-import player.SkipDirection;
+import app.player.SkipDirection;
 
 import app.base.DeleteAllDownloadsCoroutine;
 
