@@ -1,7 +1,12 @@
 package d4;
 
-/** Stand-in for the media item. */
+/** Stand-in for media3's MediaItem (obfuscated name): its media id, and its parts. */
 public class a0_2 {
+    public final String J;
+
+    public a0_2(String mediaId) {
+        this.J = mediaId;
+    }
 
     public static final class a_2 implements d4.j_2 {
         public static final String K = "0";

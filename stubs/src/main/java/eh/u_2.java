@@ -1,6 +1,13 @@
 package eh;
 
-/** Stand-in for the impression storage. */
-public abstract class u_2 {
-    public abstract ej.h_2 a();
+/** Stand-in for in-app messaging's ImpressionStorageClient (obfuscated name): the cached list. */
+public class u_2 {
+    public static final ei.b_2 c = new ei.b_2();
+
+    public ej.h_2 b;
+
+    /** The stored impressions. */
+    public ej.h_2 a() {
+        return b;
+    }
 }

@@ -1,6 +1,12 @@
 package g4;
 
-/** Stand-in for the media log, handing on to android.util.Log. */
+import android.util.Log;
+
+/** Stand-in for media3's Log (obfuscated name). */
 public final class p_2 {
-    public static void g(String tag, String message) { android.util.Log.w(tag, message); }
+    private p_2() {}
+
+    public static void g(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

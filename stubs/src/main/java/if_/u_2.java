@@ -1,6 +1,8 @@
 package if_;
 
-/** Stand-in for the immutable list. */
-public abstract class u_2 extends if_.s_2 {
-    public static java.util.List N(Object element) { return new if_.q0_2(new Object[]{element}); }
+/** Stand-in for Guava's ImmutableList (obfuscated name). */
+public abstract class u_2<E> extends s_2<E> {
+    public static u_2 N(Object element) {
+        return new q0_2(new Object[] {element});
+    }
 }

@@ -1,7 +1,10 @@
 package kb;
 
-/** Stand-in for the transport library's encoding name. */
+/** Stand-in for the transport's payload encoding (obfuscated name): its name. */
 public final class b_2 {
     public final String a;
-    public b_2(String name) { this.a = name; }
+
+    public b_2(String name) {
+        this.a = name;
+    }
 }

@@ -1,10 +1,14 @@
 package mediasession;
 
-/** Stand-in for the legacy session stub: g is its session. */
+/** Stand-in for media3's MediaSessionLegacyStub (obfuscated name): g is its session. */
 public class j3_2 {
-    public mediasession.s2_2 g;
+    /** The legacy stub's version. */
+    public static int t = 1;
+    /** The session. */
+    public s2_2 g;
 
+    /** A task run for a legacy controller. */
     public interface g_2 {
-        void b(mediasession.q2_2.d_2 controller);
+        void b(q2_2.d_2 controller);
     }
 }

@@ -1,6 +1,6 @@
 package mediasession;
 
-/** Stand-in for the session result. */
+/** Stand-in for media3's SessionResult (obfuscated name): code a (0 success, negative errors), completion time b, extras c. */
 public final class t4_2 implements d4.j_2 {
     public static final String M = "0";
     public static final String N = "1";

@@ -1,10 +1,12 @@
 package mediasession;
 
-/** Stand-in for the media controller stub. */
+/** Stand-in for media3's MediaControllerStub (obfuscated name), the media controller stub. */
 public class x1_2 {
-    public static int L;
+    /** The controller stub's interface version. */
+    public static int L = 6;
 
+    /** A task run on the controller. */
     public interface a_2 {
-        void j(mediasession.m1_2 controller);
+        void j(m1_2 controller);
     }
 }

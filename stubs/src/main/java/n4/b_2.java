@@ -1,7 +1,10 @@
 package n4;
 
-/** Stand-in for the analytics listener. */
+/** Stand-in for media3's AnalyticsListener (obfuscated name); each call does nothing unless overridden. */
 public interface b_2 {
-    void R();
-    void v0();
+    default void G() {}
+
+    default void R() {}
+
+    default void v0() {}
 }

@@ -1,6 +1,12 @@
 package s8;
 
-/** Stand-in for the in-app messaging log. */
+import android.util.Log;
+
+/** Stand-in for in-app messaging's Logging (obfuscated name). */
 public final class g_2 {
-    public static void m(String message) { android.util.Log.d("FIAM.Headless", message); }
+    private g_2() {}
+
+    public static void m(String message) {
+        Log.d("FIAM.Headless", message);
+    }
 }

@@ -1,6 +1,6 @@
 package wd;
 
-/** Stand-in for the tasks library's continuation. */
+/** Stand-in for the tasks library's Continuation (obfuscated name). */
 public interface a_2 {
-    Object m(wd.i_2 task) throws Exception;
+    Object m(i_2 task) throws Exception;
 }

@@ -1,6 +1,6 @@
 package wd;
 
-/** Stand-in for the tasks library's success continuation. */
+/** Stand-in for the tasks library's SuccessContinuation (obfuscated name). */
 public interface h_2 {
-    wd.i_2 k(Object result);
+    i_2 k(Object result);
 }
