@@ -15,9 +15,10 @@ fun Context.createLoadingDialog(): Dialog? = Dialog(this).apply {
     setCancelable(false)
 }
 
-/** Switches of the screens' optional parts; the settings screen's cache row is on. */
-class ScreenSwitches {
+/** Feature switches read from Java as ExtensionsKt.INSTANCE: the download chip and the cache row. */
+class FeatureFlags {
+    @JvmField var downloadEnabled = true
     @JvmField var cacheEnabled = true
 }
 
-@JvmField val INSTANCE = ScreenSwitches()
+@JvmField val INSTANCE = FeatureFlags()
