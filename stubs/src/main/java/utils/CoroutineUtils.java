@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Renamed library helpers the app calls under one name: view binding's findChildViewById,
- * kotlin's createFailure (runCatching's failure value) and lifecycle's viewModelScope.
+ * Renamed holder of library helpers: view binding's findChildViewById, kotlin's createFailure
+ * (runCatching's failure value), lifecycle's viewModelScope and media3's Assertions.checkState.
  */
 public final class CoroutineUtils {
     private CoroutineUtils() {
@@ -37,5 +37,9 @@ public final class CoroutineUtils {
 
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static void checkState(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
     }
 }
