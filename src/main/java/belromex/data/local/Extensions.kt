@@ -22,3 +22,7 @@ class FeatureFlags {
 }
 
 @JvmField val INSTANCE = FeatureFlags()
+
+/** The download feature flag that the library screens read. */
+@JvmField
+val downloadSettings = settings.DownloadSettings()

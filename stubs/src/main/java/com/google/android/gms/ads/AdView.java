@@ -35,7 +35,7 @@ public class AdView extends FrameLayout {
         });
     }
 
+    /** Nothing is held: a banner that never loads has nothing to release. */
     public void destroy() {
-        removeAllViews();
     }
 }
