@@ -15,6 +15,14 @@ fun Context.createLoadingDialog(): Dialog? = Dialog(this).apply {
     setCancelable(false)
 }
 
+/** Feature switches read from Java as ExtensionsKt.INSTANCE: the download chip and the cache row. */
+class FeatureFlags {
+    @JvmField var downloadEnabled = true
+    @JvmField var cacheEnabled = true
+}
+
+@JvmField val INSTANCE = FeatureFlags()
+
 /** The download feature flag that the library screens read. */
 @JvmField
 val downloadSettings = settings.DownloadSettings()
