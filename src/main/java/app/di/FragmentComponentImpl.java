@@ -12,7 +12,7 @@ import factories.ViewModelFactories;
  */
 public final class FragmentComponentImpl implements FragmentComponent, ViewModelFactories.FragmentEntryPoint,
     ui.library.detail.FragmentComponent, library.LibraryFragmentInjector, app.ui.searchlist.FragmentInjector,
-    ComponentMarker {
+    app.trends.adapter.TrendsFragmentInjector, ComponentMarker {
   public final SingletonComponentImpl singletonComponent;
 
   public final RetainedComponentImpl retainedComponent;
@@ -55,5 +55,13 @@ public final class FragmentComponentImpl implements FragmentComponent, ViewModel
   @Override
   public void injectFragment(com.obrezo.belromex.ui.search.SearchFragment searchFragment) {
     searchFragment.networkMonitor = new network.DefaultNetworkMonitor(fragment.requireContext().getApplicationContext());
+  }
+
+  /**
+   * The trends screen's network monitor.
+   */
+  @Override
+  public void injectTrendsFragment(com.obrezo.belromex.ui.trends.TrendsFragment trendsFragment) {
+    trendsFragment.presenter = new network.DefaultNetworkMonitor(fragment.requireContext().getApplicationContext());
   }
 }

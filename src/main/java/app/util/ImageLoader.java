@@ -13,8 +13,8 @@ import java.util.concurrent.Executors;
 import localserver.LocalServer;
 
 /**
- * Thumbnails: the placeholder shows at once, the picture at url (on the local server when the
- * belromex.server setting is set) replaces it when it has loaded, unless the view was rebound.
+ * Thumbnails: the placeholder shows at once, the picture at url (an https url on the local server
+ * when the belromex.server setting is set) replaces it when it has loaded, unless the view was rebound.
  */
 public final class ImageLoader {
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2);
@@ -31,7 +31,7 @@ public final class ImageLoader {
         EXECUTOR.execute(() -> {
             Bitmap bitmap = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(LocalServer.baseUrl(url)).openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(url.startsWith("https://") ? LocalServer.baseUrl(url) : url).openConnection();
                 try (InputStream in = connection.getInputStream()) {
                     bitmap = BitmapFactory.decodeStream(in);
                 } finally {
