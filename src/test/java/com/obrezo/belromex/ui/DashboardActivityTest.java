@@ -100,7 +100,6 @@ public class DashboardActivityTest {
             }
             assertSame(activity.getTrendsViewModel(), provider.get(TrendsFragmentViewModel.class));
         } finally {
-            System.clearProperty(LocalServer.SETTING);
             server.stop();
         }
     }

@@ -47,7 +47,6 @@ class DetailScreenTest {
 
     @After
     fun stopServer() {
-        System.clearProperty(LocalServer.SETTING)
         server.stop()
     }
 

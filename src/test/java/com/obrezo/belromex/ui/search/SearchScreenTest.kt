@@ -50,7 +50,6 @@ class SearchScreenTest {
 
     @After
     fun stopServer() {
-        System.clearProperty(LocalServer.SETTING)
         server.stop()
     }
 

@@ -55,7 +55,6 @@ class TrendsScreenTest {
     fun stop() {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        System.clearProperty(LocalServer.SETTING)
         server?.stop()
     }
 
