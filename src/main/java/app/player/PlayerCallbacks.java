@@ -8,7 +8,7 @@ import com.obrezo.belromex.data.model.Video;
  * field is still null.
  */
 public interface PlayerCallbacks {
-    dl.w_2 currentVideoFlow();
+    kotlinx.coroutines.flow.StateFlow currentVideoFlow();
 
     Video getCurrentVideo();
 
@@ -16,7 +16,7 @@ public interface PlayerCallbacks {
 
     boolean isFullscreen();
 
-    dl.w_2 isFavoriteFlow();
+    kotlinx.coroutines.flow.StateFlow isFavoriteFlow();
 
     boolean isPlaying();
 

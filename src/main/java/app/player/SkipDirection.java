@@ -1,0 +1,7 @@
+package app.player;
+
+/** Which way the player moves in its queue. */
+public enum SkipDirection {
+    NEXT,
+    PREVIOUS
+}
