@@ -29,7 +29,7 @@ public final class AddFavoriteIconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ImageKt.Image(PainterResources_androidKt.painterResource(this.$favoriteIconResId, composer), "add favorite", null, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24632, 108);
+        ImageKt.Image(PainterResources_androidKt.painterResource(this.$favoriteIconResId, composer, 0), "add favorite", null, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24632, 108);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package app.player;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -11,9 +9,11 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.obrezo.belromex.R;
+
+import composecalls.Compose;
 import com.obrezo.belromex.data.model.Video;
 
-import download.DownloadStatus;
+import com.obrezo.belromex.data.model.DownloadStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,10 +47,10 @@ public final class DownloadActionContent extends Lambda implements Function2 {
             // and icon never reuses the other branch's slots.
             composer.startReplaceableGroup(-171425104);
             // The spinner is 20 dp square with a 2 dp stroke.
-            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 20), ColorResources_androidKt.colorResource(R.color.colorLightBlack, composer), 2, ColorResources_androidKt.colorResource(R.color.colorWhite, composer), 0, composer, 390, 16);
+            Compose.CircularProgressIndicator(Compose.size(Modifier.Companion, 20), ColorResources_androidKt.colorResource(R.color.colorLightBlack, composer, 0), 2, ColorResources_androidKt.colorResource(R.color.colorWhite, composer, 0), 0, composer, 390, 16);
         } else {
             composer.startReplaceableGroup(-171424531);
-            ImageKt.Image(PainterResources_androidKt.painterResource(this.$downloadIconResId, composer), "add playlist", null, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24632, 108);
+            ImageKt.Image(PainterResources_androidKt.painterResource(this.$downloadIconResId, composer, 0), "add playlist", null, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24632, 108);
         }
         // Closes whichever group was opened above, so both paths must reach this line.
         composer.endReplaceableGroup();

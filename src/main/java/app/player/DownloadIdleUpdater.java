@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import com.obrezo.belromex.data.model.Video;
 
-import download.DownloadStatus;
+import com.obrezo.belromex.data.model.DownloadStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,6 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.AssistChipDefaults;
 import androidx.compose.material3.ChipBorder;
 import androidx.compose.material3.ChipColors;
 import androidx.compose.material3.ChipKt;
@@ -9,15 +8,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 
 import com.obrezo.belromex.R;
+
+import composecalls.Compose;
 import com.obrezo.belromex.data.model.Video;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -51,9 +52,9 @@ public final class DownloadItem extends Lambda implements Function3 {
         if ((iIntValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float height = AssistChipDefaults.Height;
-            ChipColors colors = AssistChipDefaults.assistChipColors(ColorResources_androidKt.colorResource(R.color.colorBlack, composer), composer, 254);
-            ChipBorder border = AssistChipDefaults.assistChipBorder(Color.copy(ColorResources_androidKt.colorResource(R.color.colorWhite, composer), 0.1f), composer, 6);
+            float height = Compose.assistChipHeight();
+            ChipColors colors = Compose.assistChipColors(ColorResources_androidKt.colorResource(R.color.colorBlack, composer, 0), composer, 254);
+            ChipBorder border = Compose.assistChipBorder(Compose.copy(ColorResources_androidKt.colorResource(R.color.colorWhite, composer, 0), 0.1f), composer, 6);
             // The click action is remembered until either state object changes
             composer.startReplaceableGroup(511388516);
             MutableState<Boolean> isIdle = this.$isIdle;
@@ -71,7 +72,7 @@ public final class DownloadItem extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // The same video state feeds the click action and the leading content, so a status
             // change reaches both.
-            ChipKt.AssistChip((Function0) clickAction, ComposableLambdaKt.composableLambda(composer, -1284941866, new TitleTextContent(this.$text, this.$onClick)), null, false, ComposableLambdaKt.composableLambda(composer, -267092967, new DownloadActionContent(video, this.$downloadIconResId)), null, null, colors, null, border, null, composer, 24624, 0, 1388);
+            ChipKt.AssistChip((Function0) clickAction, (Function2) ComposableLambdaKt.composableLambda(composer, -1284941866, true, new TitleTextContent(this.$text, this.$onClick)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -267092967, true, new DownloadActionContent(video, this.$downloadIconResId)), null, null, colors, null, border, null, composer, 24624, 0, 1388);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import app.databinding.LayoutVideoPlayerViewBinding;
+import databinding.PlayerViewBinding;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
@@ -70,7 +70,7 @@ public final class MiniPlayerBindingFactory extends qk.k_2 implements pk.a_2 {
                                     i = R.id.tvMiniTitle;
                                     TextView textView = (TextView) pf.b_2.x(inflate, i);
                                     if (textView != null) {
-                                        return new LayoutVideoPlayerViewBinding(constraintLayout2, adView, imageButton, composeView, imageView, constraintLayout, playerView, textView);
+                                        return new PlayerViewBinding(constraintLayout2, adView, imageButton, composeView, imageView, constraintLayout, playerView, textView);
                                     }
                                 }
                             }

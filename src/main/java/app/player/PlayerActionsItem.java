@@ -1,20 +1,21 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.AssistChipDefaults;
 import androidx.compose.material3.ChipBorder;
 import androidx.compose.material3.ChipColors;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 
 import com.obrezo.belromex.R;
+
+import composecalls.Compose;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,13 +47,13 @@ public final class PlayerActionsItem extends Lambda implements Function3 {
         if ((iIntValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float height = AssistChipDefaults.Height;
-            ChipColors colors = AssistChipDefaults.assistChipColors(ColorResources_androidKt.colorResource(R.color.colorBlack, composer), composer, 254);
+            float height = Compose.assistChipHeight();
+            ChipColors colors = Compose.assistChipColors(ColorResources_androidKt.colorResource(R.color.colorBlack, composer, 0), composer, 254);
             // The border is white at 0.1f alpha, so it shows only faintly against the black chip.
-            ChipBorder border = AssistChipDefaults.assistChipBorder(Color.copy(ColorResources_androidKt.colorResource(R.color.colorWhite, composer), 0.1f), composer, 6);
+            ChipBorder border = Compose.assistChipBorder(Compose.copy(ColorResources_androidKt.colorResource(R.color.colorWhite, composer, 0), 0.1f), composer, 6);
             // The fixed keys on the composable lambdas let the composer match the label and icon
             // across recompositions.
-            ChipKt.AssistChip(new LikeClickAction(this.$playerView), ComposableLambdaKt.composableLambda(composer, 1919740091, new LikeButtonContent(this.$onClick)), null, false, ComposableLambdaKt.composableLambda(composer, 1258878142, new AddFavoriteIconContent(this.$favoriteIconResId)), null, null, colors, null, border, null, composer, 24624, 0, 1388);
+            ChipKt.AssistChip(new LikeClickAction(this.$playerView), (Function2) ComposableLambdaKt.composableLambda(composer, 1919740091, true, new LikeButtonContent(this.$onClick)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1258878142, true, new AddFavoriteIconContent(this.$favoriteIconResId)), null, null, colors, null, border, null, composer, 24624, 0, 1388);
         }
         return Unit.INSTANCE;
     }

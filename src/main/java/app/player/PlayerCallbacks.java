@@ -31,4 +31,6 @@ public interface PlayerCallbacks {
     void downloadVideo(Video video, DownloadOption downloadOption);
 
     void togglePlayback();
+
+    void closePlayer();
 }

@@ -3,7 +3,7 @@ package app.player;
 import androidx.compose.material3.v0_2;
 import androidx.compose.ui.node.e_2$a;
 
-import app.download.DownloadStatus;
+import com.obrezo.belromex.data.model.DownloadStatus;
 import app.videodownload.ui.DownloadOption;
 import app.videodownload.ui.VideoDownloadUiKt;
 
@@ -45,7 +45,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
 
     @Override
     public final Object l0(Object obj, Object obj2) {
-        i0.j_2 composer = (i0.j_2) obj;
+        i0.j_2 composer = i0.j_2.of(obj);
 
         // Bypassed only when bits 0, 1 and 3 of the second argument (mask 11) equal 2 and
         // composer.p() is true; the early return then skips everything below.
@@ -80,7 +80,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
         }
         // Each branch opens its own e(...) with a distinct number and closes it with A(); keep
         // them paired and distinct.
-        if (downloadStatus == DownloadStatus.DOWNLOADED) {
+        if (downloadStatus == DownloadStatus.SUCCESS) {
             composer.e(1121015480);
             label$delegate = androidx.activity.a0_2.I(R.string.video_player_downloaded, composer);
             composer.A();
@@ -187,7 +187,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
         composer.e(2058660585);
 
         // The label and icon chosen above reach the row only through PlayerRowBuilder.
-        y.b_2.a(null, null, null, false, new x.a_2.g_2(spacing$iv), null, null, false, new PlayerRowBuilder(playerView, fontFamily, favoriteIconResId, showDownloadOptions$delegate, currentVideoState$delegate, label$delegate, iconResId$delegate), composer, 24576, 239);
+        y.b_2.a(null, null, null, false, new x.a_2.g_2(spacing$iv), null, null, false, new PlayerRowBuilder(playerView, fontFamily.a, favoriteIconResId, showDownloadOptions$delegate, currentVideoState$delegate, label$delegate, iconResId$delegate), composer, 24576, 239);
         composer.A();
         composer.B();
         composer.A();
@@ -221,7 +221,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
             pk.a_2 dismissDownloadOptionsLambda = (pk.a_2) remembered;
             // Rebuilt on every pass; with a null video, selections are ignored.
             DownloadOptionSelectedLambda downloadOptionSelectedLambda = new DownloadOptionSelectedLambda(video, this.playerView);
-            VideoDownloadUiKt.DownloadOptions(optionList, dismissDownloadOptionsLambda, downloadOptionSelectedLambda, composer, 8);
+            VideoDownloadUiKt.downloadOptionsContent(optionList, dismissDownloadOptionsLambda, downloadOptionSelectedLambda, composer, 8);
         }
         return ck.m_2.a;
     }

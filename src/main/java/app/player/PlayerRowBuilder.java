@@ -12,6 +12,7 @@ import com.obrezo.belromex.ui.player.VideoPlayerView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -52,8 +53,8 @@ public final class PlayerRowBuilder extends Lambda implements Function1 {
         FontFamily fontFamily = this.$onClick;
         // Items have no key, so they are identified by position, and the order of these calls is
         // the on-screen order.
-        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1817238056, new PlayerActionsItem(self, fontFamily, i), true));
-        lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(770443407, new AddToPlaylistItem(self, fontFamily), true));
+        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1817238056, true, new PlayerActionsItem(self, fontFamily, i)));
+        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(770443407, true, new AddToPlaylistItem(self, fontFamily)));
         // With downloads off, the isIdle, video, text and download icon values go unused.
         if (ExtensionsKt.INSTANCE.downloadEnabled) {
             MutableState<Boolean> isIdle = this.$isIdle;
@@ -61,7 +62,7 @@ public final class PlayerRowBuilder extends Lambda implements Function1 {
             String str = this.$text;
             FontFamily fontFamily2 = this.$onClick;
             int i11 = this.$downloadIconResId;
-            lazyListScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(111908019, new DownloadItem(isIdle, videoState, str, fontFamily2, i11), true));
+            lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(111908019, true, new DownloadItem(isIdle, videoState, str, fontFamily2, i11)));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.material3.v0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
@@ -33,7 +33,7 @@ public final class TitleTextContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        TextKt.Text(this.$text, null, ColorResources_androidKt.colorResource(R.color.colorWhite, composer), 0L, null, null, this.$onClick, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131002);
+        v0_2.b(this.$text, null, ColorResources_androidKt.colorResource(R.color.colorWhite, composer, 0), 0L, null, null, this.$onClick, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131002);
         return Unit.INSTANCE;
     }
 }

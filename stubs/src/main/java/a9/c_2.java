@@ -33,4 +33,13 @@ public final class c_2 {
     public static boolean G(char c, char other, boolean ignoreCase) {
         return kotlin.text.CharsKt.equals(c, other, ignoreCase);
     }
+
+    /** Updater.set(value, block): applies block when inserting or when value changed. */
+    public static void U(i0.j_2 composer, Object value, Object block) {
+        Object real = i0.Wrapped.real(value);
+        if (composer.k() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.g(), real)) {
+            composer.x(real);
+            composer.E(real, block);
+        }
+    }
 }

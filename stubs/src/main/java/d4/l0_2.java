@@ -16,7 +16,39 @@ public interface l0_2 {
         public b_2(d4.u_2 flags) { this.a = flags; }
     }
 
-    public interface c_2 {
+    /** Position info (type only). */
+    public static final class d_2 {
+    }
+
+    /**
+     * The player listener. It is media3's Player.Listener, so a real player calls it back: the
+     * state and is-playing callbacks are handed on to T and t0.
+     */
+    public interface c_2 extends androidx.media3.common.Player.Listener {
+        @Override
+        default void onPlaybackStateChanged(int playbackState) { T(playbackState); }
+        @Override
+        default void onIsPlayingChanged(boolean isPlaying) { t0(isPlaying); }
+        default void C() { }
+        default void D(boolean isLoading) { }
+        default void J(int value) { }
+        default void O(boolean isLoading) { }
+        default void P(boolean enabled) { }
+        default void R(int value, boolean flag) { }
+        default void S(float volume) { }
+        default void W(int reason, d4.a0_2 mediaItem) { }
+        default void Z(long ms) { }
+        default void a0(int reason, d4.l0_2.d_2 oldPosition, d4.l0_2.d_2 newPosition) { }
+        default void b0(long ms) { }
+        default void g0(int value, boolean flag) { }
+        default void i(int value) { }
+        default void j0(long ms) { }
+        default void n0(int width, int height) { }
+        default void p0(d4.r0_2 timeline, int reason) { }
+        default void t(f4.b_2 cueGroup) { }
+        default void v(d4.f0_2 metadata) { }
+        default void w0(int value) { }
+        default void y(boolean enabled) { }
         default void o0(d4.l0_2.b_2 events) { }
         default void b(d4.x0_2 videoSize) { }
         default void e0(d4.k0_2 parameters) { }

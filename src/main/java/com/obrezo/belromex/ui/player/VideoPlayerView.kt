@@ -20,13 +20,17 @@ import app.player.AdHidingListener
 import app.player.FullscreenPlayerDialog
 import app.player.PlayerCallbacks
 import app.player.PlayerEventListener
+import app.player.PlayerThemedContent
+import app.player.SkipDirection
+import composecalls.Compose
 import utils.AdViewUtils
 import utils.loadVideoThumbnail
 
 class VideoPlayerView(context: Context, set: AttributeSet) :
     ConstraintLayout(context, set, NO_FLAGS) {
 
-    private val playerListener = PlayerEventListener(context, this)
+    @JvmField
+    val playerListener = PlayerEventListener(context, this)
     /**
      * First access inflates the layout and attaches it to this view. Every lazy view below goes
      * through here, so they all share the one inflated layout.
@@ -42,13 +46,13 @@ class VideoPlayerView(context: Context, set: AttributeSet) :
 
 
     private val defaultPlayerView: PlayerView by lazy { binding.playerView }
-    private val nextButton: ImageButton by lazy { defaultPlayerView.findViewById(R.id.button_next) }
-    private val prevButton: ImageButton by lazy { defaultPlayerView.findViewById(R.id.button_prev) }
-    private val repeatButton: ImageButton by lazy { defaultPlayerView.findViewById(R.id.button_repeat) }
-    private val collapseButton: ImageButton by lazy { defaultPlayerView.findViewById(R.id.button_collapse) }
-    private val shuffleButton: ImageButton by lazy { defaultPlayerView.findViewById(R.id.button_shuffle) }
+    private val nextButton: ImageButton by lazy { defaultPlayerView.findViewById<ImageButton>(R.id.button_next)!! }
+    private val prevButton: ImageButton by lazy { defaultPlayerView.findViewById<ImageButton>(R.id.button_prev)!! }
+    private val repeatButton: ImageButton by lazy { defaultPlayerView.findViewById<ImageButton>(R.id.button_repeat)!! }
+    private val collapseButton: ImageButton by lazy { defaultPlayerView.findViewById<ImageButton>(R.id.button_collapse)!! }
+    private val shuffleButton: ImageButton by lazy { defaultPlayerView.findViewById<ImageButton>(R.id.button_shuffle)!! }
     private val enterFullScreenButton: ImageButton by lazy {
-        defaultPlayerView.findViewById(R.id.button_enter_fullscreen)
+        defaultPlayerView.findViewById<ImageButton>(R.id.button_enter_fullscreen)!!
     }
 
     fun setup(activity: DashboardActivity, player: ExoPlayer?) {
@@ -57,9 +61,7 @@ class VideoPlayerView(context: Context, set: AttributeSet) :
 
         AdViewUtils.loadAd(binding.adView)
 
-        binding.composeView.setContent {
-            PlayerThemedContent()
-        }
+        Compose.setContent(binding.composeView, PlayerThemedContent(this))
 
         binding.apply {
             btnMiniPlay.setOnClickListener { togglePlayPause(this@VideoPlayerView) }
@@ -72,11 +74,11 @@ class VideoPlayerView(context: Context, set: AttributeSet) :
 
         defaultPlayer?.addListener(playerListener)
 
-        nextButton.setOnClickListener { callbacks.playNext() }
+        nextButton.setOnClickListener { callbacks.skipTo(SkipDirection.NEXT, true) }
         enterFullScreenButton.setOnClickListener { enterFullScreen(this@VideoPlayerView) }
-        prevButton.setOnClickListener { callbacks.playPrevious() }
+        prevButton.setOnClickListener { callbacks.skipTo(SkipDirection.PREVIOUS, true) }
         repeatButton.setOnClickListener { updateRepeatButton(this@VideoPlayerView) }
-        collapseButton.setOnClickListener { callbacks.collapsePlayer() }
+        collapseButton.setOnClickListener { callbacks.minimize() }
         shuffleButton.setOnClickListener { updateShuffleButton(this@VideoPlayerView) }
     }
 
@@ -142,6 +144,7 @@ class VideoPlayerView(context: Context, set: AttributeSet) :
          */
         const val NO_FLAGS = 0
 
+        @JvmStatic
         fun togglePlayPause(view: VideoPlayerView) {
             // A missing player counts as not playing.
             val playing = view.defaultPlayer?.isPlaying == true
@@ -155,12 +158,17 @@ class VideoPlayerView(context: Context, set: AttributeSet) :
             )
         }
 
+        @JvmStatic
         fun updateRepeatButton(view: VideoPlayerView) {
             view.repeatButton.setImageResource(
                 if (view.callbacks.isFullscreen())
                     R.drawable.ic_repeat_enabled else R.drawable.ic_repeat
             )
         }
+
+        /** The player the inline view holds: null while it is in the fullscreen view. */
+        @JvmStatic
+        fun getActivePlayer(view: VideoPlayerView) = view.defaultPlayer
 
         fun enterFullScreen(view: VideoPlayerView) {
             view.callbacks.apply { setShuffle(true) }
@@ -181,8 +189,8 @@ class VideoPlayerView(context: Context, set: AttributeSet) :
                     PlayerView.switchTargetView(player, view.binding.playerView, fullscreenView)
                 }
 
-                fullscreenView.findViewById<ImageButton>(R.id.button_exit_fullscreen)
-                    .setOnClickListener { dialog.dismiss() }
+                fullscreenView.findViewById<ImageButton>(R.id.button_exit_fullscreen)!!
+                    .setOnClickListener { dialog.onBackPressed() }
             }
         }
     }

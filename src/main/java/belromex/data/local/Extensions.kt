@@ -1,0 +1,24 @@
+package belromex.data.local
+
+import android.app.Dialog
+import android.content.Context
+import android.widget.ProgressBar
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+/** A dialog with a spinner that the user cannot dismiss. */
+fun Context.createLoadingDialog(): Dialog? = Dialog(this).apply {
+    setContentView(ProgressBar(context))
+    setCancelable(false)
+}
+
+/** Feature switches read from Java as ExtensionsKt.INSTANCE: the download chip and the cache row. */
+class FeatureFlags {
+    @JvmField var downloadEnabled = true
+    @JvmField var cacheEnabled = true
+}
+
+@JvmField val INSTANCE = FeatureFlags()
