@@ -29,16 +29,18 @@ import exoplayer.ExoPlayerBuilder;
 
 import mediasession.o2_2;
 
-import lists.DefaultCommands;
 import lists.PlayerViewBinding;
 
-import app.media.playback.f0_2;
 import app.media.playback.o_2;
 
 import mediasession.DefaultCallback;
 import mediasession.DelegatingCallback;
-import mediasession.MediaSession;
-import mediasession.MediaSessionService;
+import androidx.media3.session.CommandButton;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSessionService;
+
+import com.google.common.collect.ImmutableList;
 
 import mediautil.Util;
 
@@ -53,7 +55,7 @@ import utils.CoroutineUtils;
 public final class PlaybackService extends MediaSessionService {
     public static final int DEFAULT_FLAGS;
 
-    public f0_2 player;
+    public ExoPlayer player;
     public MediaSession mediaSession;
 
     static {
@@ -86,21 +88,20 @@ public final class PlaybackService extends MediaSessionService {
         // Marks the builder as consumed before the player is built from it, so this builder cannot
         // configure a second player.
         exoPlayerBuilder.buildCalled = true;
-        f0_2 exoPlayer = player = new f0_2(exoPlayerBuilder);
+        ExoPlayer exoPlayer = player = exoPlayerBuilder.build();
         o2_2 bitmapLoader = new o2_2();
         Bundle sessionExtras = Bundle.EMPTY;
         PlayerViewBinding.Cursor emptyCursor = PlayerViewBinding.EMPTY_CURSOR;
-        DefaultCommands commands = DefaultCommands.EMPTY;
+        ImmutableList<CommandButton> commands = ImmutableList.of();
         PendingIntent sessionActivity = PendingIntent.getActivity(this, 0, new Intent(this, DashboardActivity.class),
                 201326592);
         DelegatingCallback callback = new DelegatingCallback(new DefaultCallback());
         // The session wraps the player built above, so the player must exist before this line.
-        mediaSession = new MediaSession(this, "", exoPlayer, sessionActivity, commands, bitmapLoader, sessionExtras,
-                callback);
+        mediaSession = new MediaSession.Builder(this, exoPlayer).setId("").setSessionActivity(sessionActivity)
+                .setCustomLayout(commands).setBitmapLoader(bitmapLoader).setSessionExtras(sessionExtras).setCallback(callback)
+                .build();
         ErrorNotifier notifier = new ErrorNotifier();
-        synchronized (J) {
-            Q = notifier;
-        }
+        setListener(notifier);
     }
 
     @Override
@@ -109,22 +110,19 @@ public final class PlaybackService extends MediaSessionService {
         // afterwards.
         MediaSession session = mediaSession;
         if (session != null) {
-            session.d().a();
+            session.getPlayer().release();
             try {
-                synchronized (MediaSession.b) {
-                    MediaSession.c.remove(session.a.h);
-                }
-                session.a.q();
+                session.release();
             } catch (Exception ignored) {
                 // Failures while releasing the session are ignored on shutdown.
             }
             // Cleared so that onGetSession returns null once the service is destroyed.
             mediaSession = null;
         }
-        f0_2 exoPlayer = player;
+        ExoPlayer exoPlayer = player;
         // No null check is needed because onCreate always assigns player before onDestroy can run.
-        exoPlayer.a();
-        b();
+        exoPlayer.release();
+        clearListener();
         // The superclass runs last, after both the session and the player have been released.
         super.onDestroy();
     }
@@ -142,7 +140,7 @@ public final class PlaybackService extends MediaSessionService {
      */
     public final class ErrorNotifier implements Listener {
         @Override
-        public final void a() {
+        public final void onForegroundServiceStartNotAllowedException() {
             Context context = PlaybackService.this;
             NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
             int flags = PlaybackService.DEFAULT_FLAGS;

@@ -1,0 +1,32 @@
+package exoplayer;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Renamed media3 ExoPlayer.Builder, as PlaybackService fills it field by field: build() hands the
+ * fields to the real builder. Like the app's AudioNoisyReceiverManager copy, the player pauses
+ * when audio becomes noisy (headphones unplugged).
+ */
+public final class ExoPlayerBuilder {
+    public final Context context;
+    public boolean buildCalled;
+    public common.FavoriteLibraryDao audioAttributes = common.FavoriteLibraryDao.DEFAULT;
+    public boolean handleAudioFocus;
+    public app.media.playback.o_2 mediaSourceFactory;
+
+    public ExoPlayerBuilder(Context context) {
+        this.context = context;
+    }
+
+    public ExoPlayer build() {
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context)
+                .setAudioAttributes(audioAttributes.a, handleAudioFocus)
+                .setHandleAudioBecomingNoisy(true);
+        if (mediaSourceFactory != null) {
+            builder.setMediaSourceFactory(mediaSourceFactory.a);
+        }
+        return builder.build();
+    }
+}
