@@ -2,10 +2,17 @@ package pf;
 
 import kotlin.ResultKt;
 
-/** Adapter for kotlin.ResultKt (t is createFailure) and the obfuscated assertion helpers. */
+/**
+ * Adapter for kotlin.ResultKt (t is createFailure, V is throwOnFailure) and the obfuscated
+ * assertion helpers.
+ */
 public final class b_2 {
     public static Object t(Throwable e) {
         return ResultKt.createFailure(e);
+    }
+
+    public static void V(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 
     public static void f(boolean expression) { if (!expression) throw new IllegalArgumentException(); }

@@ -17,6 +17,11 @@ public final class j_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** checkNotNull. */
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** checkNotNullExpressionValue. */
     public static void e(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);

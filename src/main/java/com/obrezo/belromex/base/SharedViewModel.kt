@@ -16,16 +16,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import belromex.data.local.AdsPreferences
 import belromex.data.local.BelromexLocalDataSource
 
 class SharedViewModel(
-    private val localDataSource: BelromexLocalDataSource,
-    private val gson: Gson,
-    private val videoRepository: SyriTecRepository?,
+    @JvmField val localDataSource: BelromexLocalDataSource,
+    @JvmField val gson: Gson,
+    @JvmField val videoRepository: SyriTecRepository?,
     jalbeRexRepository: JalbeRexRepository?,
-    private val adsPreferences: AdsPreferences
+    @JvmField val adsPreferences: AdsPreferences
 ) : ViewModel() {
 
      var currentPlayingVideo: Video? = null
@@ -38,11 +39,11 @@ class SharedViewModel(
      */
     private val playVideoChannel = MutableSharedFlow<PlaylistState?>()
     val playVideoFlow = playVideoChannel.asSharedFlow()
-    private val adsUpdateChannel = MutableSharedFlow<Boolean>()
+    @JvmField val adsUpdateChannel = MutableSharedFlow<Boolean>()
     val adsUpdateFlow = adsUpdateChannel.asSharedFlow()
-    private val mutableAdState = MutableStateFlow(MobileAdsState(isInitialized = false))
+    @JvmField val mutableAdState = dl.i0_2(MutableStateFlow(MobileAdsState(false)))
     val adState: StateFlow<MobileAdsState> = mutableAdState.asStateFlow()
-    private val mutableLoading = MutableStateFlow(false)
+    @JvmField val mutableLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
     val currentVideoState = MutableStateFlow<Video?>(null)
      var videoList: List<Video> = emptyList()
@@ -105,12 +106,11 @@ class SharedViewModel(
     }
 
     fun refreshVideos() {
-        viewModelScope.launch {
-            MobileAdsStateUpdater(this@SharedViewModel, true)
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = MobileAdsStateUpdater(this@SharedViewModel, true, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    fun updateVideoDownloadStatus(videoId: String?, status: DownloadStatus?) {
+    fun updateVideoDownloadStatus(videoId: String?, status: DownloadStatus) {
         viewModelScope.launch {
             // Updates for any other video are ignored; a null id passes only when the current id
             // is also null.

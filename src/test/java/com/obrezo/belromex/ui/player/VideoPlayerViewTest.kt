@@ -16,6 +16,7 @@ import app.player.PlayerCallbacks
 import app.player.SkipDirection
 import app.videodownload.ui.DownloadOption
 import com.obrezo.belromex.R
+import com.obrezo.belromex.ScreensNotYetBuilt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import com.obrezo.belromex.data.model.Video
@@ -44,7 +45,9 @@ class VideoPlayerViewTest {
 
     @Before
     fun setUp() {
-        activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = ScreensNotYetBuilt()
+        activity = controller.setup().get()
         view = VideoPlayerView(activity, Robolectric.buildAttributeSet().build())
         player = ExoPlayer.Builder(activity).build()
         view.setup(activity, player)

@@ -2,10 +2,10 @@ package com.obrezo.belromex.ui.library.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlySharedFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import libraryui.LibraryState;
 

@@ -1,0 +1,3 @@
+package app.trends
+
+fun String?.isNotNullOrBlank(): Boolean = !isNullOrBlank()
