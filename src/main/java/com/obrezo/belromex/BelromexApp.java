@@ -3,6 +3,7 @@ package com.obrezo.belromex;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.di.GeneratedApplication;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obrezo.belromex.util.AppLifecycleObserver;
 
 import work.AppWorkerFactory;
@@ -23,5 +24,6 @@ public final class BelromexApp extends GeneratedApplication {
     public void onCreate() {
         super.onCreate();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
     }
 }
