@@ -13,6 +13,7 @@ import binding.Binding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obrezo.belromex.R;
+import com.obrezo.belromex.ui.player.VideoPlayerView;
 
 /** View binding of layout dashboard_layout. */
 public final class DashboardLayoutBinding implements Binding {
@@ -31,6 +32,10 @@ public final class DashboardLayoutBinding implements Binding {
     @NonNull
     public final BottomNavigationView bottomNavigation;
 
+    /** The player, inside the player sheet. */
+    @NonNull
+    public final VideoPlayerView playerView;
+
     private DashboardLayoutBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar,
             @NonNull FragmentContainerView navHostFragment, @NonNull FrameLayout playerSheet,
             @NonNull BottomNavigationView bottomNavigation) {
@@ -39,6 +44,7 @@ public final class DashboardLayoutBinding implements Binding {
         this.navHostFragment = navHostFragment;
         this.playerSheet = playerSheet;
         this.bottomNavigation = bottomNavigation;
+        this.playerView = playerSheet.findViewById(R.id.playerView);
     }
 
     @NonNull

@@ -11,6 +11,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.base.AddOrDeleteFavoriteSongCoroutine;
 import app.dashboard.ActionObserver;
 import app.dashboard.BottomSheetNavListener;
 import app.dashboard.HiltDashboardBase;
@@ -27,8 +32,11 @@ import com.obrezo.belromex.ui.trends.viewmodel.TrendsFragmentViewModel;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 import layout.DashboardLayoutBinding;
 
@@ -46,6 +54,11 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
     public NavController navController;
 
     private SharedViewModel sharedViewModel;
+
+    /** The player of the player sheet, and whether it is shown full screen. */
+    public ExoPlayer player;
+
+    public boolean fullscreen;
 
     @Override
     public DashboardLayoutBinding createBinding() {
@@ -65,6 +78,16 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         NavigationUI.setupActionBarWithNavController(this, navController, topLevel);
         NavigationUI.setupWithNavController(binding.bottomNavigation, navController);
         navController.addOnDestinationChangedListener(new BottomSheetNavListener(this));
+        player = new ExoPlayer.Builder(this).build();
+        binding.playerView.setup(this, player);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+        }
     }
 
     @Override
@@ -104,9 +127,12 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         return getSharedViewModel().getLoading();
     }
 
+    /** The like chip: adds the playing video to the favourites or takes it out. */
     @Override
     public void hide() {
-        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        SharedViewModel model = getSharedViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new AddOrDeleteFavoriteSongCoroutine(model).invoke(continuation));
     }
 
     @Override
@@ -126,36 +152,52 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         }
     }
 
-    // The player view with its ExoPlayer, and SharedViewModel's download, are not in the build
-    // yet; until they are, these leave the player as it is.
+    /** The repeat button: turns repeating the queue's video on or off and tells which it is now. */
     @Override
     public boolean isFullscreen() {
-        return false;
+        player.setRepeatMode(player.getRepeatMode() == Player.REPEAT_MODE_OFF ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
+        return player.getRepeatMode() != Player.REPEAT_MODE_OFF;
     }
 
+    /** The shuffle button: turns shuffling on or off and tells which it is now. */
     @Override
     public boolean isPlaying() {
-        return false;
+        player.setShuffleModeEnabled(!player.getShuffleModeEnabled());
+        return player.getShuffleModeEnabled();
     }
 
+    /** The add-to-playlist chip: opens the "add to library" sheet for the playing video. */
     @Override
     public void refresh() {
+        Bundle args = new Bundle();
+        args.putParcelable("video", getCurrentVideo());
+        navController.navigate(R.id.libraryBottomSheetFragment, args);
     }
 
+    /** Entering (true) or leaving (false) the full-screen player. */
     @Override
     public void setShuffle(boolean enabled) {
+        fullscreen = enabled;
     }
 
     @Override
     public void togglePlayback() {
+        if (player.isPlaying()) {
+            player.pause();
+        } else {
+            player.play();
+        }
     }
 
     @Override
     public void downloadVideo(Video video, DownloadOption downloadOption) {
     }
 
+    /** The mini-player's close button: stops playback and hides the player sheet. */
     @Override
     public void closePlayer() {
+        player.stop();
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     /** Called when the notification permission is refused; playback goes on without notifications. */

@@ -142,8 +142,8 @@ class VideoPlayerViewTest {
         override fun closePlayer() { closes++ }
     }
 
-    private fun root(): SemanticsNode {
-        val compose = (view.binding.composeView as ViewGroup).getChildAt(0) as RootForTest
+    private fun root(player: VideoPlayerView = view): SemanticsNode {
+        val compose = (player.binding.composeView as ViewGroup).getChildAt(0) as RootForTest
         return compose.semanticsOwner.unmergedRootSemanticsNode
     }
 
@@ -161,4 +161,48 @@ class VideoPlayerViewTest {
 
     private fun findPlayerView(v: View): PlayerView? =
         if (v is PlayerView) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findPlayerView(g.getChildAt(it)) } }
+}
+
+/** P3 on the app's own activity: its player sheet's like chip toggles the favourite in Room. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardPlayerTest {
+    private val video = Video("jazzMorn001", "Morning Jazz Session", "http://127.0.0.1:9/media/jazzMorn001/720p.mp4")
+    private lateinit var activity: DashboardActivity
+
+    @Before
+    fun setUp() {
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = ScreensNotYetBuilt()
+        activity = controller.setup().get()
+    }
+
+    @Test
+    fun likeOnTheDashboardsPlayerTogglesTheFavouriteInTheDatabase() {
+        val model = activity.sharedViewModel
+        model.currentPlayingVideo = video
+        model.currentVideoState.value = video
+        ShadowLooper.idleMainLooper()
+        val player = activity.binding.playerView
+        assertSame(activity.player, player.binding.playerView.player)
+        findNode(rootOf(player), "Like")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val end = System.currentTimeMillis() + 10_000
+        while (!model.loading.value && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(model.loading.value)
+        assertTrue(kotlinx.coroutines.runBlocking { model.localDataSource.isFavoriteVideo("jazzMorn001") })
+    }
+
+    private fun rootOf(player: VideoPlayerView): SemanticsNode =
+        ((player.binding.composeView as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+    private fun findNode(node: SemanticsNode, text: String): SemanticsNode? {
+        if (node.config.contains(SemanticsProperties.Text) && node.config[SemanticsProperties.Text].any { it.text == text }) {
+            var n: SemanticsNode? = node
+            while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
+            return n
+        }
+        return node.children.firstNotNullOfOrNull { findNode(it, text) }
+    }
 }
