@@ -18,6 +18,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.base.AddOrDeleteFavoriteSongCoroutine;
 import app.dashboard.ActionObserver;
 import app.dashboard.BottomSheetNavListener;
+import app.dashboard.BottomSheetSlideListener;
 import app.dashboard.HiltDashboardBase;
 import app.player.PlayerCallbacks;
 import app.player.SkipDirection;
@@ -80,6 +81,7 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         navController.addOnDestinationChangedListener(new BottomSheetNavListener(this));
         player = new ExoPlayer.Builder(this).build();
         binding.playerView.setup(this, player);
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetSlideListener(this));
     }
 
     @Override

@@ -194,6 +194,20 @@ class DashboardPlayerTest {
         assertTrue(kotlinx.coroutines.runBlocking { model.localDataSource.isFavoriteVideo("jazzMorn001") })
     }
 
+    @Test
+    fun expandingTheSheetSwapsTheMiniPlayerForTheActionPanel() {
+        val sheet = activity.binding.playerSheet
+        val player = activity.binding.playerView.binding
+        activity.bottomSheetBehavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        val end = System.currentTimeMillis() + 5_000
+        while (player.motionOverlay.visibility == View.VISIBLE && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(10)
+        }
+        assertEquals(View.GONE, player.motionOverlay.visibility)
+        assertEquals(View.VISIBLE, player.composeView.visibility)
+        assertNotNull(sheet)
+    }
+
     private fun rootOf(player: VideoPlayerView): SemanticsNode =
         ((player.binding.composeView as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
 
