@@ -36,15 +36,20 @@ def unpack(files, into):
         return
     for f in os.listdir(files):
         dst = os.path.join(into, f[:-len('.aar')])
-        if f.endswith('.aar') and not os.path.isdir(dst):
-            with zipfile.ZipFile(os.path.join(files, f)) as z:
+        aar = os.path.join(files, f)
+        # unpacked again when the AAR changed (another version under the same name)
+        stamp = '%d %d' % (os.path.getsize(aar), os.path.getmtime(aar)) if f.endswith('.aar') else ''
+        if f.endswith('.aar') and not (os.path.exists(dst + '.stamp') and open(dst + '.stamp').read() == stamp):
+            shutil.rmtree(dst, ignore_errors=True)
+            with zipfile.ZipFile(aar) as z:
                 z.extractall(dst)
+            open(dst + '.stamp', 'w').write(stamp)
 unpack(os.path.join(target, 'aar-files'), aars)
 unpack(os.path.join(target, 'test-aar-files'), os.path.join(target, 'test-aars'))
-for jar in [os.path.join(target, 'test-aars', d, 'classes.jar') for d in os.listdir(os.path.join(target, 'test-aars'))]:
+for jar in [os.path.join(target, 'test-aars', d, 'classes.jar') for d in os.listdir(os.path.join(target, 'test-aars')) if not d.endswith('.stamp')]:
     with zipfile.ZipFile(jar) as z:
         z.extractall(os.path.join(target, 'test-aar-classes'))
-libs = sorted(os.path.join(aars, d) for d in os.listdir(aars)) if os.path.isdir(aars) else []
+libs = sorted(os.path.join(aars, d[:-len('.aar')]) for d in os.listdir(os.path.join(target, 'aar-files')) if d.endswith('.aar'))
 os.makedirs(classes, exist_ok=True)
 for lib in libs:
     jars = [os.path.join(lib, 'classes.jar')]

@@ -32,7 +32,7 @@ object Clients {
     }
 
     fun youtube(): YoutubeService {
-        server
+        System.setProperty(LocalServer.SETTING, server.url())
         val builder = Retrofit.Builder()
         builder.baseUrl("https://www.youtube.com/")
         builder.client = httpClient(ConsentCookieInterceptor())
@@ -42,7 +42,7 @@ object Clients {
     }
 
     fun <T> json(baseUrl: String, service: Class<T>): T {
-        server
+        System.setProperty(LocalServer.SETTING, server.url())
         val builder = Retrofit.Builder()
         builder.baseUrl(baseUrl)
         builder.client = httpClient()

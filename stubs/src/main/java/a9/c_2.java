@@ -38,4 +38,13 @@ public final class c_2 {
     public static androidx.lifecycle.LifecycleCoroutineScope L(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** Updater.set(value, block): applies block when inserting or when value changed. */
+    public static void U(i0.j_2 composer, Object value, Object block) {
+        Object real = i0.Wrapped.real(value);
+        if (composer.k() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.g(), real)) {
+            composer.x(real);
+            composer.E(real, block);
+        }
+    }
 }

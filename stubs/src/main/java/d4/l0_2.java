@@ -77,42 +77,50 @@ public interface l0_2 {
         }
     }
 
-    /** Player listener; each call does nothing unless overridden. */
-    interface c_2 {
-        default void W(int reason, a0_2 mediaItem) {}
-
-        default void k0(p_2 deviceInfo) {}
-
-        default void l0(u0_2 tracks) {}
-
-        default void q0(a_2 availableCommands) {}
-
-        default void y(boolean isLoading) {}
-
-        default void o0(d4.l0_2.b_2 events) {}
-
-        default void b(d4.x0_2 videoSize) {}
-
-        default void e0(d4.k0_2 parameters) {}
-
-        default void t0(boolean isPlaying) {}
-
-        default void h0(d4.v0_2 tracks) {}
-
-        default void r0(d4.d0_2 metadata) {}
-
-        default void z(d4.d0_2 metadata) {}
-
-        default void T(int state) {}
-
-        default void B(d4.j0_2 error) {}
-
-        default void i0(d4.j0_2 error) {}
-
-        default void f0(java.util.List cues) {}
-
-        default void Y(int volume, boolean muted) {}
-
-        default void e(d4.e_2 attributes) {}
+    /**
+     * The player listener. It is media3's Player.Listener, so a real player calls it back: the
+     * state and is-playing callbacks are handed on to T and t0.
+     */
+    public interface c_2 extends androidx.media3.common.Player.Listener {
+        @Override
+        default void onPlaybackStateChanged(int playbackState) { T(playbackState); }
+        @Override
+        default void onIsPlayingChanged(boolean isPlaying) { t0(isPlaying); }
+        default void C() { }
+        default void D(boolean isLoading) { }
+        default void J(int value) { }
+        default void O(boolean isLoading) { }
+        default void P(boolean enabled) { }
+        default void R(int value, boolean flag) { }
+        default void S(float volume) { }
+        default void W(int reason, d4.a0_2 mediaItem) { }
+        default void Z(long ms) { }
+        default void a0(int reason, d4.l0_2.d_2 oldPosition, d4.l0_2.d_2 newPosition) { }
+        default void b0(long ms) { }
+        default void g0(int value, boolean flag) { }
+        default void i(int value) { }
+        default void j0(long ms) { }
+        default void n0(int width, int height) { }
+        default void p0(d4.r0_2 timeline, int reason) { }
+        default void t(f4.b_2 cueGroup) { }
+        default void v(d4.f0_2 metadata) { }
+        default void w0(int value) { }
+        default void y(boolean enabled) { }
+        default void o0(d4.l0_2.b_2 events) { }
+        default void b(d4.x0_2 videoSize) { }
+        default void e0(d4.k0_2 parameters) { }
+        default void t0(boolean isPlaying) { }
+        default void k0(d4.p_2 deviceInfo) { }
+        default void h0(d4.v0_2 tracks) { }
+        default void r0(d4.d0_2 metadata) { }
+        default void z(d4.d0_2 metadata) { }
+        default void T(int state) { }
+        default void B(d4.j0_2 error) { }
+        default void i0(d4.j0_2 error) { }
+        default void f0(java.util.List cues) { }
+        default void q0(d4.l0_2.a_2 commands) { }
+        default void l0(d4.u0_2 parameters) { }
+        default void Y(int volume, boolean muted) { }
+        default void e(d4.e_2 attributes) { }
     }
 }
