@@ -130,6 +130,9 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-S'
 cmd += res_dirs + ['-I', FRAMEWORK, '-J', gen, '-F', apk]
 if packages:
     cmd += ['--extra-packages', ':'.join(sorted(set(packages)))]
+if os.path.isdir(os.path.join(base, 'src', 'main', 'assets')):
+    # Robolectric reads the app's assets from the resource APK, as from a built app
+    cmd += ['-A', os.path.join(base, 'src', 'main', 'assets')]
 subprocess.run(cmd, check=True)
 
 # library R fields that the prepared res no longer produce keep a value, so library code links

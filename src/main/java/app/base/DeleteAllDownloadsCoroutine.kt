@@ -1,6 +1,6 @@
 package app.base
 
-import app.status.DownloadStatus
+import com.obrezo.belromex.data.model.DownloadStatus
 import com.obrezo.belromex.base.SharedViewModel
 import kotlinx.coroutines.flow.update
 

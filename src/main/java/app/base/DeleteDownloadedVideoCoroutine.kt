@@ -14,11 +14,8 @@ class DeleteDownloadedVideoCoroutine(
         // The row is deleted first. If getDownloadManager returns null, the !! throws and nothing
         // is queued.
         model.localDataSource.downloadLibraryDao.deleteVideo(videoId)
-        // Queues removal of the download (message 7) on the download manager's handler
-        VideoDownloader.getDownloadManager(context)!!.run {
-            this.e += 0x1
-            this.b.obtainMessage(0x7, videoId).sendToTarget()
-        }
+        // Queues removal of the download on the download manager
+        VideoDownloader.getDownloadManager(context)!!.removeDownload(videoId)
     }
 
 }

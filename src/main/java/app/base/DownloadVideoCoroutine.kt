@@ -11,7 +11,7 @@ import com.obrezo.belromex.data.model.Video
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import belromex.data.local.entity.DownloadLibraryEntity
+import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity
 
 class DownloadVideoCoroutine(
     private val model: SharedViewModel,
@@ -31,7 +31,7 @@ class DownloadVideoCoroutine(
                 val quality = downloadItem.quality
                 // A null conversion result becomes an empty URL, and the download still goes
                 // ahead.
-                val downloadUrl = model.videoRepository.convertVideo(videoKey, quality)?.downloadUrl
+                val downloadUrl = model.videoRepository?.convertVideo(videoKey, quality)?.url
                 downloadUrl.orEmpty()
             }
             SourceType.JALBEREX -> video.videoStreamUrl

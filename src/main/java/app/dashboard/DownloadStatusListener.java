@@ -19,10 +19,10 @@ import coroutines.JobLauncher;
 import downloads.PendingDownloads;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import local.AdsPreferences;
+import belromex.data.local.AdsPreferences;
 import belromex.data.local.ExtensionsKt;
 import scopes.ViewModelScopes;
-import state.DownloadStatus;
+import com.obrezo.belromex.data.model.DownloadStatus;
 import v4.DownloadQueue;
 import v4.DownloadRecord;
 import v4.DownloadSpec;
@@ -216,7 +216,7 @@ public final class DownloadStatusListener
             Intrinsics.checkNotNullExpressionValue(id, "id");
 
             // The fragment receives the raw state, 3 or 4, together with the video id.
-            fragment.onDownloadStateChanged(status, id);
+            fragment.onEvent(status, id);
 
         } else {
             // While downloading, only the status is updated; no banner is shown and the pending

@@ -132,4 +132,16 @@ class SyriTecRepository(
           return@withContext DataResult.ErrorState()
       }
     }
+
+    /** The file URL of one format (its key from analyze); null when the service gives none. */
+    suspend fun convertVideo(key: String, quality: String): ConvertResponse? = withContext(q0_2.a) {
+        try {
+            val headers = mutableMapOf("user-agent" to "Mozilla/5.0 (Macintosh; Intel Mac OS X 11_0_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/87.0.4280.88 Safari/537.36")
+            CookieManager.getInstance().getCookie("https://www.y2mate.com")?.let { headers["cookie"] = it }
+            Log.d("YT2MateProvider", "Key: $key ($quality)")
+            syriTecApiService.convertV2(headers, "", key).body()?.takeUnless { it.url.isNullOrEmpty() }
+        } catch (e: Throwable) {
+            null
+        }
+    }
 }

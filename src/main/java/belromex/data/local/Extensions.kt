@@ -3,9 +3,11 @@ package belromex.data.local
 import android.app.Dialog
 import android.content.Context
 import android.widget.ProgressBar
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.base.BaseFragment
 
 fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 
@@ -14,3 +16,7 @@ fun Context.createLoadingDialog(): Dialog? = Dialog(this).apply {
     setContentView(ProgressBar(context))
     setCancelable(false)
 }
+
+/** The screen the navigation host shows, when it is one of the app's fragments. */
+fun findBaseFragment(fragmentManager: FragmentManager): BaseFragment<*>? =
+    fragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? BaseFragment<*>

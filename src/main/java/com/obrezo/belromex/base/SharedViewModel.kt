@@ -1,12 +1,16 @@
 package com.obrezo.belromex.base
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.base.DownloadVideoCoroutine
 import app.base.MobileAdsStateUpdater
 import app.dashboard.MobileAdsState
 import app.jalberex.JalbeRexRepository
 import app.playlist.PlaylistState
 import app.syritec.SyriTecRepository
+import app.videodownload.ui.DownloadOption
+import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity
 import com.obrezo.belromex.data.model.DownloadStatus
 import com.obrezo.belromex.data.model.Video
 import com.google.gson.Gson
@@ -15,9 +19,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import belromex.data.local.AdsPreferences
 import belromex.data.local.BelromexLocalDataSource
 
@@ -55,6 +61,15 @@ class SharedViewModel(
       * Until replaced, no video counts as saved, so every video starts with IDLE status.
       */
      var videoIdFilter = { _: String -> false }
+
+    init {
+        // A video counts as saved while its downloads row is marked completed.
+        videoIdFilter = { id ->
+            @Suppress("UNCHECKED_CAST")
+            val rows = runBlocking { localDataSource.downloadLibraryDao.getDownloads().first() } as List<DownloadLibraryEntity>
+            rows.any { it.videoId == id && it.isDownloadCompleted }
+        }
+    }
 
     fun adjustSecondaryScale(isScaleUp: Boolean) {
         // A null stored scale stays null; both branches add their step, so the sign of
@@ -108,6 +123,12 @@ class SharedViewModel(
     fun refreshVideos() {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = MobileAdsStateUpdater(this@SharedViewModel, true, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun downloadVideo(video: Video, option: DownloadOption, context: Context) {
+        viewModelScope.launch {
+            DownloadVideoCoroutine(this@SharedViewModel, option, video, context.applicationContext)()
+        }
     }
 
     fun updateVideoDownloadStatus(videoId: String?, status: DownloadStatus) {

@@ -13,9 +13,11 @@ import androidx.navigation.ui.NavigationUI;
 
 import app.dashboard.ActionObserver;
 import app.dashboard.BottomSheetNavListener;
+import app.dashboard.DownloadStatusListener;
 import app.dashboard.HiltDashboardBase;
 import app.player.PlayerCallbacks;
 import app.player.SkipDirection;
+import app.download.VideoDownloader;
 import app.playlist.PlaylistState;
 import app.videodownload.ui.DownloadOption;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -47,6 +49,8 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
 
     private SharedViewModel sharedViewModel;
 
+    private DownloadStatusListener downloadStatusListener;
+
     @Override
     public DashboardLayoutBinding createBinding() {
         return DashboardLayoutBinding.inflate(getLayoutInflater());
@@ -65,6 +69,14 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         NavigationUI.setupActionBarWithNavController(this, navController, topLevel);
         NavigationUI.setupWithNavController(binding.bottomNavigation, navController);
         navController.addOnDestinationChangedListener(new BottomSheetNavListener(this));
+        downloadStatusListener = new DownloadStatusListener(this);
+        VideoDownloader.getDownloadManager(this).addListener(downloadStatusListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        VideoDownloader.getDownloadManager(this).removeListener(downloadStatusListener);
+        super.onDestroy();
     }
 
     @Override
@@ -126,8 +138,8 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         }
     }
 
-    // The player view with its ExoPlayer, and SharedViewModel's download, are not in the build
-    // yet; until they are, these leave the player as it is.
+    // The player view with its ExoPlayer is not in the build yet; until it is, these leave the
+    // player as it is.
     @Override
     public boolean isFullscreen() {
         return false;
@@ -152,6 +164,7 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
 
     @Override
     public void downloadVideo(Video video, DownloadOption downloadOption) {
+        getSharedViewModel().downloadVideo(video, downloadOption, this);
     }
 
     /** Called when the notification permission is refused; playback goes on without notifications. */

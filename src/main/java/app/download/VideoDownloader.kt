@@ -1,0 +1,42 @@
+package app.download
+
+import android.content.Context
+import android.net.Uri
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
+import com.obrezo.belromex.data.model.Video
+import com.obrezo.belromex.services.VideoDownloadService
+import downloads.PendingDownloads
+import java.io.File
+import java.util.concurrent.Executors
+
+/** Downloads videos with media3: one download manager and its cache for the whole app. */
+object VideoDownloader {
+    private var downloadManager: DownloadManager? = null
+
+    @JvmStatic
+    @Synchronized
+    fun getDownloadManager(context: Context): DownloadManager? {
+        if (downloadManager == null) {
+            val app = context.applicationContext
+            val database = StandaloneDatabaseProvider(app)
+            val cache = SimpleCache(File(app.filesDir, "downloads"), NoOpCacheEvictor(), database)
+            downloadManager = DownloadManager(app, database, cache, DefaultHttpDataSource.Factory(), Executors.newFixedThreadPool(2))
+        }
+        return downloadManager
+    }
+
+    /** Queues the file at the video's stream URL, under the video's id, on the download service. */
+    @JvmStatic
+    fun download(context: Context, video: Video) {
+        val id = video.videoId ?: return
+        PendingDownloads.videos[id] = video
+        val request = DownloadRequest.Builder(id, Uri.parse(video.videoStreamUrl)).build()
+        DownloadService.sendAddDownload(context, VideoDownloadService::class.java, request, false)
+    }
+}

@@ -1,0 +1,44 @@
+package core;
+
+import al.c0_2;
+
+import com.obrezo.belromex.base.SharedViewModel;
+
+/** Sets the downloads row of the video to completed (or not). */
+@ik.e_2(c = "com.obrezo.belromex.base.SharedViewModel$updateDownloadFlag$1", f = "SharedViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DownloadFlagUpdate extends ik.i_2 implements pk.p_2 {
+    public final SharedViewModel model;
+    public final String videoId;
+    public final boolean completed;
+    private int label;
+
+    public DownloadFlagUpdate(SharedViewModel model, String videoId, boolean completed, gk.d_2<? super DownloadFlagUpdate> completion) {
+        super(2, (gk.d_2) completion);
+        this.model = model;
+        this.videoId = videoId;
+        this.completed = completed;
+    }
+
+    @Override
+    public final gk.d_2<ck.m_2> b(Object value, gk.d_2<?> completion) {
+        return (gk.d_2) (new DownloadFlagUpdate(this.model, this.videoId, this.completed, (gk.d_2) completion));
+    }
+
+    @Override
+    public final Object l0(Object p1, Object p2) {
+        return ((DownloadFlagUpdate) this.b((Object) ((c0_2) p1), (gk.d_2) p2)).j(ck.m_2.a);
+    }
+
+    @Override
+    public final Object j(Object value) {
+        pf.b_2.V(value);
+        if (label == 0) {
+            label = 1;
+            Object result = model.localDataSource.getDownloadLibraryDao().setDownloadCompleted(videoId, completed, this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        return ck.m_2.a;
+    }
+}
