@@ -38,6 +38,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
     private lateinit var server: LocalServer
+    private var setting: String? = null
     private lateinit var controller: ActivityController<DashboardActivity>
     private var service: ServiceController<VideoDownloadService>? = null
     private val activity get() = controller.get()
@@ -47,6 +48,7 @@ class DownloadsTest {
     @Before
     fun start() {
         server = LocalServer.start(0)
+        setting = System.getProperty(LocalServer.SETTING)
         System.setProperty(LocalServer.SETTING, server.url())
         controller = Robolectric.buildActivity(DashboardActivity::class.java)
         activity.supportFragmentManager.fragmentFactory = ScreensNotYetBuilt()
@@ -59,7 +61,8 @@ class DownloadsTest {
     fun stop() {
         service?.destroy()
         controller.pause().stop().destroy()
-        System.clearProperty(LocalServer.SETTING)
+        // Other tests' clients keep the server they were pointed at.
+        if (setting == null) System.clearProperty(LocalServer.SETTING) else System.setProperty(LocalServer.SETTING, setting!!)
         server.stop()
     }
 

@@ -20,3 +20,11 @@ fun Context.createLoadingDialog(): Dialog? = Dialog(this).apply {
 /** The screen the navigation host shows, when it is one of the app's fragments. */
 fun findBaseFragment(fragmentManager: FragmentManager): BaseFragment<*>? =
     fragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? BaseFragment<*>
+
+/** Feature switches read from Java as ExtensionsKt.INSTANCE: the download chip and the cache row. */
+class FeatureFlags {
+    @JvmField var downloadEnabled = true
+    @JvmField var cacheEnabled = true
+}
+
+@JvmField val INSTANCE = FeatureFlags()

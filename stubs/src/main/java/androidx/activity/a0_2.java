@@ -4,7 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/** Obfuscated extension holder: u(view) hides the soft keyboard shown for the view. */
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Obfuscated extension holder: u(view) hides the soft keyboard shown for the view; I(id, composer)
+ * is stringResource(id), i(modifier, composer, changed) is Spacer.
+ */
 public final class a0_2 {
     private a0_2() {
     }
@@ -14,5 +20,13 @@ public final class a0_2 {
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    public static String I(int id, i0.j_2 composer) {
+        return StringResources_androidKt.stringResource(id, composer.c, 0);
+    }
+
+    public static void i(androidx.compose.ui.e_2 modifier, i0.j_2 composer, int changed) {
+        SpacerKt.Spacer(modifier.m, composer.c, changed);
     }
 }

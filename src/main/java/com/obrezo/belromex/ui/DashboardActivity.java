@@ -167,6 +167,10 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         getSharedViewModel().downloadVideo(video, downloadOption, this);
     }
 
+    @Override
+    public void closePlayer() {
+    }
+
     /** Called when the notification permission is refused; playback goes on without notifications. */
     public void onPermissionDenied() {
     }
