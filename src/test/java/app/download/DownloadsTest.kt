@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.scheduler.Requirements
 import app.base.DeleteAllDownloadsCoroutine
 import app.base.DeleteDownloadedVideoCoroutine
 import app.data.DataResult
+import app.player.DownloadOptionSelectedLambda
 import app.videodownload.ui.DownloadOption
 import com.obrezo.belromex.ScreensNotYetBuilt
 import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity
@@ -16,6 +17,7 @@ import com.obrezo.belromex.data.model.DownloadStatus
 import com.obrezo.belromex.data.model.Video
 import com.obrezo.belromex.services.VideoDownloadService
 import com.obrezo.belromex.ui.DashboardActivity
+import com.obrezo.belromex.ui.player.VideoPlayerView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
@@ -84,9 +86,11 @@ class DownloadsTest {
         return video
     }
 
-    /** Picks an option as the player does, then runs the download service that it starts. */
+    /** Confirms an option in the player's download dialog, then runs the download service that it starts. */
     private fun download(video: Video, option: DownloadOption) {
-        activity.downloadVideo(video, option)
+        val playerView = VideoPlayerView(activity, Robolectric.buildAttributeSet().build())
+        playerView.setup(activity, null)
+        DownloadOptionSelectedLambda(video, playerView).h(option)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: android.content.Intent? = null
         waitFor("the download to be sent to the service") {
