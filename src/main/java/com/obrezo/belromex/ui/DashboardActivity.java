@@ -19,9 +19,11 @@ import app.base.AddOrDeleteFavoriteSongCoroutine;
 import app.dashboard.ActionObserver;
 import app.dashboard.BottomSheetNavListener;
 import app.dashboard.BottomSheetSlideListener;
+import app.dashboard.DownloadStatusListener;
 import app.dashboard.HiltDashboardBase;
 import app.player.PlayerCallbacks;
 import app.player.SkipDirection;
+import app.download.VideoDownloader;
 import app.playlist.PlaylistState;
 import app.videodownload.ui.DownloadOption;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -60,6 +62,7 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
     public ExoPlayer player;
 
     public boolean fullscreen;
+    private DownloadStatusListener downloadStatusListener;
 
     @Override
     public DashboardLayoutBinding createBinding() {
@@ -82,10 +85,13 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         player = new ExoPlayer.Builder(this).build();
         binding.playerView.setup(this, player);
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetSlideListener(this));
+        downloadStatusListener = new DownloadStatusListener(this);
+        VideoDownloader.getDownloadManager(this).addListener(downloadStatusListener);
     }
 
     @Override
     protected void onDestroy() {
+        VideoDownloader.getDownloadManager(this).removeListener(downloadStatusListener);
         super.onDestroy();
         if (player != null) {
             player.release();
@@ -155,6 +161,8 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
     }
 
     /** The repeat button: turns repeating the queue's video on or off and tells which it is now. */
+    // The player view with its ExoPlayer is not in the build yet; until it is, these leave the
+    // player as it is.
     @Override
     public boolean isFullscreen() {
         player.setRepeatMode(player.getRepeatMode() == Player.REPEAT_MODE_OFF ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
@@ -193,6 +201,7 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
 
     @Override
     public void downloadVideo(Video video, DownloadOption downloadOption) {
+        getSharedViewModel().downloadVideo(video, downloadOption, this);
     }
 
     /** The mini-player's close button: stops playback and hides the player sheet. */
