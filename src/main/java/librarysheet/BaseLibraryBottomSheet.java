@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 import factories.HiltFactories;
 
 /**
- * Hilt base of the add-to-library sheet: its context and inflater go through the graph's wrapper and its view
+ * Hilt base of the library sheets: its context and inflater go through the graph's wrapper and its view
  * models come from the graph's factory. setupView() runs when the view is ready; the sheet opens
  * expanded when it is cancelable, and configureBehavior() then gets its behavior.
  */
