@@ -123,4 +123,13 @@ public interface l0_2 {
         default void Y(int volume, boolean muted) { }
         default void e(d4.e_2 attributes) { }
     }
+
+    /** Whether the player has the command available. */
+    boolean P0(int command);
+
+    /** The track selection parameters. */
+    d4.u0_2 B0();
+
+    /** Sets the track selection parameters. */
+    void m(d4.u0_2 parameters);
 }

@@ -1,0 +1,207 @@
+package androidx.media3.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for media3-ui's player control view internals (obfuscated name): the player Q0, the
+ * settings button l0 and the settings popup T (margin U) that shows the settings list O, the
+ * playback speeds P or the audio tracks R.
+ */
+public class b_2 extends FrameLayout {
+    public d4.l0_2 Q0;
+    public View l0;
+    public final int U;
+    public final PopupWindow T;
+    public final RecyclerView settingsView;
+    public final g_2 O = new g_2(this);
+    public final d_2 P = new d_2(this);
+    public final a_2 R = new a_2(this);
+    public boolean fullScreen;
+    public float playbackSpeed = 1f;
+
+    public b_2(Context context) {
+        super(context);
+        U = (int) (12 * context.getResources().getDisplayMetrics().density);
+        settingsView = new RecyclerView(context);
+        settingsView.setLayoutManager(new LinearLayoutManager(context));
+        settingsView.setAdapter(O);
+        T = new PopupWindow(settingsView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+    }
+
+    /** The full-screen button: toggles full screen. */
+    public static void a(b_2 view) {
+        view.fullScreen = !view.fullScreen;
+    }
+
+    /** Keeps the chosen playback speed. */
+    public static void b(b_2 view, float speed) {
+        view.playbackSpeed = speed;
+    }
+
+    /** Shows the adapter in the popup, anchored to the view. */
+    public void e(RecyclerView.Adapter<?> adapter, View anchor) {
+        settingsView.setAdapter(adapter);
+        q();
+        T.dismiss();
+        T.showAsDropDown(anchor, getWidth() - T.getWidth() - U, -T.getHeight() - U);
+    }
+
+    /** Sizes the popup to its list, at most the view's height less the margins. */
+    public void q() {
+        settingsView.measure(0, 0);
+        T.setWidth(Math.min(settingsView.getMeasuredWidth(), getWidth() - U * 2));
+        T.setHeight(Math.min(settingsView.getMeasuredHeight(), getHeight() - U * 2));
+    }
+
+    /** A row of the popup. */
+    public static class f_2 extends RecyclerView.ViewHolder {
+        public final b_2 this$0;
+
+        public f_2(b_2 owner, TextView row) {
+            super(row);
+            this$0 = owner;
+        }
+
+        public final int c() {
+            return getBindingAdapterPosition();
+        }
+    }
+
+    /** A list of text rows in the popup. */
+    abstract static class TextRows extends RecyclerView.Adapter<f_2> {
+        final b_2 owner;
+
+        TextRows(b_2 owner) {
+            this.owner = owner;
+        }
+
+        abstract String text(int position);
+
+        @Override
+        public f_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new f_2(owner, new TextView(parent.getContext()));
+        }
+
+        @Override
+        public void onBindViewHolder(f_2 holder, int position) {
+            ((TextView) holder.itemView).setText(text(position));
+        }
+    }
+
+    /** The settings list: speed and audio rows, with their sub texts e. */
+    public static final class g_2 extends TextRows {
+        public final String[] e = new String[2];
+
+        g_2(b_2 owner) {
+            super(owner);
+        }
+
+        @Override
+        String text(int position) {
+            return e[position];
+        }
+
+        @Override
+        public int getItemCount() {
+            return e.length;
+        }
+    }
+
+    /** The playback speeds e, with the selected index f. */
+    public static final class d_2 extends TextRows {
+        public final b_2 this$0;
+        public final float[] e = {0.5f, 1f, 1.5f, 2f};
+        public int f = 1;
+
+        d_2(b_2 owner) {
+            super(owner);
+            this$0 = owner;
+        }
+
+        @Override
+        String text(int position) {
+            return e[position] + "x";
+        }
+
+        @Override
+        public int getItemCount() {
+            return e.length;
+        }
+    }
+
+    /** A track of a group: a is the group, b the track index, c its name. */
+    public static final class j_2 {
+        public final d4.v0_2.a_2 a;
+        public final int b;
+        public final String c;
+
+        public j_2(d4.v0_2.a_2 group, int trackIndex, String name) {
+            a = group;
+            b = trackIndex;
+            c = name;
+        }
+    }
+
+    /** The tracks of one type; h is told the name of the track picked. */
+    public abstract static class k_2 extends TextRows {
+        public final b_2 this$0;
+        public final List<j_2> tracks = new ArrayList<>();
+
+        k_2(b_2 owner) {
+            super(owner);
+            this$0 = owner;
+        }
+
+        public abstract void h(String name);
+
+        @Override
+        String text(int position) {
+            return tracks.get(position).c;
+        }
+
+        @Override
+        public int getItemCount() {
+            return tracks.size();
+        }
+    }
+
+    /** The audio tracks: the name picked becomes the settings list's audio sub text. */
+    public static final class a_2 extends k_2 {
+        public final b_2 this$0$;
+
+        a_2(b_2 owner) {
+            super(owner);
+            this$0$ = owner;
+        }
+
+        @Override
+        public void h(String name) {
+            this$0$.O.e[1] = name;
+        }
+    }
+
+    /** The text tracks. */
+    public static final class i_2 extends k_2 {
+        public final b_2 this$0$;
+
+        public i_2(b_2 owner) {
+            super(owner);
+            this$0$ = owner;
+        }
+
+        @Override
+        public void h(String name) {
+        }
+    }
+}
