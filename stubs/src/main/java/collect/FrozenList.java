@@ -7,6 +7,10 @@ import java.util.List;
 public abstract class FrozenList<E> extends if_.u_2<E> {
     public static final Cursor EMPTY_CURSOR = new Cursor();
 
+    FrozenList(Object[] elements) {
+        super(elements);
+    }
+
     /** A list iterator position (type only). */
     public static final class Cursor {
     }

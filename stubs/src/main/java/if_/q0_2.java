@@ -7,18 +7,8 @@ public final class q0_2<E> extends u_2<E> {
     public final int M;
 
     public q0_2(Object[] elements) {
+        super(elements.clone());
         this.a = elements.clone();
         this.M = elements.length;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public E get(int index) {
-        return (E) a[index];
-    }
-
-    @Override
-    public int size() {
-        return M;
     }
 }
