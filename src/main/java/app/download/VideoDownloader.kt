@@ -4,15 +4,13 @@ import android.content.Context
 import android.net.Uri
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultHttpDataSource
-import androidx.media3.datasource.cache.NoOpCacheEvictor
-import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
 import com.obrezo.belromex.data.model.Video
 import com.obrezo.belromex.services.VideoDownloadService
 import downloads.PendingDownloads
-import java.io.File
+import storage.CacheManager
 import java.util.concurrent.Executors
 
 /** Downloads videos with media3: one download manager and its cache for the whole app. */
@@ -25,7 +23,7 @@ object VideoDownloader {
         if (downloadManager == null) {
             val app = context.applicationContext
             val database = StandaloneDatabaseProvider(app)
-            val cache = SimpleCache(File(app.filesDir, "downloads"), NoOpCacheEvictor(), database)
+            val cache = CacheManager.getCache(app)
             downloadManager = DownloadManager(app, database, cache, DefaultHttpDataSource.Factory(), Executors.newFixedThreadPool(2))
         }
         return downloadManager

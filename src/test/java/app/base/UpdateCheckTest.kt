@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import app.dashboard.OpenStoreListingAction
-import com.obrezo.belromex.ScreensNotYetBuilt
 import com.obrezo.belromex.ui.DashboardActivity
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -29,7 +28,6 @@ class UpdateCheckTest {
 
     private fun start(): DashboardActivity {
         controller = Robolectric.buildActivity(DashboardActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = ScreensNotYetBuilt()
         controller.setup()
         shadowOf(Looper.getMainLooper()).idle()
         return controller.get()

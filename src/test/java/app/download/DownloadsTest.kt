@@ -11,7 +11,6 @@ import app.base.DeleteDownloadedVideoCoroutine
 import app.data.DataResult
 import app.player.DownloadOptionSelectedLambda
 import app.videodownload.ui.DownloadOption
-import com.obrezo.belromex.ScreensNotYetBuilt
 import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity
 import com.obrezo.belromex.data.model.DownloadStatus
 import com.obrezo.belromex.data.model.Video
@@ -53,7 +52,6 @@ class DownloadsTest {
         setting = System.getProperty(LocalServer.SETTING)
         System.setProperty(LocalServer.SETTING, server.url())
         controller = Robolectric.buildActivity(DashboardActivity::class.java)
-        activity.supportFragmentManager.fragmentFactory = ScreensNotYetBuilt()
         controller.setup()
         // Robolectric reports no validated network, which the manager's default requirement waits for.
         manager.requirements = Requirements(0)

@@ -6,6 +6,14 @@ import java.util.Set;
 /** Stand-in for media3's Player (obfuscated name): commands, events, position info and the listener. */
 public interface l0_2 {
 
+    /** Whether the player offers a command. */
+    boolean P0(int command);
+
+    /** The track selection parameters. */
+    d4.u0_2 B0();
+
+    void m(d4.u0_2 parameters);
+
     /** Player commands: a set of command numbers. */
     final class a_2 implements d4.j_2 {
         public static final String L = "0";

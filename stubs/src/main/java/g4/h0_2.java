@@ -10,6 +10,9 @@ import java.util.Objects;
 
 /** Stand-in for media3's Util (obfuscated name): the media utilities. */
 public final class h0_2 {
+    /** The device's SDK version. */
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+
     private h0_2() {}
 
     public static boolean a(Object first, Object second) {

@@ -57,14 +57,14 @@ public final class ConsentClickListener implements View.OnClickListener {
                 break;
             case 1:
                 VideoPlayerView playerView = (VideoPlayerView) this.target;
-                int m0 = VideoPlayerView.DEFAULT_VALUE;
+                int m0 = VideoPlayerView.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 PlayerCallbacks callbacks = playerView.callbacks;
                 if (callbacks == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                     throw null;
                 }
-                callbacks.onSecondaryAction();
+                callbacks.minimize();
                 break;
             default:
                 SettingsFragment fragment = (SettingsFragment) this.target;

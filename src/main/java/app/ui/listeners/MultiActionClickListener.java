@@ -69,7 +69,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 FullscreenPlayerDialog dialog = (FullscreenPlayerDialog) this.target;
-                int m0 = VideoPlayerView.DEFAULT_VALUE;
+                int m0 = VideoPlayerView.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.onBackPressed();
                 break;

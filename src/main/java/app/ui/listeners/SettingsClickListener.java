@@ -42,7 +42,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 1:
                 VideoPlayerView playerView = (VideoPlayerView) this.payload;
-                int m0 = VideoPlayerView.DEFAULT_VALUE;
+                int m0 = VideoPlayerView.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 PlayerCallbacks callbacks = playerView.callbacks;
                 // Throws if callbacks has not been assigned before the click.
@@ -50,7 +50,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                     throw null;
                 }
-                callbacks.onPrimaryAction();
+                callbacks.closePlayer();
                 break;
             case 2:
                 SettingsFragment settingsFragment = (SettingsFragment) this.payload;

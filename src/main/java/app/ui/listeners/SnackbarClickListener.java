@@ -11,7 +11,9 @@ import com.google.android.material.snackbar.Snackbar;
 import d4.l0_2;
 import d4.u0_2;
 
-import data.PreferenceHelper;
+import app.download.VideoDownloader;
+
+import storage.CacheManager;
 
 import androidx.media3.datasource.cache.SimpleCache;
 
@@ -57,21 +59,21 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 break;
             case 1:
                 VideoPlayerView playerView = (VideoPlayerView) this.target;
-                int m0 = VideoPlayerView.DEFAULT_VALUE;
+                int m0 = VideoPlayerView.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 PlayerCallbacks callbacks = playerView.callbacks;
                 if (callbacks == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                     throw null;
                 }
-                callbacks.onSkip(SkipDirection.NEXT, true);
+                callbacks.skipTo(SkipDirection.NEXT, true);
                 break;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 int i2 = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                SimpleCache cache = PreferenceHelper.cache;
-                DownloadManager downloadManager = PreferenceHelper.getDownloadManager(settingsFragment.T());
+                SimpleCache cache = CacheManager.getCache(settingsFragment.T());
+                DownloadManager downloadManager = VideoDownloader.getDownloadManager(settingsFragment.T());
                 // A null manager removes no media downloads, but the delete coroutine below still
                 // starts.
                 if (downloadManager != null) {
@@ -80,7 +82,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 SharedViewModel sharedViewModel = settingsFragment.sharedViewModel();
                 // updateCacheSize runs as soon as this call returns, not when the coroutine it
                 // starts ends.
-                kl.b_2.E(CoroutineUtils.getViewModelScope(sharedViewModel), null, 0, new DeleteAllDownloadsCoroutine(sharedViewModel, null), 3);
+                kl.b_2.E(CoroutineUtils.getViewModelScope(sharedViewModel), null, 0, (kotlin.jvm.functions.Function2) (s, completion) -> new DeleteAllDownloadsCoroutine(sharedViewModel).invoke((kotlin.coroutines.Continuation) completion), 3);
                 settingsFragment.updateCacheSize(true);
                 Intrinsics.checkNotNull(view);
                 // Snackbar.make finds the nearest CoordinatorLayout or content frame above the row.

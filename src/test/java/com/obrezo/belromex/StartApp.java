@@ -54,7 +54,6 @@ public class StartApp {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new ScreensNotYetBuilt());
         controller.setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View root = controller.get().getWindow().getDecorView();

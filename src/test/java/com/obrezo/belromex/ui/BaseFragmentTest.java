@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseFragment;
 import com.obrezo.belromex.R;
-import com.obrezo.belromex.ScreensNotYetBuilt;
 import com.obrezo.belromex.ui.trends.TrendsFragment;
 
 import androidx.fragment.app.Fragment;
@@ -69,7 +68,7 @@ public class BaseFragmentTest {
             @Override
             public Fragment instantiate(ClassLoader classLoader, String className) {
                 return className.equals(TrendsFragment.class.getName())
-                        ? new Fragment() : new ScreensNotYetBuilt().instantiate(classLoader, className);
+                        ? new Fragment() : super.instantiate(classLoader, className);
             }
         });
         DashboardActivity activity = controller.setup().get();

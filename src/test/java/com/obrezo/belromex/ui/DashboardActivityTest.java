@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.obrezo.belromex.BelromexApp;
 import com.obrezo.belromex.R;
-import com.obrezo.belromex.ScreensNotYetBuilt;
 import com.obrezo.belromex.base.SharedViewModel;
 import com.obrezo.belromex.ui.detail.viewmodel.DetailFragmentViewModel;
 import com.obrezo.belromex.ui.library.viewmodel.LibraryDetailFragmentViewModel;
@@ -57,7 +56,6 @@ public class DashboardActivityTest {
 
     DashboardActivity start() {
         controller = Robolectric.buildActivity(DashboardActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new ScreensNotYetBuilt());
         controller.setup();
         settle();
         return controller.get();

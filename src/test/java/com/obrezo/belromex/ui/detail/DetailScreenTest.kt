@@ -8,7 +8,6 @@ import app.data.DataResult
 import app.detail.DetailDisplayItem
 import app.playlist.PlaylistState
 import com.obrezo.belromex.R
-import com.obrezo.belromex.ScreensNotYetBuilt
 import com.obrezo.belromex.data.model.Video
 import com.obrezo.belromex.ui.DashboardActivity
 import com.obrezo.belromex.ui.detail.viewmodel.DetailFragmentViewModel
@@ -41,7 +40,6 @@ class DetailScreenTest {
         System.setProperty(LocalServer.SETTING, server.url())
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.obrezo.belromex.androidx-startup")
         val controller = Robolectric.buildActivity(DashboardActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = ScreensNotYetBuilt()
         activity = controller.setup().get()
     }
 

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.belromex.R;
-import com.obrezo.belromex.ScreensNotYetBuilt;
 import com.obrezo.belromex.data.local.entity.VideoLibraryEntity;
 import com.obrezo.belromex.ui.DashboardActivity;
 
@@ -57,7 +56,6 @@ public class LibraryScreensTest {
 
     static DashboardActivity start() {
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new ScreensNotYetBuilt());
         controller.setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return controller.get();

@@ -16,7 +16,6 @@ import app.player.PlayerCallbacks
 import app.player.SkipDirection
 import app.videodownload.ui.DownloadOption
 import com.obrezo.belromex.R
-import com.obrezo.belromex.ScreensNotYetBuilt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import com.obrezo.belromex.data.model.Video
@@ -46,7 +45,6 @@ class VideoPlayerViewTest {
     @Before
     fun setUp() {
         val controller = Robolectric.buildActivity(DashboardActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = ScreensNotYetBuilt()
         activity = controller.setup().get()
         view = VideoPlayerView(activity, Robolectric.buildAttributeSet().build())
         player = ExoPlayer.Builder(activity).build()
@@ -173,7 +171,6 @@ class DashboardPlayerTest {
     @Before
     fun setUp() {
         val controller = Robolectric.buildActivity(DashboardActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = ScreensNotYetBuilt()
         activity = controller.setup().get()
     }
 

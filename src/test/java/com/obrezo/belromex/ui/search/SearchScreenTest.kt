@@ -10,7 +10,6 @@ import app.playlist.PlaylistState
 import app.ui.searchlist.SearchDisplayItem
 import app.ui.searchlist.SearchViewHolder
 import com.obrezo.belromex.R
-import com.obrezo.belromex.ScreensNotYetBuilt
 import com.obrezo.belromex.data.model.Video
 import com.obrezo.belromex.ui.DashboardActivity
 import java.time.Duration
@@ -41,7 +40,6 @@ class SearchScreenTest {
         System.setProperty(LocalServer.SETTING, server.url())
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.obrezo.belromex.androidx-startup")
         val controller = Robolectric.buildActivity(DashboardActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = ScreensNotYetBuilt()
         activity = controller.setup().get()
         activity.binding.bottomNavigation.selectedItemId = R.id.searchFragment
         waitFor { current() is SearchFragment }

@@ -21,7 +21,6 @@ import inject.Provider
 import rest.Retrofit
 import app.playlist.PlaylistState
 import com.obrezo.belromex.R
-import com.obrezo.belromex.ScreensNotYetBuilt
 import com.obrezo.belromex.ui.DashboardActivity
 import databinding.TrendsBinding
 import explore.ExploreViewHolder
@@ -67,7 +66,6 @@ class TrendsScreenTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity()).setNetworkCapabilities(connectivity().activeNetwork, capabilities)
         controller = Robolectric.buildActivity(DashboardActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = ScreensNotYetBuilt()
         return controller.setup().get()
     }
 
