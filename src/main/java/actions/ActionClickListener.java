@@ -1,16 +1,17 @@
 package actions;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
+import app.dashboard.OpenStoreListingAction;
+
+import com.obrezo.belromex.ui.DashboardActivity;
 import com.obrezo.belromex.ui.settings.SettingsFragment;
 
 import utils.CoroutineUtils;
 
 /**
- * The settings feedback row: opens the app's own store page, where the user leaves feedback. As
- * with the other rows, a failure to start it is swallowed.
+ * The settings feedback row: opens the app's own store page (the update dialog's action), where the
+ * user leaves feedback. As with the other rows, a failure to start it is swallowed.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -25,8 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsFragment fragment = (SettingsFragment) this.target;
         try {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + fragment.requireContext().getPackageName())));
+            new OpenStoreListingAction((DashboardActivity) fragment.T()).invoke();
         } catch (Throwable th) {
             CoroutineUtils.createFailure(th);
         }
