@@ -2,14 +2,21 @@ package app.download
 
 import alerts.AlertView
 import android.os.Looper
+import android.view.Choreographer
+import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.scheduler.Requirements
 import app.base.DeleteAllDownloadsCoroutine
 import app.base.DeleteDownloadedVideoCoroutine
 import app.data.DataResult
-import app.player.DownloadOptionSelectedLambda
 import app.videodownload.ui.DownloadOption
 import com.obrezo.belromex.ScreensNotYetBuilt
 import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity
@@ -17,12 +24,12 @@ import com.obrezo.belromex.data.model.DownloadStatus
 import com.obrezo.belromex.data.model.Video
 import com.obrezo.belromex.services.VideoDownloadService
 import com.obrezo.belromex.ui.DashboardActivity
-import com.obrezo.belromex.ui.player.VideoPlayerView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,7 +41,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Downloads from the player's options through the app's own path, against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +58,7 @@ class DownloadsTest {
 
     @Before
     fun start() {
+        composeOnThisTestsFrames()
         server = LocalServer.start(0)
         setting = System.getProperty(LocalServer.SETTING)
         System.setProperty(LocalServer.SETTING, server.url())
@@ -66,6 +76,20 @@ class DownloadsTest {
         // Other tests' clients keep the server they were pointed at.
         if (setting == null) System.clearProperty(LocalServer.SETTING) else System.setProperty(LocalServer.SETTING, setting!!)
         server.stop()
+    }
+
+    /**
+     * Compose keeps one UI dispatcher a JVM, bound to the first test's Choreographer and left with
+     * the callbacks Robolectric dropped after that test: bind it to this test's and clear them.
+     */
+    private fun composeOnThisTestsFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun set(owner: Any, field: String, value: Any) =
+            owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
+        set(dispatcher, "choreographer", Choreographer.getInstance())
+        set(dispatcher.frameClock, "choreographer", Choreographer.getInstance())
+        set(dispatcher, "scheduledTrampolineDispatch", false)
+        set(dispatcher, "scheduledFrameDispatch", false)
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -86,11 +110,47 @@ class DownloadsTest {
         return video
     }
 
-    /** Confirms an option in the player's download dialog, then runs the download service that it starts. */
-    private fun download(video: Video, option: DownloadOption) {
-        val playerView = VideoPlayerView(activity, Robolectric.buildAttributeSet().build())
-        playerView.setup(activity, null)
-        DownloadOptionSelectedLambda(video, playerView).h(option)
+    /** The semantics root of the Compose view in [view]: the player's action panel, or a dialog's window. */
+    private fun composeRoot(view: View): SemanticsNode? =
+        if (view is RootForTest) view.semanticsOwner.unmergedRootSemanticsNode
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, text) }
+
+    /** Clicks what shows text (or the clickable that holds it), then lets Compose recompose. */
+    private fun click(view: View, text: String) {
+        var node = find(composeRoot(view)!!, text) ?: throw AssertionError("\"$text\" is not shown")
+        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    /** The option labels: the dialog shows them in TextViews. */
+    private fun labels(view: View): List<String> = if (view is android.widget.TextView) listOf(view.text.toString())
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { labels(g.getChildAt(it)) } }.orEmpty()
+
+    private val panel get() = activity.binding.playerView.binding.composeView
+
+    /** Opens the download options from the player's download chip, once the panel shows the playing video. */
+    private fun openOptions(): android.app.Dialog {
+        waitFor("the player panel to show the video") { find(composeRoot(panel)!!, model.currentPlayingVideo!!.videoTitle!!) != null }
+        click(panel, "Download")
+        return ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
+    }
+
+    /** Picks the option (found by its size) in the player's download dialog and confirms it. */
+    private fun choose(option: DownloadOption) {
+        val dialog = openOptions()
+        click(dialog.window!!.decorView, option.sizeText)
+        click(dialog.window!!.decorView, "Download")
+        assertFalse(dialog.isShowing)
+    }
+
+    /** Confirms the option as confirm does, then runs the download service that it starts. */
+    private fun download(video: Video, option: DownloadOption, confirm: (Video, DownloadOption) -> Unit) {
+        confirm(video, option)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: android.content.Intent? = null
         waitFor("the download to be sent to the service") {
@@ -108,9 +168,9 @@ class DownloadsTest {
 
     private fun banner(): AlertView? = (activity.window.decorView as ViewGroup).findViewWithTag(alerts.AlertBanner::class.java)
 
-    private fun downloadedAt720p(id: String): Video {
+    private fun downloadedAt720p(id: String, confirm: (Video, DownloadOption) -> Unit = { _, option -> choose(option) }): Video {
         val video = play(id)
-        download(video, video.downloadOptions!!.first { it.title == "720p" })
+        download(video, video.downloadOptions!!.first { it.title == "720p" }, confirm)
         waitFor("the download to finish") {
             model.currentVideoState.value?.downloadStatus == DownloadStatus.SUCCESS }
         waitFor("the row to be marked completed") { rows().any { it.videoId == id && it.isDownloadCompleted } }
@@ -119,6 +179,13 @@ class DownloadsTest {
 
     @Test
     fun chosenOptionIsFetchedFromTheResolvedUrlAndMarkedCompleted() {
+        play("jazzMorn001")
+        val dialog = openOptions()
+        assertEquals(listOf("360p", "720p", "1080p"), labels(dialog.window!!.decorView))
+        click(dialog.window!!.decorView, "Cancel")
+        assertFalse(dialog.isShowing)
+        assertNull(manager.downloadIndex.getDownload("jazzMorn001"))
+
         val video = downloadedAt720p("jazzMorn001")
         val download = manager.downloadIndex.getDownload("jazzMorn001")!!
         assertEquals(Download.STATE_COMPLETED, download.state)
@@ -137,7 +204,9 @@ class DownloadsTest {
     fun optionWithoutAFileFailsBackToIdleWithTheFailureBanner() {
         val video = play("jazzNight02")
         manager.minRetryCount = 0
-        download(video, DownloadOption("jazzNight02", "720p", "", "not-a-key"))
+        model.updateCurrentPlayingVideo(video.copy(downloadOptions = listOf(DownloadOption("jazzNight02", "720p", "9.9 MB", "not-a-key"))))
+        shadowOf(Looper.getMainLooper()).idle()
+        download(video, model.currentPlayingVideo!!.downloadOptions!!.single()) { _, option -> choose(option) }
         waitFor("the failure banner") { banner()?.title?.text?.toString() == "Download failed" }
         assertEquals("Late Night Jazz Piano", banner()!!.text.text.toString())
         assertEquals(DownloadStatus.IDLE, model.currentVideoState.value!!.downloadStatus)
@@ -147,12 +216,15 @@ class DownloadsTest {
 
     @Test
     fun deleteOneAndDeleteAllRemoveRowsAndDownloads() {
-        downloadedAt720p("jazzMorn001")
+        // Confirmed from the host's side: once a download runs, the panel's spinner (material3
+        // 1.1.2's CircularProgressIndicator on animation-core 1.6.0) stops the panel's Compose.
+        val confirm = { video: Video, option: DownloadOption -> activity.downloadVideo(video, option) }
+        downloadedAt720p("jazzMorn001", confirm)
         runBlocking { DeleteDownloadedVideoCoroutine(model, "jazzMorn001", activity)() }
         waitFor("the download to be removed") { manager.downloadIndex.getDownload("jazzMorn001") == null }
         assertTrue(rows().isEmpty())
 
-        downloadedAt720p("jazzNight02")
+        downloadedAt720p("jazzNight02", confirm)
         runBlocking { DeleteAllDownloadsCoroutine(model)() }
         assertTrue(rows().isEmpty())
         assertEquals(DownloadStatus.IDLE, model.currentVideoState.value!!.downloadStatus)

@@ -7,6 +7,11 @@ public final class p_2 {
     private p_2() {
     }
 
+    /** first: throws on an empty list. */
+    public static Object v0(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
     /** firstOrNull. */
     public static Object w0(List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);

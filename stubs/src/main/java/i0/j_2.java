@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
  * Obfuscated name of androidx.compose.runtime.Composer: the first commit's Java composables take
  * the real composer through of() and call it under these names.
  */
-public final class j_2 {
-    /** Composer.Companion: a is Composer.Empty. */
+public class j_2 {
+    /** Composer.Companion: a stands for Composer.Empty, which g() hands back as a. */
     public static final class a_2 {
-        public static final Object a = Composer.Companion.getEmpty();
+        public static final j_2$a_2$a a = new j_2$a_2$a();
     }
 
     public final Composer c;
 
-    private j_2(Composer c) {
+    protected j_2(Composer c) {
         this.c = c;
     }
 
@@ -43,8 +43,10 @@ public final class j_2 {
     public int y() { return c.getCompoundKeyHash(); }
     public y1_2 v() { return new y1_2(c.getCurrentCompositionLocalMap()); }
     public Object r() { Applier<?> applier = c.getApplier(); return applier == null ? null : new d_2(applier); }
-    public Object g() { return c.rememberedValue(); }
+    public Object g() { Object value = c.rememberedValue(); return value == Composer.Companion.getEmpty() ? a_2.a : value; }
     public void x(Object value) { c.updateRememberedValue(value); }
     public void E(Object value, Object block) { c.apply(Wrapped.real(value), (Function2) Wrapped.real(block)); }
     public boolean C(Object value) { return c.changed(value); }
+    /** startRestartGroup(key): the composer as ComposerImpl's stand-in. */
+    public k_2 n(int key) { return new k_2(c.startRestartGroup(key)); }
 }

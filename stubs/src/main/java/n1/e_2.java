@@ -7,6 +7,8 @@ public final class e_2 {
     private e_2() {
     }
 
+    public static final a_2 D = new a_2();
+
     /** ComposeUiNode.Companion: the node factory and setters. */
     public static final class a_2 {
         public static final androidx.compose.ui.node.e_2$a b_4 = new androidx.compose.ui.node.e_2$a(ComposeUiNode.Companion.getConstructor());

@@ -5,8 +5,8 @@ import kotlin.ResultKt;
 /**
  * Adapter for Guava's Preconditions, kotlin.ResultKt, ViewModelKt, ViewBindings and Compose's
  * rememberSaveable (obfuscated name): t is createFailure, V throwOnFailure, f and o the argument
- * and state checks, B the view model scope, x findChildViewById, R rememberSaveable, F
- * invalidApplier.
+ * and state checks, B the view model scope, x findChildViewById, R rememberSaveable, Y
+ * updateChangedFlags, F invalidApplier.
  */
 public final class b_2 {
     private b_2() {}
@@ -40,6 +40,11 @@ public final class b_2 {
         Object state = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
                 (androidx.compose.runtime.saveable.Saver) saver, null, () -> i0.Wrapped.real(init.invoke()), composer.c, 0, defaults);
         return state instanceof androidx.compose.runtime.State ? new i0.o1_2((androidx.compose.runtime.State) state) : state;
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags(flags). */
+    public static int Y(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** ComposablesKt.invalidApplier(): throws. */

@@ -13,6 +13,16 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** ContextCompat's colour helper: a(context, id) is getColor. */
+    public static final class c_2 {
+        private c_2() {
+        }
+
+        public static int a(Context context, int id) {
+            return ContextCompat.getColor(context, id);
+        }
+    }
+
     /** ContextCompat's drawable helper: b(context, id) is getDrawable. */
     public static final class b_2 {
         private b_2() {

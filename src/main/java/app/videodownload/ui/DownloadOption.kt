@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 /** One format a video can be downloaded in: its label is the quality ("720p"), url the key or link. */
 data class DownloadOption(
-    val id: String,
-    val title: String,
-    val sizeText: String,
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val sizeText: String,
     val url: String,
 ) : Parcelable {
 

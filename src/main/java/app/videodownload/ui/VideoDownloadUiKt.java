@@ -100,7 +100,7 @@ public final class VideoDownloadUiKt {
             androidx.compose.ui.e_2 optionRow1 = androidx.compose.foundation.layout.a_2.e(optionRow, padding, 12);
             t0.b_2.b_3 alignment_Vertical = t0.a_2.a_3.d;
             composerImpl.e(693286680);
-            w_2 rowMeasurePolicy = u_2.a(x.a_2.a, alignment_Vertical, composerImpl);
+            w_2 rowMeasurePolicy = u_2.a(x.a_2.d, alignment_Vertical, composerImpl);
             composerImpl.e(-1323940314);
             int compositeKeyHash = composerImpl.y();
             y1_2 composition = composerImpl.P();
@@ -112,7 +112,7 @@ public final class VideoDownloadUiKt {
                 throw null;
             }
             composerImpl.o();
-            if (composerImpl.M) {
+            if (composerImpl.k()) {
                 composerImpl.t(constructor);
             } else {
                 composerImpl.w();
@@ -122,7 +122,7 @@ public final class VideoDownloadUiKt {
             e_2$a_2$a keyHashUpdater = n1.e_2.a_2.i;
             // The key hash is written only on first insertion (M set) or when the stored value
             // differs, so an unchanged row skips the write.
-            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.e0(), compositeKeyHash)) {
+            if (composerImpl.k() || !Intrinsics.areEqual(composerImpl.e0(), compositeKeyHash)) {
                 composerImpl.N0(compositeKeyHash);
                 composerImpl.E(compositeKeyHash, keyHashUpdater);
             }
@@ -179,7 +179,7 @@ public final class VideoDownloadUiKt {
             if ((weight > 0.0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            a0_2.i(new LayoutWeightElement(true), composerImpl, 0);
+            a0_2.i(new LayoutWeightElement(weight, true), composerImpl, 0);
             y1.k_2[] fonts = {fd.a_2.b(com.obrezo.belromex.R.font.rubik_regular)};
             r_2 font = new r_2(dk.k_2.T(fonts));
             // dirty >> 3 & 0xe moves sizeText's slot from 0x70 to 0xe, matching sizeText as this
@@ -265,7 +265,7 @@ public final class VideoDownloadUiKt {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                j_2 buttonComposer = (j_2) p1;
+                j_2 buttonComposer = j_2.of(p1);
                 // Flags & 0xb equal to 2 with p() true skips the button's content. Otherwise the
                 // content is built again.
                 if ((((Number) p2).intValue() & 0xb) == 2 && buttonComposer.p()) {
@@ -304,7 +304,7 @@ public final class VideoDownloadUiKt {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                j_2 buttonComposer = (j_2) p1;
+                j_2 buttonComposer = j_2.of(p1);
                 if ((((Number) p2).intValue() & 0xb) == 2 && buttonComposer.p()) {
                     buttonComposer.s();
                 } else {
@@ -335,7 +335,7 @@ public final class VideoDownloadUiKt {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                j_2 titleComposer = (j_2) p1;
+                j_2 titleComposer = j_2.of(p1);
                 if ((((Number) p2).intValue() & 0xb) == 2 && titleComposer.p()) {
                     titleComposer.s();
                 } else {
@@ -354,7 +354,7 @@ public final class VideoDownloadUiKt {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                j_2 listComposer = (j_2) p1;
+                j_2 listComposer = j_2.of(p1);
                 if ((((Number) p2).intValue() & 0xb) == 2 && listComposer.p()) {
                     listComposer.s();
                 } else {

@@ -26,7 +26,7 @@ public final class a0_2 {
         return StringResources_androidKt.stringResource(id, composer.c, 0);
     }
 
-    public static void i(androidx.compose.ui.e_2 modifier, i0.j_2 composer, int changed) {
-        SpacerKt.Spacer(modifier.m, composer.c, changed);
+    public static void i(Object modifier, i0.j_2 composer, int changed) {
+        SpacerKt.Spacer(androidx.compose.ui.e_2.real(modifier), composer.c, changed);
     }
 }
