@@ -72,7 +72,7 @@ public final class DownloadItem extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // The same video state feeds the click action and the leading content, so a status
             // change reaches both.
-            ChipKt.AssistChip((Function0) clickAction, (Function2) ComposableLambdaKt.composableLambda(composer, -1284941866, true, new TitleTextContent(this.$text, this.$onClick)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -267092967, true, new DownloadActionContent(video, this.$downloadIconResId)), null, null, colors, null, border, null, composer, 24624, 0, 1388);
+            composecalls.Compose.AssistChip((Function0) clickAction, (Function2) ComposableLambdaKt.composableLambda(composer, -1284941866, true, new TitleTextContent(this.$text, this.$onClick)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -267092967, true, new DownloadActionContent(video, this.$downloadIconResId)), null, null, colors, null, border, null, composer, 24624, 0, 1388);
         }
         return Unit.INSTANCE;
     }

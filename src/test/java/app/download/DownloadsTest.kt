@@ -140,17 +140,12 @@ class DownloadsTest {
         return ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
     }
 
-    /** Picks the option (found by its size) in the player's download dialog and confirms it. */
-    private fun choose(option: DownloadOption) {
+    /** Picks the option (found by its size) in the player's download dialog and confirms, then runs the download service that it starts. */
+    private fun download(option: DownloadOption) {
         val dialog = openOptions()
         click(dialog.window!!.decorView, option.sizeText)
         click(dialog.window!!.decorView, "Download")
         assertFalse(dialog.isShowing)
-    }
-
-    /** Confirms the option as confirm does, then runs the download service that it starts. */
-    private fun download(video: Video, option: DownloadOption, confirm: (Video, DownloadOption) -> Unit) {
-        confirm(video, option)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: android.content.Intent? = null
         waitFor("the download to be sent to the service") {
@@ -168,9 +163,9 @@ class DownloadsTest {
 
     private fun banner(): AlertView? = (activity.window.decorView as ViewGroup).findViewWithTag(alerts.AlertBanner::class.java)
 
-    private fun downloadedAt720p(id: String, confirm: (Video, DownloadOption) -> Unit = { _, option -> choose(option) }): Video {
+    private fun downloadedAt720p(id: String): Video {
         val video = play(id)
-        download(video, video.downloadOptions!!.first { it.title == "720p" }, confirm)
+        download(video.downloadOptions!!.first { it.title == "720p" })
         waitFor("the download to finish") {
             model.currentVideoState.value?.downloadStatus == DownloadStatus.SUCCESS }
         waitFor("the row to be marked completed") { rows().any { it.videoId == id && it.isDownloadCompleted } }
@@ -206,7 +201,7 @@ class DownloadsTest {
         manager.minRetryCount = 0
         model.updateCurrentPlayingVideo(video.copy(downloadOptions = listOf(DownloadOption("jazzNight02", "720p", "9.9 MB", "not-a-key"))))
         shadowOf(Looper.getMainLooper()).idle()
-        download(video, model.currentPlayingVideo!!.downloadOptions!!.single()) { _, option -> choose(option) }
+        download(model.currentPlayingVideo!!.downloadOptions!!.single())
         waitFor("the failure banner") { banner()?.title?.text?.toString() == "Download failed" }
         assertEquals("Late Night Jazz Piano", banner()!!.text.text.toString())
         assertEquals(DownloadStatus.IDLE, model.currentVideoState.value!!.downloadStatus)
@@ -216,15 +211,12 @@ class DownloadsTest {
 
     @Test
     fun deleteOneAndDeleteAllRemoveRowsAndDownloads() {
-        // Confirmed from the host's side: once a download runs, the panel's spinner (material3
-        // 1.1.2's CircularProgressIndicator on animation-core 1.6.0) stops the panel's Compose.
-        val confirm = { video: Video, option: DownloadOption -> activity.downloadVideo(video, option) }
-        downloadedAt720p("jazzMorn001", confirm)
+        downloadedAt720p("jazzMorn001")
         runBlocking { DeleteDownloadedVideoCoroutine(model, "jazzMorn001", activity)() }
         waitFor("the download to be removed") { manager.downloadIndex.getDownload("jazzMorn001") == null }
         assertTrue(rows().isEmpty())
 
-        downloadedAt720p("jazzNight02", confirm)
+        downloadedAt720p("jazzNight02")
         runBlocking { DeleteAllDownloadsCoroutine(model)() }
         assertTrue(rows().isEmpty())
         assertEquals(DownloadStatus.IDLE, model.currentVideoState.value!!.downloadStatus)

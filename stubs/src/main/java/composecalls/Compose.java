@@ -1,23 +1,41 @@
 package composecalls;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.AssistChipDefaults;
 import androidx.compose.material3.ChipBorder;
 import androidx.compose.material3.ChipColors;
+import androidx.compose.material3.ChipElevation;
+import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.ComposeView;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Compose and material3 calls of the first commit that Java cannot spell (value-class names,
- * members of Kotlin objects): each hands on to the real function.
+ * members of Kotlin objects, overloads kept for binary compatibility only): each hands on to the
+ * real function.
  */
 public final class Compose {
     private Compose() {
+    }
+
+    /**
+     * AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors,
+     * elevation, border, interactionSource): the overload with a ChipBorder, which material3 1.2
+     * keeps for binary compatibility only.
+     */
+    public static void AssistChip(Function0 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 leadingIcon,
+            Function2 trailingIcon, Shape shape, ChipColors colors, ChipElevation elevation, ChipBorder border,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        Mangled.call(ChipKt.class, null, "AssistChip", onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors,
+                elevation, border, interactionSource, composer, changed, changed1, defaults);
     }
 
     /** AssistChipDefaults.Height in dp. */

@@ -120,7 +120,7 @@ public final class VideoDownloadUiKt {
             a9.c_2.U(composerImpl, rowMeasurePolicy, n1.e_2.a_2.f_4);
             a9.c_2.U(composerImpl, composition, n1.e_2.a_2.e_4);
             e_2$a_2$a keyHashUpdater = n1.e_2.a_2.i;
-            // The key hash is written only on first insertion (M set) or when the stored value
+            // The key hash is written only on first insertion (k() true) or when the stored value
             // differs, so an unchanged row skips the write.
             if (composerImpl.k() || !Intrinsics.areEqual(composerImpl.e0(), compositeKeyHash)) {
                 composerImpl.N0(compositeKeyHash);
