@@ -184,9 +184,12 @@ class TrendsScreenTest {
         assertNotNull(dialog())
     }
 
+    /** Loads again and waits until the success has been collected (it counts a launch). */
     private fun reload(trends: TrendsFragment) {
+        val prefs = trends.requireContext().getSharedPreferences("awesome_app_rate", 0)
+        val launches = prefs.getInt("launch_times", 0)
         TrendsRetryActionCaller.retry(trends)
-        waitFor { trends.viewModel.state.value is UiState.Success }
+        waitFor { prefs.getInt("launch_times", 0) > launches }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
