@@ -21,6 +21,6 @@ public final class BaseViewModelRetryContinuation extends ik.c_2 {
         // Setting bit 31 (-2147483648) marks this call as a resume, so loadVideoSource continues
         // with this object's saved video and viewModel.
         this.label |= -2147483648;
-        return BaseViewModel.loadVideoSource(this.owner, null, null, this);
+        return this.owner.loadVideoSource(null, null, this);
     }
 }

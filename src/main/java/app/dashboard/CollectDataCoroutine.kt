@@ -8,12 +8,12 @@ import com.obrezo.belromex.BelromexApp
 import com.obrezo.belromex.ui.DashboardActivity
 import kotlinx.coroutines.launch
 import androidx.core.os.bundleOf
-import fa.ExternalAppUtils
+import app.AppUtils
 import n8.DialogBuilder
 import belromex.data.local.createLoadingDialog
 import w8.ActionClickListener
 import w8.ConsentHelper
-import z8.DataResult
+import app.data.DataResult
 
 fun DashboardActivity.collectData() {
     lifecycleScope.launch {
@@ -43,7 +43,7 @@ fun DashboardActivity.collectData() {
     
                         is DataResult.VideoLoadedState -> {
                             sharedViewModel.updateCurrentPlayingVideo(event.video)
-                            binding.playerView.playVideo(event.video)
+                            binding.playerView.play(event.video)
                             onLoadingTimeout()
                         }
     
@@ -76,17 +76,17 @@ fun DashboardActivity.collectData() {
                         // changes while pendingAdReload is set.
                         if (videoList != event.playlist && pendingAdReload) {
                             queuedVideos = event.playlist.toMutableList()
-                            queuedVideos?.shuffle()
+                            queuedVideos = queuedVideos.shuffled()
                         }
                         
                         videoList = event.playlist
                         updateCurrentPlayingVideo(video)
                     }
 
-                    binding.playerView.setVideo(video)
+                    binding.playerView.stopAndLoad(video)
     
-                    bottomSheetBehavior.t0 = true
-                    bottomSheetBehavior.L(3)
+                    bottomSheetBehavior.isDraggable = true
+                    bottomSheetBehavior.state = 3
                     val adsPreferences = sharedViewModel.adsPreferences
                     val rewardedScore = adsPreferences.rewardedScore
                     
@@ -107,16 +107,16 @@ fun DashboardActivity.collectData() {
                         }
                         && interstitialAd != null
                     ) {
-                        interstitialAd?.e(this@collectData)
+                        interstitialAd?.show(this@collectData)
                     } else if (video.videoId != null) {
-                        // videoId was checked for null just above. If it cannot be opened here,
-                        // the URL is requested instead.
-                        if (ExternalAppUtils.canOpenVideo(
+                        // videoId was checked for null just above. A downloaded video plays
+                        // at once; otherwise its URL is requested.
+                        if (AppUtils.isDownloaded(
                                 this@collectData, video.videoId!!)
                         ) {
-                            binding.playerView.playVideo(video)
+                            binding.playerView.play(video)
                         } else {
-                            trendsViewModel.requestVideoUrl(video)
+                            trendsViewModel.getVideoUrl(video)
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import factories.ViewModelFactories;
 /**
  * Graph of one fragment. It hands out the same view-model factory inputs as its activity.
  */
-public final class FragmentComponentImpl implements FragmentComponent, ViewModelFactories.FragmentEntryPoint,
+public final class FragmentComponentImpl extends FeatureFragmentBase implements FragmentComponent, ViewModelFactories.FragmentEntryPoint,
     ui.library.detail.FragmentComponent, library.LibraryFragmentInjector, app.ui.searchlist.FragmentInjector,
     app.trends.adapter.TrendsFragmentInjector, ComponentMarker {
   public final SingletonComponentImpl singletonComponent;

@@ -16,7 +16,7 @@ import java.io.File
 import java.util.concurrent.Executors
 
 /** Downloads videos with media3: one download manager and its cache for the whole app. */
-object VideoDownloader {
+object VideoDownloader : downloadstate.DownloadRegistry {
     private var downloadManager: DownloadManager? = null
 
     @JvmStatic

@@ -3,7 +3,7 @@ package app.handlers;
 import android.os.RemoteException;
 import android.view.Surface;
 
-import helpers.AdViewUtils;
+import utils.AdViewUtils;
 import com.obrezo.belromex.base.SharedViewModel;
 import com.obrezo.belromex.ui.DashboardActivity;
 
@@ -93,9 +93,9 @@ public final class CompositeCallback implements
         SharedViewModel bridge = activity.getSharedViewModel();
         AdsPreferences settings = bridge.adsPreferences;
         settings.getClass();
-        wk.h_2<Object> adsKey = AdsPreferences.delegatedProperties[1];
+        kotlin.reflect.KProperty<Object> adsKey = AdsPreferences.delegatedProperties[1];
         Float zero = Float.valueOf(0.0f);
-        settings.floatDelegate.b(adsKey, zero);
+        settings.pointsDelegate.setValue(adsKey, zero);
         AdViewUtils.loadRewarded(activity, activity.rewardedLoadCallback);
     }
 

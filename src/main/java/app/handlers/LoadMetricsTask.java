@@ -53,7 +53,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
      */
     @Override
     public final void a(xu ad) {
-        yb.d_2 binding;
+        adsupport.AdHolder binding;
         boolean isAdLoading;
         DetailFragment fragment = (DetailFragment) owner;
         qk.x_2 offsetIndex = (qk.x_2) input;
@@ -64,13 +64,13 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         qk.j_2.f(offsetIndex, "$offsetIndex");
         qk.j_2.f(list, "$adapterList");
         
-        androidx.recyclerview.widget.v_2 adapter = fragment.detailAdapter;
+        androidx.recyclerview.widget.ListAdapter adapter = fragment.detailAdapter;
         if (adapter == null) {
             qk.j_2.m("detailAdapter");
             throw null;
         }
         
-        int itemCount = adapter.d.f.size();
+        int itemCount = adapter.getCurrentList().size();
         int offset = offsetIndex.J;
         
         // Inserts only when the adapter already holds more items than the offset. For example,
@@ -78,23 +78,23 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         if (itemCount > offset) {
             list.add(offset, new NativeAdItem(ad));
             
-            androidx.recyclerview.widget.v_2 adapter2 = fragment.detailAdapter;
+            androidx.recyclerview.widget.ListAdapter adapter2 = fragment.detailAdapter;
             if (adapter2 == null) {
                 qk.j_2.m("detailAdapter");
                 throw null;
             }
-            adapter2.g(list);
+            adapter2.submitList(list);
             offsetIndex.J += 5;
         }
         
-        binding = fragment.fragmentBinding;
+        binding = fragment.adHolder;
         if (binding != null) {
             try {
                 // lets the RemoteException catch below compile
                 if (false) {
                     throw (RemoteException) null;
                 }
-                isAdLoading = binding.c.g();
+                isAdLoading = binding.isLoading();
             } catch (RemoteException e) {
                 h10.h("Failed to check if ad is loading.", e);
                 isAdLoading = false;

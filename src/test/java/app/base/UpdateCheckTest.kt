@@ -1,18 +1,18 @@
 package app.base
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import app.dashboard.OpenStoreListingAction
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import com.obrezo.belromex.ScreensNotYetBuilt
 import com.obrezo.belromex.ui.DashboardActivity
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,8 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
-/** E2: a minimum version above the app's reaches the update dialog's flow; its button opens the store page. */
+/** E2: a minimum version above the app's shows the dashboard's update dialog; its button opens the store page. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     private lateinit var controller: ActivityController<DashboardActivity>
@@ -40,23 +41,24 @@ class UpdateCheckTest {
         controller.pause().stop().destroy()
     }
 
-    private fun emitted(activity: DashboardActivity, json: String) = runBlocking {
-        val model = activity.sharedViewModel
-        val update = async(start = CoroutineStart.UNDISPATCHED) {
-            withTimeoutOrNull(500) { model.adsUpdateFlow.first() }
-        }
-        CheckUpdateCoroutine(model, json)()
-        update.await()
+    /** The update dialog the dashboard shows once the check has run, if any. */
+    private fun dialogAfterCheck(activity: DashboardActivity, json: String): AlertDialog? {
+        activity.lifecycleScope.launch { CheckUpdateCoroutine(activity.sharedViewModel, json)() }
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog() as AlertDialog?
     }
 
     @Test
     fun newerMinimumVersionAsksForTheUpdateAndTheButtonOpensTheAppsStorePage() {
         val activity = start()
-        val info = emitted(activity, """{"minAppVersion":"1.0.10","isMajorUpdate":true}""")!!
-        assertEquals("1.0.10", info.minAppVersion)
-        assertTrue(info.isMajorUpdate)
+        val dialog = dialogAfterCheck(activity, """{"minAppVersion":"1.0.10","isMajorUpdate":true}""")!!
+        assertTrue(dialog.isShowing)
+        assertEquals("Update required", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        // a major update: back does not close it
+        assertFalse(shadowOf(dialog).isCancelable)
 
-        OpenStoreListingAction(activity).invoke()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse("market://details?id=" + activity.packageName), intent.data)
@@ -68,7 +70,7 @@ class UpdateCheckTest {
         // 1.0.10 is newer than 1.0.4 (above); the app's own version, an older one, a missing one
         // and text that is not version info ask for nothing
         for (json in listOf("""{"minAppVersion":"1.0.4"}""", """{"minAppVersion":"0.9.12"}""", "{}", "1.0.10")) {
-            assertNull(json, emitted(activity, json))
+            assertNull(json, dialogAfterCheck(activity, json))
         }
     }
 }

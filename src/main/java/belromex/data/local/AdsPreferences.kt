@@ -4,18 +4,32 @@ import android.content.Context
 import kotlin.reflect.KProperty
 
 /**
- * The ad counters kept between launches: the scales that each play moves by a step.
+ * The ad counters kept between launches: the scales that each play moves by a step (the rewarded
+ * ad's and the interstitial's progress), and the points each download earns.
  */
 class AdsPreferences(context: Context) {
     private val prefs = context.getSharedPreferences("ads_preferences", Context.MODE_PRIVATE)
 
     var primaryScale: Float?
-        get() = prefs.getFloat("primary_scale", 0f)
-        set(value) = store("primary_scale", value)
+        get() = rewardedAdProgress.getValue(delegatedProperties[0])
+        set(value) = rewardedAdProgress.setValue(delegatedProperties[0], value)
 
     var secondaryScale: Float?
-        get() = prefs.getFloat("secondary_scale", 0f)
-        set(value) = store("secondary_scale", value)
+        get() = interstitialAdProgress.getValue(delegatedProperties[2])
+        set(value) = interstitialAdProgress.setValue(delegatedProperties[2], value)
+
+    /** The ad gate: a rewarded ad once its score reaches its threshold, else an interstitial. */
+    val rewardedScore: Float? get() = primaryScale
+
+    val rewardedThreshold: Float = 5f
+
+    val interstitialScore: Float? get() = secondaryScale
+
+    val interstitialThreshold: Float = 3f
+
+    @JvmField val rewardedAdProgress = FloatPreference()
+
+    @JvmField val interstitialAdProgress = FloatPreference()
 
     val scaleUpStep: Float = 1f
 
@@ -28,10 +42,9 @@ class AdsPreferences(context: Context) {
 
     @JvmField val pointsPerDownload: Float = 1f
 
-    /** A float kept under the name of the property it is read for; null when none is kept. */
+    /** A float kept under the name of the property it is read for, 0 until one is kept. */
     inner class FloatPreference {
-        fun getValue(property: KProperty<*>): Float? =
-            if (prefs.contains(property.name)) prefs.getFloat(property.name, 0f) else null
+        fun getValue(property: KProperty<*>): Float? = prefs.getFloat(property.name, 0f)
 
         fun setValue(property: KProperty<*>, value: Float?) = store(property.name, value)
     }
@@ -39,7 +52,7 @@ class AdsPreferences(context: Context) {
     companion object {
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> =
-            arrayOf(AdsPreferences::primaryScale, AdsPreferences::points) as Array<KProperty<Any?>>
+            arrayOf(AdsPreferences::primaryScale, AdsPreferences::points, AdsPreferences::secondaryScale) as Array<KProperty<Any?>>
     }
 
     private fun store(key: String, value: Float?) {

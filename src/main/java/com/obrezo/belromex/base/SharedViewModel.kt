@@ -44,7 +44,7 @@ class SharedViewModel(
      * No replay and no buffer, so a state emitted while nothing collects is dropped, and emit
      * waits for slow collectors.
      */
-    private val playVideoChannel = MutableSharedFlow<PlaylistState?>()
+    private val playVideoChannel = MutableSharedFlow<PlaylistState>()
     val playVideoFlow = playVideoChannel.asSharedFlow()
     @JvmField val adsUpdateChannel = MutableSharedFlow<VersionInfo>()
     val adsUpdateFlow = adsUpdateChannel.asSharedFlow()
@@ -98,7 +98,7 @@ class SharedViewModel(
         }
     }
 
-    fun playVideo(playlistState: PlaylistState?) {
+    fun playVideo(playlistState: PlaylistState) {
         viewModelScope.launch {
             playVideoChannel.emit(playlistState)
         }

@@ -15,7 +15,10 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import ads.FullScreenAd;
 import app.base.AddOrDeleteFavoriteSongCoroutine;
+import app.dashboard.CollectDataCoroutineKt;
+import app.handlers.CompositeCallback;
 import app.dashboard.ActionObserver;
 import app.dashboard.BottomSheetNavListener;
 import app.dashboard.BottomSheetSlideListener;
@@ -26,12 +29,15 @@ import app.player.SkipDirection;
 import app.download.VideoDownloader;
 import app.playlist.PlaylistState;
 import app.videodownload.ui.DownloadOption;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.base.SharedViewModel;
 import com.obrezo.belromex.data.model.Video;
 import com.obrezo.belromex.ui.trends.viewmodel.TrendsFragmentViewModel;
+
+import interstitial.Interstitial;
 
 import java.util.List;
 
@@ -42,6 +48,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 import layout.DashboardLayoutBinding;
+import utils.AdViewUtils;
 
 /**
  * The app's one activity: the navigation host with the bottom tabs (Trends, Search, Library), the
@@ -63,6 +70,41 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
 
     public boolean fullscreen;
     private DownloadStatusListener downloadStatusListener;
+
+    /** The full-screen ads, each set when its load fills (the ad stand-ins never fill). */
+    public FullScreenAd rewardedAd;
+    public FullScreenAd downloadRewardedAd;
+    public Interstitial interstitialAd;
+
+    /** Set when the rewarded ad's reward is earned; read once when that ad is dismissed. */
+    public boolean isAdsEnabled;
+    public boolean isStartupDone;
+
+    public final FullScreenAd.RewardListener rewardedShowListener = () -> isAdsEnabled = true;
+
+    public final AdLoadCallback<FullScreenAd> rewardedLoadCallback = new AdLoadCallback<FullScreenAd>() {
+        @Override
+        public void onAdLoaded(FullScreenAd ad) {
+            ad.setFullScreenContentCallback(new DashboardBackPressCallback(DashboardActivity.this));
+            rewardedAd = ad;
+        }
+    };
+
+    public final AdLoadCallback<Interstitial> interstitialLoadCallback = new AdLoadCallback<Interstitial>() {
+        @Override
+        public void onAdLoaded(Interstitial ad) {
+            ad.setFullScreenContentCallback(new DashboardPlayCallback(DashboardActivity.this));
+            interstitialAd = ad;
+        }
+    };
+
+    public final AdLoadCallback<FullScreenAd> downloadRewardedLoadCallback = new AdLoadCallback<FullScreenAd>() {
+        @Override
+        public void onAdLoaded(FullScreenAd ad) {
+            ad.setFullScreenContentCallback(new DashboardStateCallback(DashboardActivity.this));
+            downloadRewardedAd = ad;
+        }
+    };
 
     @Override
     public DashboardLayoutBinding createBinding() {
@@ -87,6 +129,12 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetSlideListener(this));
         downloadStatusListener = new DownloadStatusListener(this);
         VideoDownloader.getDownloadManager(this).addListener(downloadStatusListener);
+        CollectDataCoroutineKt.collectData(this);
+        // The consent form's dismissed listener: consent needs no form here (consent stand-in),
+        // so it runs at once.
+        new CompositeCallback(0, this).c(null);
+        AdViewUtils.loadInterstitial(this, interstitialLoadCallback);
+        AdViewUtils.loadDownloadRewarded(this, downloadRewardedLoadCallback);
     }
 
     @Override

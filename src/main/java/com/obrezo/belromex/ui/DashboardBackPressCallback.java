@@ -11,16 +11,16 @@ import com.obrezo.belromex.data.model.Video;
 
 import downloadstate.DownloadRegistry;
 
-import helpers.AdViewUtils;
+import utils.AdViewUtils;
 import helpers.RewardPrompts;
 
 import interstitial.Interstitial;
 
 import layout.DashboardLayoutBinding;
 
-import prefs.AdCounters;
+import belromex.data.local.AdsPreferences;
 
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the rewarded ad. What happens afterwards depends on isAdsEnabled.
@@ -38,10 +38,10 @@ public final class DashboardBackPressCallback extends AdContentCallback {
         DashboardActivity activity = this.activity;
         SharedViewModel model = activity.getSharedViewModel();
         Float progress = 0.0F;
-        AdCounters counters = model.adCounters;
+        AdsPreferences counters = model.adsPreferences;
         // Descriptor index 0 goes with rewardedAdProgress. Indexes 1 and 2 are used with the
         // download and interstitial counters.
-        DelegatedProperty<Object> property = AdCounters.delegatedProperties[0];
+        KProperty<Object> property = AdsPreferences.delegatedProperties[0];
         counters.rewardedAdProgress.setValue(property, progress);
         Interstitial interstitialAd = activity.interstitialAd;
         if (interstitialAd != null) {

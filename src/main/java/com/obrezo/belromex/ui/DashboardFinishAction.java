@@ -1,10 +1,10 @@
 package com.obrezo.belromex.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument function that finishes the given activity and returns Unit.
@@ -13,9 +13,9 @@ public final class DashboardFinishAction extends Lambda implements Function0 {
     public final DashboardActivity activity;
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DashboardFinishAction(DashboardActivity activity) {

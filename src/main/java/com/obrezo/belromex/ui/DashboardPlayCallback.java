@@ -11,13 +11,13 @@ import com.obrezo.belromex.data.model.Video;
 
 import downloadstate.DownloadRegistry;
 
-import helpers.AdViewUtils;
+import utils.AdViewUtils;
 
 import layout.DashboardLayoutBinding;
 
-import prefs.AdCounters;
+import belromex.data.local.AdsPreferences;
 
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the interstitial shown before playing or downloading the selected video.
@@ -33,8 +33,8 @@ public final class DashboardPlayCallback extends AdContentCallback {
         activity.interstitialAd = null;
         SharedViewModel model = activity.getSharedViewModel();
         Float progress = 0.0F;
-        AdCounters counters = model.adCounters;
-        DelegatedProperty<Object> property = AdCounters.delegatedProperties[2];
+        AdsPreferences counters = model.adsPreferences;
+        KProperty<Object> property = AdsPreferences.delegatedProperties[2];
         counters.interstitialAdProgress.setValue(property, progress);
     }
 

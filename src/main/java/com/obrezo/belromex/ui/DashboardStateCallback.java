@@ -6,14 +6,14 @@ import adsupport.AdFailure;
 
 import com.obrezo.belromex.base.SharedViewModel;
 
-import helpers.AdViewUtils;
+import utils.AdViewUtils;
 import helpers.RewardPrompts;
 
 import interstitial.Interstitial;
 
-import prefs.AdCounters;
+import belromex.data.local.AdsPreferences;
 
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the download rewarded ad shown from DashboardActivity.
@@ -33,9 +33,9 @@ public final class DashboardStateCallback extends AdContentCallback {
         // When the ad fails to show, the download ad progress resets to zero and any pending
         // interstitial is shown instead.
         Float progress = 0.0F;
-        AdCounters counters = model.adCounters;
-        DelegatedProperty<Object> property = AdCounters.delegatedProperties[1];
-        counters.downloadAdProgress.setValue(property, progress);
+        AdsPreferences counters = model.adsPreferences;
+        KProperty<Object> property = AdsPreferences.delegatedProperties[1];
+        counters.pointsDelegate.setValue(property, progress);
         Interstitial interstitialAd = activity.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show(activity);

@@ -20,6 +20,7 @@ import http.OkHttpClient
 import inject.Provider
 import rest.Retrofit
 import app.playlist.PlaylistState
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obrezo.belromex.R
 import com.obrezo.belromex.ScreensNotYetBuilt
 import com.obrezo.belromex.ui.DashboardActivity
@@ -137,6 +138,28 @@ class TrendsScreenTest {
         assertEquals("rockLive003", event!!.video.videoId)
         assertEquals(trending, event!!.playlist)
         assertEquals(5, event!!.playlist.size)
+
+        // The dashboard's collector: no ad fills, so the stream URL is resolved on the server and played.
+        waitFor { activity.player.currentMediaItem != null && activity.loadingDialog == null }
+        val item = activity.player.currentMediaItem!!.localConfiguration!!
+        assertEquals(server!!.url() + "media/rockLive003/360p.mp4", item.uri.toString())
+        assertEquals("rockLive003", item.customCacheKey)
+        assertTrue(activity.player.playWhenReady)
+        assertEquals("rockLive003", activity.sharedViewModel.currentPlayingVideo!!.videoId)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.bottomSheetBehavior.state)
+    }
+
+    @Test
+    fun aVideoWhoseUrlCannotBeResolvedLogsTheErrorAndPlaysNothing() {
+        val activity = start()
+        val trends = loaded(activity)
+        server!!.stop()
+        val row = trends.view().rvSong.findViewHolderForAdapterPosition(0) as TrendItemViewHolder
+        row.binding.rvTrend.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { "yt_api_error" in activity.firebaseAnalytics.events }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.loadingDialog)
+        assertNull(activity.player.currentMediaItem)
     }
 
     @Test

@@ -43,7 +43,7 @@ class TrendsFragmentViewModel(
     /**
      * With no replay, events emitted while nothing collects are dropped, not queued.
      */
-    private val eventChannel = MutableSharedFlow<DataResult<*>>()
+    private val eventChannel = MutableSharedFlow<DataResult<Video>>()
     val eventFlow = eventChannel.asSharedFlow()
 
     internal val mutableState = MutableStateFlow<UiState>(UiState.Loading)

@@ -1,0 +1,5 @@
+package download;
+
+/** Injector of the download options screen, which declares no injected members. */
+public interface DownloadFragmentInjector {
+}
