@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.offline.DownloadManager
@@ -18,6 +19,7 @@ import java.util.concurrent.Executors
 /** Downloads videos with media3: one download manager and its cache for the whole app. */
 object VideoDownloader : downloadstate.DownloadRegistry {
     private var downloadManager: DownloadManager? = null
+    private var cache: Cache? = null
 
     @JvmStatic
     @Synchronized
@@ -26,9 +28,17 @@ object VideoDownloader : downloadstate.DownloadRegistry {
             val app = context.applicationContext
             val database = StandaloneDatabaseProvider(app)
             val cache = SimpleCache(File(app.filesDir, "downloads"), NoOpCacheEvictor(), database)
+            this.cache = cache
             downloadManager = DownloadManager(app, database, cache, DefaultHttpDataSource.Factory(), Executors.newFixedThreadPool(2))
         }
         return downloadManager
+    }
+
+    /** The cache the downloaded files are kept in, under their video ids. */
+    @JvmStatic
+    fun getDownloadCache(context: Context): Cache {
+        getDownloadManager(context)
+        return cache!!
     }
 
     /** Queues the file at the video's stream URL, under the video's id, on the download service. */
@@ -36,7 +46,7 @@ object VideoDownloader : downloadstate.DownloadRegistry {
     fun download(context: Context, video: Video) {
         val id = video.videoId ?: return
         PendingDownloads.videos[id] = video
-        val request = DownloadRequest.Builder(id, Uri.parse(video.videoStreamUrl)).build()
+        val request = DownloadRequest.Builder(id, Uri.parse(video.videoStreamUrl)).setCustomCacheKey(id).build()
         DownloadService.sendAddDownload(context, VideoDownloadService::class.java, request, false)
     }
 }

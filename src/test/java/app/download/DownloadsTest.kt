@@ -3,6 +3,7 @@ package app.download
 import alerts.AlertView
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.scheduler.Requirements
@@ -10,6 +11,7 @@ import app.base.DeleteAllDownloadsCoroutine
 import app.base.DeleteDownloadedVideoCoroutine
 import app.data.DataResult
 import app.player.DownloadOptionSelectedLambda
+import app.playlist.PlaylistState
 import app.videodownload.ui.DownloadOption
 import com.obrezo.belromex.ScreensNotYetBuilt
 import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity
@@ -131,6 +133,12 @@ class DownloadsTest {
         model.updateCurrentPlayingVideo(video)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(DownloadStatus.SUCCESS, model.currentVideoState.value!!.downloadStatus)
+        // Picked again, it plays from the downloaded file: no URL is resolved, the server is down.
+        server.stop()
+        model.playVideo(PlaylistState(Video("jazzMorn001", "Morning Jazz Session"), emptyList()))
+        waitFor("the downloaded file to play") { activity.player.playbackState == Player.STATE_READY }
+        assertEquals("jazzMorn001", activity.player.currentMediaItem!!.localConfiguration!!.customCacheKey)
+        assertNull(activity.loadingDialog)
     }
 
     @Test

@@ -13,9 +13,12 @@ import androidx.navigation.ui.NavigationUI;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.Player;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import ads.FullScreenAd;
+import app.AppUtils;
 import app.base.AddOrDeleteFavoriteSongCoroutine;
 import app.dashboard.CollectDataCoroutineKt;
 import app.handlers.CompositeCallback;
@@ -124,7 +127,10 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         NavigationUI.setupActionBarWithNavController(this, navController, topLevel);
         NavigationUI.setupWithNavController(binding.bottomNavigation, navController);
         navController.addOnDestinationChangedListener(new BottomSheetNavListener(this));
-        player = new ExoPlayer.Builder(this).build();
+        // A downloaded video is read from the downloads' cache (under its video id); others stream.
+        CacheDataSource.Factory source = new CacheDataSource.Factory().setCache(VideoDownloader.getDownloadCache(this))
+                .setUpstreamDataSourceFactory(AppUtils.upstreamFactory(this)).setCacheWriteDataSinkFactory(null);
+        player = new ExoPlayer.Builder(this).setMediaSourceFactory(new DefaultMediaSourceFactory(source)).build();
         binding.playerView.setup(this, player);
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetSlideListener(this));
         downloadStatusListener = new DownloadStatusListener(this);
