@@ -2,6 +2,7 @@ package app.handlers;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.DatabaseUtils;
@@ -111,5 +112,30 @@ public class EventStoreTest {
         assertEquals(Boolean.FALSE, new ActionDispatcher2(store, 6, context).apply(store.p()));
         insert(store, 100, new byte[] {1});
         assertEquals(Boolean.TRUE, new ActionDispatcher2(store, 6, context).apply(store.p()));
+    }
+
+    @Test
+    public void loadsClientMetricsPerLogSourceAndOnAnEmptyStore() {
+        ub.m_2 store = store(1 << 20, 80);
+        qb.a_2 empty = store.loadClientMetrics();
+        assertEquals(Collections.emptyList(), empty.logSourceMetrics);
+        assertEquals(1000L, empty.window.startMs);
+        assertEquals("app", empty.appNamespace);
+        assertTrue(empty.globalMetrics.storageMetrics.currentCacheSizeBytes > 0);
+
+        store.a(2, qb.c_2.a_2.CACHE_FULL, "logs");
+        store.a(3, qb.c_2.a_2.CACHE_FULL, "logs");
+        store.a(1, qb.c_2.a_2.SERVER_ERROR, "logs");
+        store.a(4, qb.c_2.a_2.MESSAGE_TOO_OLD, "crash");
+        qb.a_2 metrics = store.loadClientMetrics();
+        assertEquals(2, metrics.logSourceMetrics.size());
+        for (qb.d_2 source : metrics.logSourceMetrics) {
+            StringBuilder dropped = new StringBuilder();
+            for (qb.c_2 event : source.logEventDropped) {
+                dropped.append(event.reason).append('=').append(event.count).append(' ');
+            }
+            assertEquals(source.logSource.equals("logs") ? "CACHE_FULL=5 SERVER_ERROR=1 " : "MESSAGE_TOO_OLD=4 ",
+                    dropped.toString());
+        }
     }
 }

@@ -151,6 +151,12 @@ public class m_2 {
                 c -> ((Cursor) c).moveToNext());
     }
 
+    /** The client metrics: events dropped per log source, the window since the last upload, storage. */
+    public qb.a_2 loadClientMetrics() {
+        Cursor cursor = p().rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]);
+        return (qb.a_2) R(cursor, new app.handlers.LoadMetricsTask(this, new java.util.HashMap<>(), new qb.a_2.a_3()));
+    }
+
     /** Starts a new metrics window now: no dropped events yet. */
     public void m() {
         SQLiteDatabase db = p();

@@ -1,5 +1,6 @@
 package com.obrezo.belromex.ui.trends
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,6 +10,8 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import adcallbacks.AdContentCallback
+import ads.FullScreenAd
 import app.di.GeneratedApplication
 import app.di.SingletonComponentImpl
 import app.explore.ExploreDisplayItem
@@ -23,6 +26,7 @@ import app.playlist.PlaylistState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obrezo.belromex.R
 import com.obrezo.belromex.ScreensNotYetBuilt
+import com.obrezo.belromex.data.model.Video
 import com.obrezo.belromex.ui.DashboardActivity
 import databinding.TrendsBinding
 import explore.ExploreViewHolder
@@ -160,6 +164,28 @@ class TrendsScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.loadingDialog)
         assertNull(activity.player.currentMediaItem)
+    }
+
+    @Test
+    fun aDueRewardedAdIsShownFirstAndTheVideoPlaysOnceItsRewardIsEarnedAndItCloses() {
+        val activity = start()
+        loaded(activity)
+        var shown = 0
+        var closed: AdContentCallback? = null
+        activity.rewardedLoadCallback.onAdLoaded(object : FullScreenAd() {
+            override fun setFullScreenContentCallback(callback: AdContentCallback) { closed = callback }
+            override fun show(activity: Activity, listener: FullScreenAd.RewardListener) { shown++; listener.onUserEarnedReward() }
+        })
+        val prefs = activity.sharedViewModel.adsPreferences
+        prefs.primaryScale = prefs.rewardedThreshold - prefs.scaleUpStep
+        val video = Video("rockLive003", "Rock")
+        activity.sharedViewModel.playVideo(PlaylistState(video, listOf(video)))
+        waitFor { shown == 1 }
+        assertNull(activity.player.currentMediaItem)
+        closed!!.refresh()
+        waitFor { activity.player.currentMediaItem != null }
+        assertEquals("rockLive003", activity.player.currentMediaItem!!.localConfiguration!!.customCacheKey)
+        assertNull(activity.rewardedAd)
     }
 
     @Test
