@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.cache.Cache
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
@@ -14,7 +15,7 @@ import storage.CacheManager
 import java.util.concurrent.Executors
 
 /** Downloads videos with media3: one download manager and its cache for the whole app. */
-object VideoDownloader {
+object VideoDownloader : downloadstate.DownloadRegistry {
     private var downloadManager: DownloadManager? = null
 
     @JvmStatic
@@ -29,12 +30,16 @@ object VideoDownloader {
         return downloadManager
     }
 
+    /** The cache the downloaded files are kept in, under their video ids. */
+    @JvmStatic
+    fun getDownloadCache(context: Context): Cache = CacheManager.getCache(context)
+
     /** Queues the file at the video's stream URL, under the video's id, on the download service. */
     @JvmStatic
     fun download(context: Context, video: Video) {
         val id = video.videoId ?: return
         PendingDownloads.videos[id] = video
-        val request = DownloadRequest.Builder(id, Uri.parse(video.videoStreamUrl)).build()
+        val request = DownloadRequest.Builder(id, Uri.parse(video.videoStreamUrl)).setCustomCacheKey(id).build()
         DownloadService.sendAddDownload(context, VideoDownloadService::class.java, request, false)
     }
 }
