@@ -1,38 +1,14 @@
 package library;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
-
-import app.base.BaseFragment;
+import app.base.HiltBaseFragment;
 
 import com.obrezo.belromex.ui.library.LibraryFragment;
 
-import components.ComponentHolder;
-
-import contexts.ContextUtils;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-
-import factories.HiltFactories;
-
 /**
- * Hilt base of the library screen: the fragment's context and inflater go through the graph's
- * wrapper, it is injected once on attach, and its view models come from the graph's factory.
- * onViewCreated() runs when the view is set up, onDestroyBinding() before the binding goes.
+ * Hilt base of the library screen, injected as a LibraryFragment. onViewCreated() runs when the
+ * view is set up, onDestroyBinding() before the binding goes.
  */
-public abstract class BaseLibraryFragment extends BaseFragment<j7.a_2> implements ComponentHolder {
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean contextReady;
-    public boolean injected = false;
-    public ContextWrapper contextWrapper;
-
+public abstract class BaseLibraryFragment extends HiltBaseFragment<j7.a_2> {
     public void onViewCreated() {
     }
 
@@ -52,66 +28,7 @@ public abstract class BaseLibraryFragment extends BaseFragment<j7.a_2> implement
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Preconditions.checkState(contextWrapper == null
-                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! "
-                        + "Hilt Fragments should not be retained.");
-        ensureContextWrapper();
-        inject();
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        ensureContextWrapper();
-        inject();
-    }
-
-    private void inject() {
-        if (!injected) {
-            injected = true;
-            ((LibraryFragmentInjector) generatedComponent()).injectLibraryFragment((LibraryFragment) this);
-        }
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    public final void ensureContextWrapper() {
-        if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isContextReady(super.getContext());
-        }
-    }
-
-    @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !contextReady) {
-            return null;
-        }
-        ensureContextWrapper();
-        return contextWrapper;
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public void inject() {
+        ((LibraryFragmentInjector) generatedComponent()).injectLibraryFragment((LibraryFragment) this);
     }
 }
