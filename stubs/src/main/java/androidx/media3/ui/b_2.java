@@ -5,28 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in for media3-ui's player control view internals (obfuscated name): the player Q0, the
- * settings button l0 and the settings popup T (margin U) that shows the settings list O, the
- * playback speeds P or the audio tracks R.
+ * settings button l0 and the settings popup T (margin U) that shows a list: the playback speeds P
+ * or the audio tracks R. O holds the settings rows' sub texts.
  */
 public class b_2 extends FrameLayout {
     public d4.l0_2 Q0;
     public View l0;
+    public RecyclerView.Adapter<?> P;
+    public RecyclerView.Adapter<?> R;
+    public final g_2 O = new g_2();
     public final int U;
-    public final PopupWindow T;
     public final RecyclerView settingsView;
-    public final g_2 O = new g_2(this);
-    public final d_2 P = new d_2(this);
-    public final a_2 R = new a_2(this);
+    public final PopupWindow T;
     public boolean fullScreen;
     public float playbackSpeed = 1f;
 
@@ -35,7 +31,6 @@ public class b_2 extends FrameLayout {
         U = (int) (12 * context.getResources().getDisplayMetrics().density);
         settingsView = new RecyclerView(context);
         settingsView.setLayoutManager(new LinearLayoutManager(context));
-        settingsView.setAdapter(O);
         T = new PopupWindow(settingsView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
     }
 
@@ -49,7 +44,7 @@ public class b_2 extends FrameLayout {
         view.playbackSpeed = speed;
     }
 
-    /** Shows the adapter in the popup, anchored to the view. */
+    /** Shows the list in the popup, anchored to the view. */
     public void e(RecyclerView.Adapter<?> adapter, View anchor) {
         settingsView.setAdapter(adapter);
         q();
@@ -57,18 +52,18 @@ public class b_2 extends FrameLayout {
         T.showAsDropDown(anchor, getWidth() - T.getWidth() - U, -T.getHeight() - U);
     }
 
-    /** Sizes the popup to its list, at most the view's height less the margins. */
+    /** Sizes the popup to its list, at most the view's size less the margins. */
     public void q() {
         settingsView.measure(0, 0);
         T.setWidth(Math.min(settingsView.getMeasuredWidth(), getWidth() - U * 2));
         T.setHeight(Math.min(settingsView.getMeasuredHeight(), getHeight() - U * 2));
     }
 
-    /** A row of the popup. */
+    /** A settings row. */
     public static class f_2 extends RecyclerView.ViewHolder {
         public final b_2 this$0;
 
-        public f_2(b_2 owner, TextView row) {
+        public f_2(b_2 owner, View row) {
             super(row);
             this$0 = owner;
         }
@@ -78,65 +73,21 @@ public class b_2 extends FrameLayout {
         }
     }
 
-    /** A list of text rows in the popup. */
-    abstract static class TextRows extends RecyclerView.Adapter<f_2> {
-        final b_2 owner;
-
-        TextRows(b_2 owner) {
-            this.owner = owner;
-        }
-
-        abstract String text(int position);
-
-        @Override
-        public f_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new f_2(owner, new TextView(parent.getContext()));
-        }
-
-        @Override
-        public void onBindViewHolder(f_2 holder, int position) {
-            ((TextView) holder.itemView).setText(text(position));
-        }
-    }
-
-    /** The settings list: speed and audio rows, with their sub texts e. */
-    public static final class g_2 extends TextRows {
+    /** The settings rows' sub texts: speed, audio. */
+    public static final class g_2 {
         public final String[] e = new String[2];
-
-        g_2(b_2 owner) {
-            super(owner);
-        }
-
-        @Override
-        String text(int position) {
-            return e[position];
-        }
-
-        @Override
-        public int getItemCount() {
-            return e.length;
-        }
     }
 
     /** The playback speeds e, with the selected index f. */
-    public static final class d_2 extends TextRows {
+    public static final class d_2 {
         public final b_2 this$0;
-        public final float[] e = {0.5f, 1f, 1.5f, 2f};
-        public int f = 1;
+        public final float[] e;
+        public int f;
 
-        d_2(b_2 owner) {
-            super(owner);
+        public d_2(b_2 owner, float[] speeds, int selected) {
             this$0 = owner;
-        }
-
-        @Override
-        String text(int position) {
-            return e[position] + "x";
-        }
-
-        @Override
-        public int getItemCount() {
-            return e.length;
+            e = speeds;
+            f = selected;
         }
     }
 
@@ -154,33 +105,21 @@ public class b_2 extends FrameLayout {
     }
 
     /** The tracks of one type; h is told the name of the track picked. */
-    public abstract static class k_2 extends TextRows {
+    public abstract static class k_2 {
         public final b_2 this$0;
-        public final List<j_2> tracks = new ArrayList<>();
 
         k_2(b_2 owner) {
-            super(owner);
             this$0 = owner;
         }
 
         public abstract void h(String name);
-
-        @Override
-        String text(int position) {
-            return tracks.get(position).c;
-        }
-
-        @Override
-        public int getItemCount() {
-            return tracks.size();
-        }
     }
 
-    /** The audio tracks: the name picked becomes the settings list's audio sub text. */
+    /** The audio tracks: the name picked becomes the audio row's sub text. */
     public static final class a_2 extends k_2 {
         public final b_2 this$0$;
 
-        a_2(b_2 owner) {
+        public a_2(b_2 owner) {
             super(owner);
             this$0$ = owner;
         }
