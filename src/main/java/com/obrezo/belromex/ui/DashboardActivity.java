@@ -1,9 +1,14 @@
 package com.obrezo.belromex.ui;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -20,6 +25,7 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import ads.FullScreenAd;
 import app.AppUtils;
 import app.base.AddOrDeleteFavoriteSongCoroutine;
+import app.colorspace.DispatchingCallback;
 import app.dashboard.CollectDataCoroutineKt;
 import app.handlers.CompositeCallback;
 import app.dashboard.ActionObserver;
@@ -43,6 +49,7 @@ import com.obrezo.belromex.ui.trends.viewmodel.TrendsFragmentViewModel;
 import interstitial.Interstitial;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -109,6 +116,10 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         }
     };
 
+    /** The notification permission the playback notification needs; a refusal calls onPermissionDenied. */
+    private final ActivityResultLauncher<String> notificationPermission =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new DispatchingCallback(0, this));
+
     @Override
     public DashboardLayoutBinding createBinding() {
         return DashboardLayoutBinding.inflate(getLayoutInflater());
@@ -141,6 +152,9 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
         new CompositeCallback(0, this).c(null);
         AdViewUtils.loadInterstitial(this, interstitialLoadCallback);
         AdViewUtils.loadDownloadRewarded(this, downloadRewardedLoadCallback);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS);
+        }
     }
 
     @Override
@@ -207,7 +221,15 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
     public void skipTo(SkipDirection direction, boolean flag) {
         SharedViewModel model = getSharedViewModel();
         List<Video> queue = model.getVideoList();
-        int index = queue.indexOf(model.getCurrentPlayingVideo());
+        // The playing video is the resolved copy (stream URL, download options): find it by its id.
+        Video current = model.getCurrentPlayingVideo();
+        int index = -1;
+        for (int i = 0; current != null && i < queue.size(); i++) {
+            if (Objects.equals(queue.get(i).getVideoId(), current.getVideoId())) {
+                index = i;
+                break;
+            }
+        }
         int next = direction == SkipDirection.NEXT ? index + 1 : index - 1;
         if (index >= 0 && next >= 0 && next < queue.size()) {
             model.playVideo(new PlaylistState(queue.get(next), queue));
@@ -215,8 +237,6 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
     }
 
     /** The repeat button: turns repeating the queue's video on or off and tells which it is now. */
-    // The player view with its ExoPlayer is not in the build yet; until it is, these leave the
-    // player as it is.
     @Override
     public boolean isFullscreen() {
         player.setRepeatMode(player.getRepeatMode() == Player.REPEAT_MODE_OFF ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);

@@ -1,6 +1,11 @@
 package androidx.activity.result;
 
-/** Stand-in for the activity-result callback under its obfuscated name. */
-public interface b_2 {
-    void a(Object result);
+/** The activity-result callback under its obfuscated name: a real ActivityResultCallback. */
+public interface b_2<O> extends ActivityResultCallback<O> {
+    void a(O result);
+
+    @Override
+    default void onActivityResult(O result) {
+        a(result);
+    }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.Player
 import adcallbacks.AdContentCallback
 import ads.FullScreenAd
 import app.di.GeneratedApplication
@@ -149,6 +150,24 @@ class TrendsScreenTest {
         assertTrue(activity.player.playWhenReady)
         assertEquals("rockLive003", activity.sharedViewModel.currentPlayingVideo!!.videoId)
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.bottomSheetBehavior.state)
+    }
+
+    @Test
+    fun nextPreviousAndAnEndedVideoPlayTheNeighboursInTheQueue() {
+        val activity = start()
+        val trends = loaded(activity)
+        fun plays(id: String) = waitFor {
+            activity.player.currentMediaItem?.localConfiguration?.uri?.toString() == server!!.url() + "media/$id/360p.mp4" }
+        val row = trends.view().rvSong.findViewHolderForAdapterPosition(0) as TrendItemViewHolder
+        row.binding.rvTrend.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        plays("rockLive003")
+        val controls = activity.binding.playerView.binding.playerView
+        controls.findViewById<View>(R.id.button_next)!!.performClick()
+        plays("chillLofi05")
+        controls.findViewById<View>(R.id.button_prev)!!.performClick()
+        plays("rockLive003")
+        activity.binding.playerView.playerListener.onPlaybackStateChanged(Player.STATE_ENDED)
+        plays("chillLofi05")
     }
 
     @Test
