@@ -15,9 +15,10 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.scheduler.Requirements
+import app.AppUtils
 import app.base.DeleteAllDownloadsCoroutine
-import app.base.DeleteDownloadedVideoCoroutine
 import app.data.DataResult
+import app.library.ui.LibraryDetailItem
 import app.player.DownloadOptionSelectedLambda
 import app.playlist.PlaylistState
 import app.videodownload.ui.DownloadOption
@@ -26,6 +27,8 @@ import com.obrezo.belromex.data.model.DownloadStatus
 import com.obrezo.belromex.data.model.Video
 import com.obrezo.belromex.services.VideoDownloadService
 import com.obrezo.belromex.ui.DashboardActivity
+import com.obrezo.belromex.ui.library.LibraryDetailTest
+import com.obrezo.belromex.ui.library.LibraryScreensTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
@@ -128,6 +131,16 @@ class DownloadsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** The texts of the rows that the dialog in [view] shows as chosen. */
+    private fun chosen(view: View): List<String> {
+        fun rows(node: SemanticsNode): List<SemanticsNode> =
+            if (node.config.getOrNull(SemanticsProperties.Selected) == true) listOf(node) else node.children.flatMap { rows(it) }
+        return rows(composeRoot(view)!!).flatMap { texts(it) }
+    }
+
     /** The option labels: the dialog shows them in TextViews. */
     private fun labels(view: View): List<String> = if (view is android.widget.TextView) listOf(view.text.toString())
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { labels(g.getChildAt(it)) } }.orEmpty()
@@ -145,6 +158,7 @@ class DownloadsTest {
     private fun download(option: DownloadOption) {
         val dialog = openOptions()
         click(dialog.window!!.decorView, option.sizeText)
+        assertEquals(listOf(option.sizeText), chosen(dialog.window!!.decorView))
         click(dialog.window!!.decorView, "Download")
         assertFalse(dialog.isShowing)
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -175,9 +189,15 @@ class DownloadsTest {
 
     @Test
     fun chosenOptionIsFetchedFromTheResolvedUrlAndMarkedCompleted() {
-        play("jazzMorn001")
+        val options = play("jazzMorn001").downloadOptions!!
         val dialog = openOptions()
         assertEquals(listOf("360p", "720p", "1080p"), labels(dialog.window!!.decorView))
+        // Each option of a video carries the video's id: only the tapped one shows as chosen.
+        for (title in listOf("720p", "360p")) {
+            val option = options.first { it.title == title }
+            click(dialog.window!!.decorView, option.sizeText)
+            assertEquals(listOf(option.sizeText), chosen(dialog.window!!.decorView))
+        }
         click(dialog.window!!.decorView, "Cancel")
         assertFalse(dialog.isShowing)
         assertNull(manager.downloadIndex.getDownload("jazzMorn001"))
@@ -219,13 +239,24 @@ class DownloadsTest {
     @Test
     fun deleteOneAndDeleteAllRemoveRowsAndDownloads() {
         downloadedAt720p("jazzMorn001")
-        runBlocking { DeleteDownloadedVideoCoroutine(model, "jazzMorn001", activity)() }
-        waitFor("the download to be removed") { manager.downloadIndex.getDownload("jazzMorn001") == null }
-        assertTrue(rows().isEmpty())
-
         downloadedAt720p("jazzNight02")
+        // Library › Downloads: the row swiped open and its remove area tapped.
+        val detail = LibraryDetailTest.openEntry(activity, LibraryScreensTest.openLibrary(activity), 1)
+        waitFor("both rows") { detail.libraryAdapter.itemCount == 2 }
+        val position = detail.libraryAdapter.currentList.indexOfFirst { (it as LibraryDetailItem).videoId == "jazzMorn001" }
+        LibraryDetailTest.swipeLeft(LibraryDetailTest.holder(detail, position).binding.registeredSwipe)
+        LibraryDetailTest.holder(detail, position).viewBackground.performClick()
+        waitFor("the download to be removed") { manager.downloadIndex.getDownload("jazzMorn001") == null }
+        assertFalse(AppUtils.isDownloaded(activity, "jazzMorn001"))
+        assertEquals(listOf("jazzNight02"), rows().map { it.videoId })
+        assertEquals(Download.STATE_COMPLETED, manager.downloadIndex.getDownload("jazzNight02")!!.state)
+
         runBlocking { DeleteAllDownloadsCoroutine(model)() }
         assertTrue(rows().isEmpty())
         assertEquals(DownloadStatus.IDLE, model.currentVideoState.value!!.downloadStatus)
+        // Played again, the removed video's stream URL is resolved on the server.
+        model.playVideo(PlaylistState(Video("jazzMorn001", "Morning Jazz Session"), emptyList()))
+        waitFor("the stream to be resolved") {
+            activity.player.currentMediaItem?.localConfiguration?.uri?.toString() == server.url() + "media/jazzMorn001/360p.mp4" }
     }
 }

@@ -216,7 +216,7 @@ public final class VideoDownloadUiKt {
     }
 
     /**
-     * Dialog listing videoDownloadOption with selectedOption marked by id. Confirm passes
+     * Dialog listing videoDownloadOption with selectedOption's row marked. Confirm passes
      * selectedOption to onConfirm and then calls onDismiss; dismiss only calls onDismiss. The
      * slots in changed are list 0xe, selectedOption 0x70, onDismiss 0x380, onConfirm 0x1c00 and
      * onSelected 0xe000.
@@ -439,11 +439,10 @@ public final class VideoDownloadUiKt {
                     for (DownloadOption option : videoDownloadOption) {
                         String title = option.title;
                         String sizeText = option.sizeText;
-                        String selectedId = selectedOption.id;
-                        // Selection is matched by id, not by identity, so an option with an equal
-                        // id from a rebuilt list still shows as selected. Duplicate ids mark every
-                        // such row.
-                        boolean selected = Intrinsics.areEqual(option.id, selectedId);
+                        // Selection is matched by equality, not by identity, so an equal option
+                        // from a rebuilt list still shows as selected. All options of a video share
+                        // its id, so the id alone would mark every row.
+                        boolean selected = Intrinsics.areEqual(option, selectedOption);
                         listComposer.e(511388516);
                         Function1<? super DownloadOption, Unit> select = onSelected;
                         // Each row's action is keyed on onSelected and its own option. A reordered

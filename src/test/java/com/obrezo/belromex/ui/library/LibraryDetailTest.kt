@@ -37,36 +37,6 @@ class LibraryDetailTest {
     private fun rows(fragment: LibraryDetailFragment): List<String?> =
         fragment.libraryAdapter.currentList.map { (it as LibraryDetailItem).title }
 
-    private fun openEntry(activity: DashboardActivity, library: LibraryFragment, position: Int): LibraryDetailFragment {
-        val list = (library.binding as databinding.FragmentLibraryBinding).rvPlaylist
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        waitFor { current(activity) is LibraryDetailFragment }
-        return current(activity) as LibraryDetailFragment
-    }
-
-    private fun holder(fragment: LibraryDetailFragment, position: Int): LibraryDetailViewHolder {
-        val list = fragment.binding.rvVideos
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 2000)
-        return list.findViewHolderForAdapterPosition(position) as LibraryDetailViewHolder
-    }
-
-    private fun swipeLeft(view: View) {
-        val y = view.height / 2f
-        var time = 0L
-        fun send(action: Int, x: Float) {
-            val event = MotionEvent.obtain(0L, time, action, x, y, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-            time += 20
-        }
-        send(MotionEvent.ACTION_DOWN, 900f)
-        for (x in listOf(850f, 800f, 700f, 600f, 500f)) send(MotionEvent.ACTION_MOVE, x)
-        send(MotionEvent.ACTION_UP, 500f)
-    }
-
     @Test
     fun userLibraryListsItsVideosPlaysSearchesRemovesAndNavigatesUp() {
         val activity = start()
@@ -142,5 +112,38 @@ class LibraryDetailTest {
         waitFor { detail.libraryAdapter.itemCount == 0 }
         assertEquals(0, detail.libraryAdapter.itemCount)
         assertFalse(shared.loading.value)
+    }
+
+    /** Opening an entry of the Library tab, a row of its list, and the swipe that reveals a row's remove area. */
+    companion object {
+        fun openEntry(activity: DashboardActivity, library: LibraryFragment, position: Int): LibraryDetailFragment {
+            val list = (library.binding as databinding.FragmentLibraryBinding).rvPlaylist
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 2000)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            waitFor { current(activity) is LibraryDetailFragment }
+            return current(activity) as LibraryDetailFragment
+        }
+
+        fun holder(fragment: LibraryDetailFragment, position: Int): LibraryDetailViewHolder {
+            val list = fragment.binding.rvVideos
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1000, 2000)
+            return list.findViewHolderForAdapterPosition(position) as LibraryDetailViewHolder
+        }
+
+        fun swipeLeft(view: View) {
+            val y = view.height / 2f
+            var time = 0L
+            fun send(action: Int, x: Float) {
+                val event = MotionEvent.obtain(0L, time, action, x, y, 0)
+                view.dispatchTouchEvent(event)
+                event.recycle()
+                time += 20
+            }
+            send(MotionEvent.ACTION_DOWN, 900f)
+            for (x in listOf(850f, 800f, 700f, 600f, 500f)) send(MotionEvent.ACTION_MOVE, x)
+            send(MotionEvent.ACTION_UP, 500f)
+        }
     }
 }

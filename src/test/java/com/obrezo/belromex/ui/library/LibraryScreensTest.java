@@ -66,7 +66,7 @@ public class LibraryScreensTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    static LibraryFragment openLibrary(DashboardActivity activity) throws InterruptedException {
+    public static LibraryFragment openLibrary(DashboardActivity activity) throws InterruptedException {
         activity.getBinding().bottomNavigation.setSelectedItemId(R.id.libraryFragment);
         waitFor(() -> current(activity) instanceof LibraryFragment
                 && ((LibraryFragment) current(activity)).libraryAdapter.getItemCount() > 0);

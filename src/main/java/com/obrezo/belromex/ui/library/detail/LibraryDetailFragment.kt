@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.DeleteDownloadedVideoCoroutine
 import app.base.DeleteFavoriteVideoCoroutine
 import app.library.flow.searchDownload
 import app.library.flow.searchFavorite
@@ -94,7 +95,7 @@ class LibraryDetailFragment : BaseBindingFragment<FragmentLibraryDetailBinding>(
             viewModel.viewModelScope.launch {
                 when (val type = target) {
                     is LibraryTarget.VideoLibrary -> data.videoLibraryDetailDao.deleteById(currentItem.id)
-                    LibraryTarget.DownloadLibrary.INSTANCE -> data.downloadLibraryDao.deleteVideo(videoId)
+                    LibraryTarget.DownloadLibrary.INSTANCE -> DeleteDownloadedVideoCoroutine(getSharedViewModel(), videoId, requireContext())()
                     else -> DeleteFavoriteVideoCoroutine(getSharedViewModel(), videoId)()
                 }
             }
