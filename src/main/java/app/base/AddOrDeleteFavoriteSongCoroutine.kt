@@ -11,7 +11,7 @@ class AddOrDeleteFavoriteSongCoroutine(
         val video = model.currentPlayingVideo ?: return
         val isFavorite = model.localDataSource.insertAndDeleteFavoriteVideo(video)
         // The flag returned by the toggle is emitted as is.
-        model.mutableLoading.emit(isFavorite)
+        model.mutableFavoriteState.emit(isFavorite)
     }
 
 }

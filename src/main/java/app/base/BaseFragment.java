@@ -74,9 +74,9 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
 
     @Override
     public final void I() {
-        // Drops view-bound references when the view is torn down, so the old binding and dialog
-        // are not held past the view.
-        loadingDialog = null;
+        // Drops view-bound references when the view is torn down: a showing loading dialog is
+        // closed and its timer cancelled, and the old binding is not held past the view.
+        onLoadingTimeout();
         binding = null;
         n0 = true;
     }

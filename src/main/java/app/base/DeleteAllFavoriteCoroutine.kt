@@ -9,7 +9,7 @@ class DeleteAllFavoriteCoroutine(
     suspend operator fun invoke() {
         model.localDataSource.favoriteLibraryDao.deleteAll()
         // Emits false even when no video is playing.
-        model.mutableLoading.emit(false)
+        model.mutableFavoriteState.emit(false)
     }
 
 }

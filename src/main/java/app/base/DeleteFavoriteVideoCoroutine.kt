@@ -11,7 +11,7 @@ class DeleteFavoriteVideoCoroutine(
         model.localDataSource.favoriteLibraryDao.deleteFavoriteVideo(videoId)
         // Other videos' deletions leave the playing video's state untouched.
         if (model.currentPlayingVideo?.videoId != videoId) return
-        model.mutableLoading.emit(false)
+        model.mutableFavoriteState.emit(false)
     }
 
 }

@@ -29,15 +29,15 @@ class DownloadVideoCoroutine(
             SourceType.SYRITEC -> {
                 val videoKey = downloadItem.url
                 val quality = downloadItem.quality
-                // A null conversion result becomes an empty URL, and the download still goes
-                // ahead.
+                // A null conversion result becomes an empty URL: the download then fails and
+                // shows the failure banner.
                 val downloadUrl = model.videoRepository?.convertVideo(videoKey, quality)?.url
                 downloadUrl.orEmpty()
             }
             SourceType.JALBEREX -> video.videoStreamUrl
         }
-        // The library entry is added before the download starts, whatever URL was resolved.
-        model.localDataSource.addDownloadedVideo(
+        // The library entry is added before the download starts, only when a URL was resolved.
+        if (!url.isNullOrEmpty()) model.localDataSource.addDownloadedVideo(
             DownloadLibraryEntity(
                 title = video.videoTitle,
                 videoId = video.videoId

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -22,10 +23,15 @@ public final class OpenStoreListingAction extends Lambda
     @Override
     public final Object invoke() {
         DashboardActivity dashboardActivity = activity;
-        // Opens the listing through the market: scheme. If no installed app handles it,
-        // startActivity throws ActivityNotFoundException.
+        // Opens the listing through the market: scheme. If no installed app handles it, the
+        // store's web page is opened instead.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.obrezo.belromex"));
-        dashboardActivity.startActivity(intent);
+        try {
+            dashboardActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            dashboardActivity.startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://play.google.com/store/apps/details?id=com.obrezo.belromex")));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class FullscreenPlayerDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("callbacks");
             throw null;
         }
-        playerCallbacks.setShuffle(false);
+        playerCallbacks.setFullscreen(false);
         super.onBackPressed();
     }
 }

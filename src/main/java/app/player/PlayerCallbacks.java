@@ -14,17 +14,17 @@ public interface PlayerCallbacks {
 
     void hide();
 
-    boolean isFullscreen();
+    boolean toggleRepeat();
 
     kotlinx.coroutines.flow.StateFlow isFavoriteFlow();
 
-    boolean isPlaying();
+    boolean toggleShuffle();
 
     void minimize();
 
     void refresh();
 
-    void setShuffle(boolean enabled);
+    void setFullscreen(boolean enabled);
 
     void skipTo(SkipDirection direction, boolean flag);
 

@@ -7,7 +7,6 @@ import com.google.android.gms.internal.ads.wi1;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +28,11 @@ public final class BrowseParser {
 
     public static final ArrayList parseBrowseHtml(BrowseParser parser, String html) {
         // Strip the script wrapper so that only the ytInitialData JSON remains
-        String json = l_2.b1(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(html, "window[\"ytInitialData\"] =", ""),
+        String json = l_2.b1(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(html, "window[\"ytInitialData\"] =", ""),
                 "var ytInitialData =", ""), "window[\"ytInitialPlayerResponse\"] = null;", ""),
-                "if (window.ytcsi) {window.ytcsi.tick(\"pdr\", null, '');}", ""), ";", "")).toString();
+                "if (window.ytcsi) {window.ytcsi.tick(\"pdr\", null, '');}", "")).toString();
+        // Only the statement's closing semicolon goes; semicolons inside the JSON's text stay.
+        if (json.endsWith(";")) json = json.substring(0, json.length() - 1);
         // If text still comes before the assignment, only what follows the first "ytInitialData ="
         // is kept. For example, "x ytInitialData = {..}" becomes " {..}".
         if (l_2.C0(json, "ytInitialData =", false)) {
@@ -79,13 +80,13 @@ public final class BrowseParser {
             }
             ArrayList<ExploreSong> songs = new ArrayList<>();
             JsonElement shelf = sectionContents.get(0);
-            JsonArray runs = shelf.getAsJsonObject().get("shelfRenderer").getAsJsonObject().get("title")
-                    .getAsJsonObject().get("runs").getAsJsonArray();
+            JsonElement runs = shelf.getAsJsonObject().get("shelfRenderer").getAsJsonObject().get("title")
+                    .getAsJsonObject().get("runs");
             String title;
             // The title comes from the runs text, then from simpleText, then falls back to an
             // empty string.
-            if (!((Object) runs instanceof JsonNull)) {
-                title = runs.get(0).getAsJsonObject().get("text").getAsString();
+            if (runs != null && runs.isJsonArray() && runs.getAsJsonArray().size() != 0) {
+                title = runs.getAsJsonArray().get(0).getAsJsonObject().get("text").getAsString();
             } else {
                 title = null;
             }

@@ -5,7 +5,6 @@ import com.obrezo.belromex.data.model.Video;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +25,11 @@ public final class PlaylistParser {
 
     public static final ArrayList parsePlaylistHtml(PlaylistParser parser, String html) {
         // Strip the script wrapper so that only the ytInitialData JSON remains
-        String json = l_2.b1(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(html, "window[\"ytInitialData\"] =", ""),
+        String json = l_2.b1(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(html, "window[\"ytInitialData\"] =", ""),
                 "var ytInitialData =", ""), "window[\"ytInitialPlayerResponse\"] = null;", ""),
-                "if (window.ytcsi) {window.ytcsi.tick(\"pdr\", null, '');}", ""), ";", "")).toString();
+                "if (window.ytcsi) {window.ytcsi.tick(\"pdr\", null, '');}", "")).toString();
+        // Only the statement's closing semicolon goes; semicolons inside the JSON's text stay.
+        if (json.endsWith(";")) json = json.substring(0, json.length() - 1);
         // Keeps only the text after the first "ytInitialData =". For example, "x ytInitialData =
         // {..}" becomes " {..}".
         if (l_2.C0(json, "ytInitialData =", false)) {
@@ -55,11 +56,11 @@ public final class PlaylistParser {
      * string. A missing key throws.
      */
     public static String parseVideoTitle(JsonElement item) {
-        JsonArray runs = item.getAsJsonObject().get("playlistVideoRenderer").getAsJsonObject().get("title")
-                .getAsJsonObject().get("runs").getAsJsonArray();
+        JsonElement runs = item.getAsJsonObject().get("playlistVideoRenderer").getAsJsonObject().get("title")
+                .getAsJsonObject().get("runs");
         String title;
-        if (!((Object) runs instanceof JsonNull)) {
-            title = runs.get(0).getAsJsonObject().get("text").getAsString();
+        if (runs != null && runs.isJsonArray() && runs.getAsJsonArray().size() != 0) {
+            title = runs.getAsJsonArray().get(0).getAsJsonObject().get("text").getAsString();
         } else {
             title = null;
         }

@@ -25,9 +25,11 @@ public final class SearchParser {
 
     public static final ArrayList parseSearchHtml(SearchParser parser, String html) {
         // Strip the script wrapper so that only the ytInitialData JSON remains
-        String json = l_2.b1(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(html, "window[\"ytInitialData\"] =", ""),
+        String json = l_2.b1(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(html, "window[\"ytInitialData\"] =", ""),
                 "var ytInitialData =", ""), "window[\"ytInitialPlayerResponse\"] = null;", ""),
-                "if (window.ytcsi) {window.ytcsi.tick(\"pdr\", null, '');}", ""), ";", "")).toString();
+                "if (window.ytcsi) {window.ytcsi.tick(\"pdr\", null, '');}", "")).toString();
+        // Only the statement's closing semicolon goes; semicolons inside the JSON's text stay.
+        if (json.endsWith(";")) json = json.substring(0, json.length() - 1);
         // Keeps only the text after the first "ytInitialData =". For example, "x ytInitialData =
         // {..}" becomes " {..}".
         if (l_2.C0(json, "ytInitialData =", false)) {
@@ -49,14 +51,14 @@ public final class SearchParser {
     }
 
     /**
-     * Unlike PlaylistParser, an empty runs array here falls back to simpleText.
+     * As in PlaylistParser, a missing or empty runs array falls back to simpleText.
      */
     public static String parseVideoTitle(JsonElement item) {
-        JsonArray runs = item.getAsJsonObject().get("videoRenderer").getAsJsonObject().get("title")
-                .getAsJsonObject().get("runs").getAsJsonArray();
+        JsonElement runs = item.getAsJsonObject().get("videoRenderer").getAsJsonObject().get("title")
+                .getAsJsonObject().get("runs");
         String title;
-        if (runs.size() != 0) {
-            title = runs.get(0).getAsJsonObject().get("text").getAsString();
+        if (runs != null && runs.isJsonArray() && runs.getAsJsonArray().size() != 0) {
+            title = runs.getAsJsonArray().get(0).getAsJsonObject().get("text").getAsString();
         } else {
             title = null;
         }

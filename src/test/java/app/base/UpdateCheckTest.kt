@@ -2,6 +2,8 @@ package app.base
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
@@ -60,6 +62,16 @@ class UpdateCheckTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse("market://details?id=" + activity.packageName), intent.data)
+
+        // with no store app on the device, the button opens the store's web page instead
+        val web = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName)
+        shadowOf(activity.application).checkActivities(true)
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, web),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        dialogAfterCheck(activity, """{"minAppVersion":"1.0.10","isMajorUpdate":true}""")!!
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(web, shadowOf(activity).nextStartedActivity.data)
     }
 
     @Test

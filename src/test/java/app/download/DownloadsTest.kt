@@ -233,7 +233,8 @@ class DownloadsTest {
         assertEquals("Late Night Jazz Piano", banner()!!.text.text.toString())
         assertEquals(DownloadStatus.IDLE, model.currentVideoState.value!!.downloadStatus)
         assertEquals(Download.STATE_FAILED, manager.downloadIndex.getDownload("jazzNight02")!!.state)
-        assertTrue(rows().none { it.isDownloadCompleted })
+        // the key gave no file URL, so no downloads row was added for it
+        assertTrue(rows().isEmpty())
     }
 
     @Test

@@ -52,4 +52,19 @@ class YoutubePagesTest {
             (sections[1] as ExploreSection).songs!![0].thumbnailUrl
         )
     }
+
+    @Test
+    fun titlesGivenOnlyAsSimpleTextAreRead() {
+        val title = """"title":{"simpleText":"Rock Live"}"""
+        fun page(contents: String) = """var ytInitialData = {"contents":{$contents}};"""
+        fun tabs(section: String) = """"twoColumnBrowseResultsRenderer":{"tabs":[{"tabRenderer":{"content":{"sectionListRenderer":{"contents":[{"itemSectionRenderer":{"contents":[$section]}}]}}}}]}"""
+        val playlist = PlaylistParser.parsePlaylistHtml(null, page(tabs(
+            """{"playlistVideoListRenderer":{"contents":[{"playlistVideoRenderer":{"videoId":"rockLive003",$title}}]}}""")))
+        assertEquals(listOf("Rock Live"), playlist!!.map { (it as Video).videoTitle })
+        val search = SearchParser.parseSearchHtml(null, page(""""twoColumnSearchResultsRenderer":{"primaryContents":{"sectionListRenderer":{"contents":[{"itemSectionRenderer":{"contents":[{"videoRenderer":{"videoId":"rockLive003",$title}}]}}]}}}"""))
+        assertEquals(listOf("Rock Live"), search!!.map { (it as Video).videoTitle })
+        val station = """{"compactStationRenderer":{$title,"navigationEndpoint":{"watchPlaylistEndpoint":{"playlistId":"PLrock"}},"thumbnail":{"thumbnails":[{"url":"t.jpg"}]}}}"""
+        val explore = BrowseParser.parseBrowseHtml(null, page(tabs("""{"shelfRenderer":{$title,"content":{"horizontalListRenderer":{"items":[$station]}}}}""")))
+        assertEquals(listOf("Rock Live"), explore!!.map { (it as ExploreSection).title })
+    }
 }

@@ -51,13 +51,17 @@ public final class SearchAdapter extends ListAdapter<SearchDisplayItem, Recycler
         ImageLoader.loadImage(ivArt, video != null ? video.getMinResImageUrl() : null, R.drawable.ic_launcher_foreground);
         String title = video != null ? video.getVideoTitle() : null;
         binding.tvTitle.setText(title);
-        // Row clicks and the details button are wired only when there is a video.
+        // Row clicks and the details button are wired only when there is a video; a recycled row
+        // without one drops the listeners of the video it showed before.
         if (video != null) {
             ItemClickListener playListener = new ItemClickListener(holder, video, 1);
             holder.itemView.setOnClickListener(playListener);
             // Kind 0 selects ClickListener's SearchViewHolder branch, which calls onVideoDetails.
             ClickListener detailsListener = new ClickListener(holder, video, 0);
             binding.btnDetails.setOnClickListener(detailsListener);
+        } else {
+            holder.itemView.setOnClickListener(null);
+            binding.btnDetails.setOnClickListener(null);
         }
     }
 

@@ -65,6 +65,6 @@ class BelromexLocalDataSource(
     suspend fun isFavoriteVideo(videoId: String?): Boolean {
         // A null id counts as not favourite without a query.
         if (videoId == null) return false
-        return favoriteLibraryDao.countByVideoId(videoId) == 1
+        return favoriteLibraryDao.countByVideoId(videoId) != 0
     }
 }

@@ -50,8 +50,9 @@ class SharedViewModel(
     val adsUpdateFlow = adsUpdateChannel.asSharedFlow()
     @JvmField val mutableAdState = dl.i0_2(MutableStateFlow(MobileAdsState(false)))
     val adState: StateFlow<MobileAdsState> = mutableAdState.asStateFlow()
-    @JvmField val mutableLoading = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
+    /** Whether the playing video is one of the favourites; the player's like icon follows it. */
+    @JvmField val mutableFavoriteState = MutableStateFlow(false)
+    val favoriteState: StateFlow<Boolean> = mutableFavoriteState.asStateFlow()
     val currentVideoState = MutableStateFlow<Video?>(null)
      var videoList: List<Video> = emptyList()
      /**
@@ -116,7 +117,7 @@ class SharedViewModel(
         currentPlayingVideo = video
         viewModelScope.launch {
             currentPlayingVideo?.videoId?.let { videoId ->
-                mutableLoading.emit(localDataSource.isFavoriteVideo(videoId))
+                mutableFavoriteState.emit(localDataSource.isFavoriteVideo(videoId))
             }
         }
     }

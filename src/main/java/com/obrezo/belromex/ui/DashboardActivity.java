@@ -200,7 +200,7 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
 
     @Override
     public StateFlow isFavoriteFlow() {
-        return getSharedViewModel().getLoading();
+        return getSharedViewModel().getFavoriteState();
     }
 
     /** The like chip: adds the playing video to the favourites or takes it out. */
@@ -238,14 +238,14 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
 
     /** The repeat button: turns repeating the queue's video on or off and tells which it is now. */
     @Override
-    public boolean isFullscreen() {
+    public boolean toggleRepeat() {
         player.setRepeatMode(player.getRepeatMode() == Player.REPEAT_MODE_OFF ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
         return player.getRepeatMode() != Player.REPEAT_MODE_OFF;
     }
 
     /** The shuffle button: turns shuffling on or off and tells which it is now. */
     @Override
-    public boolean isPlaying() {
+    public boolean toggleShuffle() {
         player.setShuffleModeEnabled(!player.getShuffleModeEnabled());
         return player.getShuffleModeEnabled();
     }
@@ -260,7 +260,7 @@ public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBi
 
     /** Entering (true) or leaving (false) the full-screen player. */
     @Override
-    public void setShuffle(boolean enabled) {
+    public void setFullscreen(boolean enabled) {
         fullscreen = enabled;
     }
 

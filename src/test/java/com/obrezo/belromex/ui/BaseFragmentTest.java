@@ -1,11 +1,13 @@
 package com.obrezo.belromex.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -61,7 +63,7 @@ public class BaseFragmentTest {
     }
 
     @Test
-    public void baseAddsItsMenuSharesTheActivityViewModelAndReleasesTheViewBinding() {
+    public void baseAddsItsMenuSharesTheActivityViewModelAndReleasesTheViewBindingAndLoadingDialog() {
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class);
         // The start screen opens empty, so that only the screen under test adds the trends menu.
         controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
@@ -82,8 +84,14 @@ public class BaseFragmentTest {
         assertTrue(activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, settings));
         assertSame(settings, screen.selected);
 
+        screen.showLoading();
+        Dialog loading = screen.loadingDialog;
+        assertTrue(loading.isShowing());
+
         activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a loading dialog still showing closes with the view
+        assertFalse(loading.isShowing());
         assertNull(screen.binding);
         assertEquals(0, activity.getBinding().toolbar.getMenu().size());
     }

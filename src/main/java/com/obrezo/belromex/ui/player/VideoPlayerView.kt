@@ -153,7 +153,7 @@ class VideoPlayerView(context: Context, set: AttributeSet) :
 
         fun updateShuffleButton(view: VideoPlayerView) {
             view.shuffleButton.setImageResource(
-                if (view.callbacks.isPlaying())
+                if (view.callbacks.toggleShuffle())
                     R.drawable.ic_shuffle_enabled else R.drawable.ic_shuffle
             )
         }
@@ -161,7 +161,7 @@ class VideoPlayerView(context: Context, set: AttributeSet) :
         @JvmStatic
         fun updateRepeatButton(view: VideoPlayerView) {
             view.repeatButton.setImageResource(
-                if (view.callbacks.isFullscreen())
+                if (view.callbacks.toggleRepeat())
                     R.drawable.ic_repeat_enabled else R.drawable.ic_repeat
             )
         }
@@ -171,7 +171,7 @@ class VideoPlayerView(context: Context, set: AttributeSet) :
         fun getActivePlayer(view: VideoPlayerView) = view.defaultPlayer
 
         fun enterFullScreen(view: VideoPlayerView) {
-            view.callbacks.apply { setShuffle(true) }
+            view.callbacks.apply { setFullscreen(true) }
             view.defaultPlayer?.removeListener(view.playerListener)
 
             view.context?.let {

@@ -111,7 +111,7 @@ class LibraryDetailTest {
         holder(detail, 0).viewBackground.performClick()
         waitFor { detail.libraryAdapter.itemCount == 0 }
         assertEquals(0, detail.libraryAdapter.itemCount)
-        assertFalse(shared.loading.value)
+        assertFalse(shared.favoriteState.value)
     }
 
     /** Opening an entry of the Library tab, a row of its list, and the swipe that reveals a row's remove area. */

@@ -138,19 +138,19 @@ public class LibraryScreensTest {
         Video other = new Video("v2", "Night ride", "", null, DownloadStatus.IDLE);
         model.setCurrentPlayingVideo(liked);
         await((scope, cont) -> new AddOrDeleteFavoriteSongCoroutine(model).invoke((kotlin.coroutines.Continuation) cont));
-        assertEquals(Boolean.TRUE, model.getLoading().getValue());
+        assertEquals(Boolean.TRUE, model.getFavoriteState().getValue());
         assertEquals(1, await((scope, cont) -> model.localDataSource.getFavoriteLibraryDao()
                 .countByVideoId("v1", (kotlin.coroutines.Continuation) cont)));
 
         model.updateCurrentPlayingVideo(other);
-        waitFor(() -> Boolean.FALSE.equals(model.getLoading().getValue()));
-        assertEquals(Boolean.FALSE, model.getLoading().getValue());
+        waitFor(() -> Boolean.FALSE.equals(model.getFavoriteState().getValue()));
+        assertEquals(Boolean.FALSE, model.getFavoriteState().getValue());
         model.updateCurrentPlayingVideo(liked);
-        waitFor(() -> Boolean.TRUE.equals(model.getLoading().getValue()));
-        assertEquals(Boolean.TRUE, model.getLoading().getValue());
+        waitFor(() -> Boolean.TRUE.equals(model.getFavoriteState().getValue()));
+        assertEquals(Boolean.TRUE, model.getFavoriteState().getValue());
 
         await((scope, cont) -> new DeleteFavoriteVideoCoroutine(model, "v1").invoke((kotlin.coroutines.Continuation) cont));
-        assertEquals(Boolean.FALSE, model.getLoading().getValue());
+        assertEquals(Boolean.FALSE, model.getFavoriteState().getValue());
         assertEquals(0, await((scope, cont) -> model.localDataSource.getFavoriteLibraryDao()
                 .countByVideoId("v1", (kotlin.coroutines.Continuation) cont)));
 
@@ -158,7 +158,7 @@ public class LibraryScreensTest {
         model.setCurrentPlayingVideo(other);
         await((scope, cont) -> new AddOrDeleteFavoriteSongCoroutine(model).invoke((kotlin.coroutines.Continuation) cont));
         await((scope, cont) -> new DeleteAllFavoriteCoroutine(model).invoke((kotlin.coroutines.Continuation) cont));
-        assertEquals(Boolean.FALSE, model.getLoading().getValue());
+        assertEquals(Boolean.FALSE, model.getFavoriteState().getValue());
         assertEquals(0, await((scope, cont) -> model.localDataSource.getFavoriteLibraryDao()
                 .countByVideoId("v2", (kotlin.coroutines.Continuation) cont)));
     }

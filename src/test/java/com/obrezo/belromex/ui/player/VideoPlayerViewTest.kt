@@ -100,12 +100,12 @@ class VideoPlayerViewTest {
             .let { findPlayerView(it)!! }
         assertSame(player, fullscreen.player)
         assertNull(view.binding.playerView.player)
-        assertTrue(host.fullscreen)
+        assertTrue(host.inFullscreen)
 
         dialog.findViewById<View>(R.id.button_exit_fullscreen)!!.performClick()
         assertSame(player, view.binding.playerView.player)
         assertNull(fullscreen.player)
-        assertTrue(!host.fullscreen)
+        assertTrue(!host.inFullscreen)
     }
 
     @Test
@@ -125,16 +125,16 @@ class VideoPlayerViewTest {
         val current = MutableStateFlow<Video?>(null)
         val favorite = MutableStateFlow(false)
         var likes = 0; var adds = 0; var skips = 0; var closes = 0; var minimizes = 0
-        var fullscreen = false
+        var inFullscreen = false
         override fun currentVideoFlow(): StateFlow<*> = current
         override fun getCurrentVideo(): Video? = current.value
         override fun isFavoriteFlow(): StateFlow<*> = favorite
         override fun hide() { likes++; favorite.value = !favorite.value }
-        override fun isFullscreen() = fullscreen
-        override fun isPlaying() = false
+        override fun toggleRepeat() = false
+        override fun toggleShuffle() = false
         override fun minimize() { minimizes++ }
         override fun refresh() { adds++ }
-        override fun setShuffle(enabled: Boolean) { fullscreen = enabled }
+        override fun setFullscreen(enabled: Boolean) { inFullscreen = enabled }
         override fun skipTo(direction: SkipDirection, flag: Boolean) { skips++ }
         override fun downloadVideo(video: Video, downloadOption: DownloadOption) {}
         override fun togglePlayback() {}
@@ -184,12 +184,28 @@ class DashboardPlayerTest {
         assertSame(activity.player, player.binding.playerView.player)
         findNode(rootOf(player), "Like")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val end = System.currentTimeMillis() + 10_000
-        while (!model.loading.value && System.currentTimeMillis() < end) {
+        while (!model.favoriteState.value && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
-        assertTrue(model.loading.value)
+        assertTrue(model.favoriteState.value)
         assertTrue(kotlinx.coroutines.runBlocking { model.localDataSource.isFavoriteVideo("jazzMorn001") })
+    }
+
+    @Test
+    fun shuffleAndRepeatButtonsSwitchThePlayersModesAndShowThem() {
+        val controls = activity.binding.playerView.binding.playerView
+        val shuffle = controls.findViewById<android.widget.ImageButton>(R.id.button_shuffle)!!
+        val repeat = controls.findViewById<android.widget.ImageButton>(R.id.button_repeat)!!
+        fun shows(button: android.widget.ImageButton, icon: Int) = org.robolectric.Shadows.shadowOf(button.drawable).createdFromResId == icon
+        shuffle.performClick()
+        repeat.performClick()
+        assertTrue(activity.player.shuffleModeEnabled && shows(shuffle, R.drawable.ic_shuffle_enabled))
+        assertTrue(activity.player.repeatMode == Player.REPEAT_MODE_ONE && shows(repeat, R.drawable.ic_repeat_enabled))
+        shuffle.performClick()
+        repeat.performClick()
+        assertTrue(!activity.player.shuffleModeEnabled && shows(shuffle, R.drawable.ic_shuffle))
+        assertTrue(activity.player.repeatMode == Player.REPEAT_MODE_OFF && shows(repeat, R.drawable.ic_repeat))
     }
 
     @Test
