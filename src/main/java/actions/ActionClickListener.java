@@ -6,8 +6,8 @@ import app.dashboard.OpenStoreListingAction;
 
 import com.obrezo.belromex.ui.DashboardActivity;
 import com.obrezo.belromex.ui.settings.SettingsFragment;
+import kotlin.ResultKt;
 
-import utils.CoroutineUtils;
 
 /**
  * The settings feedback row: opens the app's own store page (the update dialog's action), where the
@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
         try {
             new OpenStoreListingAction((DashboardActivity) fragment.T()).invoke();
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 }

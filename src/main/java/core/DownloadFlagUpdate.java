@@ -3,6 +3,8 @@ package core;
 import al.c0_2;
 
 import com.obrezo.belromex.base.SharedViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Sets the downloads row of the video to completed (or not). */
 @ik.e_2(c = "com.obrezo.belromex.base.SharedViewModel$updateDownloadFlag$1", f = "SharedViewModel.kt", l = {}, m = "invokeSuspend")
@@ -26,12 +28,12 @@ public final class DownloadFlagUpdate extends ik.i_2 implements pk.p_2 {
 
     @Override
     public final Object l0(Object p1, Object p2) {
-        return ((DownloadFlagUpdate) this.b((Object) ((c0_2) p1), (gk.d_2) p2)).j(ck.m_2.a);
+        return ((DownloadFlagUpdate) this.b((Object) ((c0_2) p1), (gk.d_2) p2)).j(Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object value) {
-        pf.b_2.V(value);
+        ResultKt.throwOnFailure(value);
         if (label == 0) {
             label = 1;
             Object result = model.localDataSource.getDownloadLibraryDao().setDownloadCompleted(videoId, completed, this);
@@ -39,6 +41,6 @@ public final class DownloadFlagUpdate extends ik.i_2 implements pk.p_2 {
                 return result;
             }
         }
-        return ck.m_2.a;
+        return Unit.INSTANCE;
     }
 }

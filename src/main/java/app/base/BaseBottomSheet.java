@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet base that inflates a view binding. Subclasses return true from isExpanded to have
@@ -23,15 +24,15 @@ public abstract class BaseBottomSheet<VB extends j7.a_2> extends com.google.andr
     @Nullable
     @Override
     public final View G(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        qk.j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (VB) createBinding(inflater, container);
-        qk.j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding.a();
     }
 
     @Override
     public final void Q(@NonNull View view) {
-        qk.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         onViewReady();
     }
 

@@ -17,8 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import com.obrezo.belromex.base.SharedViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import qk.a0_2;
 
 /**
  * Base fragment that inflates a view binding, can add an options menu and shows a loading dialog.
@@ -36,7 +40,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
      * result, every fragment of one activity gets the same SharedViewModel.
      */
     public final kotlin.Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-            a0_2.a(SharedViewModel.class),
+            Reflection.getOrCreateKotlinClass(SharedViewModel.class),
             new ActivityViewModelStore(this), new ActivityOwner(this), new ActivityViewModelFactory(this));
 
     public final SharedViewModel getSharedViewModel() {
@@ -66,9 +70,9 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
     @Nullable
     @Override
     public final View G(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        qk.j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (VB) createBinding(inflater, container);
-        qk.j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding.a();
     }
 
@@ -83,7 +87,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
 
     @Override
     public void Q(@NonNull View view) {
-        qk.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setupView();
     }
 
@@ -101,8 +105,8 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
                     t());
         }
 
-        kl.b_2.E(belromex.data.local.ExtensionsKt.getLifecycleScope(t()), null, 0,
-                new LoadCoroutine((BaseFragment<j7.a_2>) (BaseFragment) this, null), 3);
+        BuildersKt.launch(belromex.data.local.ExtensionsKt.getLifecycleScope(t()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadCoroutine((BaseFragment<j7.a_2>) (BaseFragment) this, null));
     }
 
     public void onViewReady() {
@@ -116,7 +120,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
     }
 
     public boolean onOptionsItemSelected(@NonNull MenuItem menuItem) {
-        qk.j_2.f(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         return false;
     }
 
@@ -137,7 +141,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
             if (loadingTimeoutTimer != null) {
                 CountDownTimer timer = loadingTimeoutTimer;
                 if (timer == null) {
-                    qk.j_2.m("loadingTimeoutTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingTimeoutTimer");
                     throw null;
                 }
                 timer.cancel();
@@ -165,7 +169,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
             if (loadingDialog != null && !loadingDialog.isShowing()) {
                 CountDownTimer timer = this.loadingTimeoutTimer;
                 if (timer == null) {
-                    qk.j_2.m("loadingTimeoutTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingTimeoutTimer");
                     throw null;
                 }
 
@@ -205,7 +209,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
 
         public final Object v() {
             ViewModelProvider.Factory factory = this.fragment.T().getDefaultViewModelProviderFactory();
-            qk.j_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -224,7 +228,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
 
         public final Object v() {
             ViewModelStore viewModelStore = this.fragment.T().getViewModelStore();
-            qk.j_2.e(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }

@@ -3,6 +3,7 @@ package app.base;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects the host activity's menu to a BaseFragment. It inflates the fragment's menu resource
@@ -17,7 +18,7 @@ public final class FragmentMenuProvider implements e3.n_2 {
 
     @Override
     public final boolean a(MenuItem menuItem) {
-        qk.j_2.f(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         return this.menuItemSelected.onOptionsItemSelected(menuItem);
     }
 
@@ -27,8 +28,8 @@ public final class FragmentMenuProvider implements e3.n_2 {
 
     @Override
     public final void c(Menu menu, MenuInflater menuInflater) {
-        qk.j_2.f(menu, "menu");
-        qk.j_2.f(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         // getLayoutResId returns a menu resource here, not a layout. setupView registers this
         // provider only when that value is nonzero.
         menuInflater.inflate(this.menuItemSelected.getLayoutResId(), menu);

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import components.ComponentHolder;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import factories.HiltFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base of the screens that the graph builds: the fragment's context and inflater go through
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment<VB extends j7.a_2> extends BaseFragment<V
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,6 +7,8 @@ import app.dashboard.MobileAdsState;
 import com.obrezo.belromex.base.SharedViewModel;
 
 import dl.i0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @ik.e_2(c = "com.obrezo.belromex.base.SharedViewModel$updateMobileAdsState$1", f = "SharedViewModel.kt", l = {}, m = "invokeSuspend")
 public final class MobileAdsStateUpdater extends ik.i_2 implements pk.p_2 {
@@ -27,13 +29,13 @@ public final class MobileAdsStateUpdater extends ik.i_2 implements pk.p_2 {
 
     @Override
     public final Object l0(Object p1, Object p2) {
-        return ((MobileAdsStateUpdater) this.b((Object) ((c0_2) p1), (gk.d_2) p2)).j(ck.m_2.a);
+        return ((MobileAdsStateUpdater) this.b((Object) ((c0_2) p1), (gk.d_2) p2)).j(Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object value) {
         hk.a_2 coroutineSuspended = hk.a_2.COROUTINE_SUSPENDED;
-        pf.b_2.V(value);
+        ResultKt.throwOnFailure(value);
         i0_2 state = model.mutableAdState;
         Object prev;
         // Repeats until the write succeeds against the value just read. The new state does not
@@ -41,6 +43,6 @@ public final class MobileAdsStateUpdater extends ik.i_2 implements pk.p_2 {
         do {
             prev = state.getValue();
         } while (!state.j(prev, new MobileAdsState(enabled)));
-        return ck.m_2.a;
+        return Unit.INSTANCE;
     }
 }

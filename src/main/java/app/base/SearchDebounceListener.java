@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SearchView;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SearchDebounceListener implements SearchView.OnQueryTextListener {
     public final long debounceMillis;
@@ -34,7 +37,7 @@ public final class SearchDebounceListener implements SearchView.OnQueryTextListe
         DebouncingQueryTextCoroutine task = new DebouncingQueryTextCoroutine(newText, this);
         // Launched in the owner's lifecycle scope, so pending work ends when the owner is
         // destroyed.
-        this.searchJob = kl.b_2.E(scope, null, 0, (kotlin.jvm.functions.Function2) (s, completion) -> task.invoke((kotlin.coroutines.Continuation) completion), 3);
+        this.searchJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, completion) -> task.invoke((kotlin.coroutines.Continuation) completion));
         return false;
     }
 }

@@ -12,6 +12,9 @@ import android.widget.EditText;
 import androidx.activity.a0_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity base that owns a view binding, plus the same counted loading dialog and 15 s timeout
@@ -30,7 +33,7 @@ public abstract class ViewBindingActivity<VB extends j7.a_2> extends BaseActivit
     public final VB getBinding() {
         VB binding = this.binding;
         if (binding == null) {
-            qk.j_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -40,7 +43,7 @@ public abstract class ViewBindingActivity<VB extends j7.a_2> extends BaseActivit
 
     @Override
     public final boolean dispatchTouchEvent(@NonNull MotionEvent event) {
-        qk.j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // On every touch-down outside the on-screen bounds of the focused EditText, focus is taken
         // from it. The event is still dispatched normally afterwards.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -64,7 +67,7 @@ public abstract class ViewBindingActivity<VB extends j7.a_2> extends BaseActivit
         // The binding must be set before setContentView, because getBinding throws while it is
         // unset.
         j9.a_2 b = createBinding();
-        qk.j_2.f(b, "<set-?>");
+        Intrinsics.checkNotNullParameter(b, "<set-?>");
         binding = (VB) b;
         setContentView(getBinding().a());
         loadingTimeoutTimer = new CountDownTimer(15000L, 1000L) {
@@ -98,7 +101,7 @@ public abstract class ViewBindingActivity<VB extends j7.a_2> extends BaseActivit
                     if (timer != null) {
                         timer.cancel();
                     } else {
-                        qk.j_2.m("loadingTimeoutTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingTimeoutTimer");
                         throw null;
                     }
                 }
@@ -110,9 +113,9 @@ public abstract class ViewBindingActivity<VB extends j7.a_2> extends BaseActivit
                 loadingDialog = null;
             }
 
-            data = ck.m_2.a;
+            data = Unit.INSTANCE;
         } catch (Throwable t) {
-            data = pf.b_2.t(t);
+            data = ResultKt.createFailure(t);
         }
 
         if (ck.h_2.a(data) != null) {

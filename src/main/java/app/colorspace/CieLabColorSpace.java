@@ -1,5 +1,7 @@
 package app.colorspace;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Component 0 is L in 0..100, and a and b are in -128..128. The bounds passed throughout must
  * match getMinValue and getMaxValue.
@@ -33,9 +35,9 @@ public final class CieLabColorSpace extends ColorSpace2 {
         float labB = (fy - fz) * 200.0f;
         // A ratio of 1 gives fy = 1 and L = 100. A ratio of 0 gives fy = 0.13793103 and L of about
         // 0.
-        values[0] = kl.b_2.y(116.0f * fy - 16.0f, 0.0f, 100.0f);
-        values[1] = kl.b_2.y(labA, -128.0f, 128.0f);
-        values[2] = kl.b_2.y(labB, -128.0f, 128.0f);
+        values[0] = RangesKt.coerceIn(116.0f * fy - 16.0f, 0.0f, 100.0f);
+        values[1] = RangesKt.coerceIn(labA, -128.0f, 128.0f);
+        values[2] = RangesKt.coerceIn(labB, -128.0f, 128.0f);
         return values;
     }
 
@@ -51,8 +53,8 @@ public final class CieLabColorSpace extends ColorSpace2 {
 
     @Override
     public final long toXy(float lightness, float labA, float labB) {
-        float clampedL = kl.b_2.y(lightness, 0.0f, 100.0f);
-        float clampedA = kl.b_2.y(labA, -128.0f, 128.0f);
+        float clampedL = RangesKt.coerceIn(lightness, 0.0f, 100.0f);
+        float clampedA = RangesKt.coerceIn(labA, -128.0f, 128.0f);
         float fy = (clampedL + 16.0f) / 116.0f;
         float fx = clampedA * 0.002f + fy;
         // 0.20689656 cubed is about 0.008856, the forward threshold, and 0.12841855 is 1 /
@@ -69,9 +71,9 @@ public final class CieLabColorSpace extends ColorSpace2 {
 
     @Override
     public final float[] toXyz(float[] values) {
-        values[0] = kl.b_2.y(values[0], 0.0f, 100.0f);
-        values[1] = kl.b_2.y(values[1], -128.0f, 128.0f);
-        float labB = values[2] = kl.b_2.y(values[2], -128.0f, 128.0f);
+        values[0] = RangesKt.coerceIn(values[0], 0.0f, 100.0f);
+        values[1] = RangesKt.coerceIn(values[1], -128.0f, 128.0f);
+        float labB = values[2] = RangesKt.coerceIn(values[2], -128.0f, 128.0f);
         float fy = (values[0] + 16.0f) / 116.0f;
         float fx = values[1] * 0.002f + fy;
         float fz = fy - labB * 0.005f;
@@ -88,7 +90,7 @@ public final class CieLabColorSpace extends ColorSpace2 {
     @Override
     public final float computeZ(float lightness, float labA, float labB) {
         // Z depends only on L and b, so labA is not read.
-        float fz = (kl.b_2.y(lightness, 0.0f, 100.0f) + 16.0f) / 116.0f - kl.b_2.y(labB, -128.0f, 128.0f) * 0.005f;
+        float fz = (RangesKt.coerceIn(lightness, 0.0f, 100.0f) + 16.0f) / 116.0f - RangesKt.coerceIn(labB, -128.0f, 128.0f) * 0.005f;
         return (fz > 0.20689656f ? fz * fz * fz : 0.12841855f * (fz - 0.13793103f)) * v2.b_2.R[2];
     }
 
@@ -108,7 +110,7 @@ public final class CieLabColorSpace extends ColorSpace2 {
         float fz = zRatio > 0.008856452f ? (float) Math.pow(zRatio, 0.33333334f) : zRatio * 7.787037f + 0.13793103f;
         float labA = (fx - fy) * 500.0f;
         float labB = (fy - fz) * 200.0f;
-        return a9.c_2.e(kl.b_2.y(116.0f * fy - 16.0f, 0.0f, 100.0f), kl.b_2.y(labA, -128.0f, 128.0f),
-                kl.b_2.y(labB, -128.0f, 128.0f), alpha, colorSpace);
+        return a9.c_2.e(RangesKt.coerceIn(116.0f * fy - 16.0f, 0.0f, 100.0f), RangesKt.coerceIn(labA, -128.0f, 128.0f),
+                RangesKt.coerceIn(labB, -128.0f, 128.0f), alpha, colorSpace);
     }
 }

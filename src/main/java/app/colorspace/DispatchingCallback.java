@@ -28,6 +28,7 @@ import mediasession.u1_2;
 
 import app.media.playback.e1_2;
 import app.media.playback.f0_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Callback shared by several interfaces; {@code type} selects the behaviour and {@code target} holds its state.
@@ -164,7 +165,7 @@ public final class DispatchingCallback implements GammaCurve, g4.o_2.a_2, l4.g_2
     @Override
     public final double applyGamma(double d) {
         RgbColorSpace colorSpace = (RgbColorSpace) target;
-        return kl.b_2.x(colorSpace.transferCurve.applyGamma(d), colorSpace.minValue, colorSpace.maxValue);
+        return RangesKt.coerceIn(colorSpace.transferCurve.applyGamma(d), colorSpace.minValue, colorSpace.maxValue);
     }
 
     @Override

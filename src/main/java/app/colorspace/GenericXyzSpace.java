@@ -1,5 +1,7 @@
 package app.colorspace;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Every component is limited to [-2, 2]. The array converters clamp in place and return the
  * caller's array.
@@ -10,7 +12,7 @@ public final class GenericXyzSpace extends ColorSpace2 {
     }
 
     public static float clampComponent(float value) {
-        return kl.b_2.y(value, -2.0f, 2.0f);
+        return RangesKt.coerceIn(value, -2.0f, 2.0f);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.colorspace;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Oklab with L in 0..1 and a, b in -0.5..0.5, converted through LMS with a cube-root step between
  * two matrices.
@@ -62,9 +64,9 @@ public final class OklabColorSpace extends ColorSpace2 {
     @Override
     public final float[] toXyz(float[] values) {
         // These bounds match getMinValue and getMaxValue, so keep both in step.
-        values[0] = kl.b_2.y(values[0], 0.0f, 1.0f);
-        values[1] = kl.b_2.y(values[1], -0.5f, 0.5f);
-        values[2] = kl.b_2.y(values[2], -0.5f, 0.5f);
+        values[0] = RangesKt.coerceIn(values[0], 0.0f, 1.0f);
+        values[1] = RangesKt.coerceIn(values[1], -0.5f, 0.5f);
+        values[2] = RangesKt.coerceIn(values[2], -0.5f, 0.5f);
         ColorMatrices.transform(oklabToLms, values);
         // Cubing keeps the sign, so the signed cube root of fromXyz is undone without a signum.
         values[0] = values[0] * values[0] * values[0];
@@ -76,9 +78,9 @@ public final class OklabColorSpace extends ColorSpace2 {
 
     @Override
     public final long toXy(float lightness, float labA, float labB) {
-        float clampedL = kl.b_2.y(lightness, 0.0f, 1.0f);
-        float clampedA = kl.b_2.y(labA, -0.5f, 0.5f);
-        float clampedB = kl.b_2.y(labB, -0.5f, 0.5f);
+        float clampedL = RangesKt.coerceIn(lightness, 0.0f, 1.0f);
+        float clampedA = RangesKt.coerceIn(labA, -0.5f, 0.5f);
+        float clampedB = RangesKt.coerceIn(labB, -0.5f, 0.5f);
         float[] matrix = oklabToLms;
         float lmsL = ColorMatrices.transformX(matrix, clampedL, clampedA, clampedB);
         float lmsM = ColorMatrices.transformY(matrix, clampedL, clampedA, clampedB);
@@ -110,9 +112,9 @@ public final class OklabColorSpace extends ColorSpace2 {
 
     @Override
     public final float computeZ(float lightness, float labA, float labB) {
-        float clampedL = kl.b_2.y(lightness, 0.0f, 1.0f);
-        float clampedA = kl.b_2.y(labA, -0.5f, 0.5f);
-        float clampedB = kl.b_2.y(labB, -0.5f, 0.5f);
+        float clampedL = RangesKt.coerceIn(lightness, 0.0f, 1.0f);
+        float clampedA = RangesKt.coerceIn(labA, -0.5f, 0.5f);
+        float clampedB = RangesKt.coerceIn(labB, -0.5f, 0.5f);
         float[] matrix = oklabToLms;
         float lmsL = ColorMatrices.transformX(matrix, clampedL, clampedA, clampedB);
         float lmsM = ColorMatrices.transformY(matrix, clampedL, clampedA, clampedB);

@@ -15,17 +15,19 @@ import alerts.AlertBanner;
 import alerts.AlertView;
 import app.base.BaseFragment;
 import core.DownloadFlagUpdate;
-import coroutines.JobLauncher;
 import downloads.PendingDownloads;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import belromex.data.local.AdsPreferences;
 import belromex.data.local.ExtensionsKt;
-import scopes.ViewModelScopes;
 import com.obrezo.belromex.data.model.DownloadStatus;
 import v4.DownloadQueue;
 import v4.DownloadRecord;
 import v4.DownloadSpec;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Only record changes have an effect; every other queue callback is a no-op.
@@ -141,7 +143,7 @@ public final class DownloadStatusListener
                 Intrinsics.checkNotNullExpressionValue(id, "id");
                 // The downloaded flag is set to true in a coroutine on the view model's scope. It
                 // is not awaited before the SUCCESS status update below.
-                JobLauncher.launch(ViewModelScopes.scopeOf(sharedModel), null, 0, new DownloadFlagUpdate(sharedModel, id, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sharedModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadFlagUpdate(sharedModel, id, true, null));
 
                 SharedViewModel sharedModel2 = activity.getSharedViewModel();
                 Intrinsics.checkNotNullExpressionValue(id, "id");

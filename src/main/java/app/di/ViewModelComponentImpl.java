@@ -18,7 +18,6 @@ import com.google.gson.Gson;
 import inject.Provider;
 import caching.Memoizer;
 import collect.ImmutableMap;
-import contexts.ContextUtils;
 import app.remote.PlaylistParser;
 import app.remote.BrowseParser;
 import app.jalberex.JalbeRexRepository;
@@ -26,6 +25,7 @@ import jalberex.JalbeRexApi;
 import app.syritec.SyriTecRepository;
 import supabase.SupabaseRepository;
 import supabase.SupabaseRepositoryImpl;
+import dagger.hilt.android.internal.Contexts;
 
 /**
  * Graph for one SavedStateHandle. View models are looked up by class name through
@@ -152,7 +152,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
           SupabaseRepository supabaseRepository = viewModelComponent.trendsConfigProvider.get();
           // The constructor needs the Application rather than any Context, so it is resolved from
           // the stored context.
-          Application application = ContextUtils.getApplication(component.contextModule.context);
+          Application application = Contexts.getApplication(component.contextModule.context);
           i2_2.j(application);
           Gson gson = component.gson.get();
           return (T) new TrendsFragmentViewModel(playlistParser, browseParser, jalbeRexRepository, syriTecRepository, supabaseRepository, application, gson);

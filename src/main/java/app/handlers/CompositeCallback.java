@@ -17,6 +17,7 @@ import mediasession.q2_2;
 import mediasession.s2_2;
 import app.handlers.b_2;
 import belromex.data.local.AdsPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch only in f and accept. The other methods cast target to whatever their
@@ -86,7 +87,7 @@ public final class CompositeCallback implements
     public final void c(i0.e_2 newInstance) {
         DashboardActivity activity = (DashboardActivity) target;
         int position = DashboardActivity.defaultIndex;
-        qk.j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Startup is marked done before the ads preference is reset to 0 and the rewarded ad
         // loads.
         activity.isStartupDone = true;

@@ -25,6 +25,7 @@ import mediasession.t4_2;
 import mediasession.v2_2;
 import app.media.playback.t0_2;
 import app.handlers.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three fields are shared by several interfaces, and each method casts owner, input and extra
@@ -60,13 +61,13 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         List list = (List) extra;
         
         int INITIAL_FLAG = DetailFragment.DEFAULT_INDEX;
-        qk.j_2.f(fragment, "this$0");
-        qk.j_2.f(offsetIndex, "$offsetIndex");
-        qk.j_2.f(list, "$adapterList");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(offsetIndex, "$offsetIndex");
+        Intrinsics.checkNotNullParameter(list, "$adapterList");
         
         androidx.recyclerview.widget.ListAdapter adapter = fragment.detailAdapter;
         if (adapter == null) {
-            qk.j_2.m("detailAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("detailAdapter");
             throw null;
         }
         
@@ -80,7 +81,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
             
             androidx.recyclerview.widget.ListAdapter adapter2 = fragment.detailAdapter;
             if (adapter2 == null) {
-                qk.j_2.m("detailAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("detailAdapter");
                 throw null;
             }
             adapter2.submitList(list);

@@ -1,6 +1,7 @@
 package app.player;
 
 import i0.o1_2;
+import kotlin.Unit;
 
 // Java class for composable callback
 public final class DismissDownloadOptionsLambda extends qk.k_2 implements pk.a_2 {
@@ -19,6 +20,6 @@ public final class DismissDownloadOptionsLambda extends qk.k_2 implements pk.a_2
     public final Object v() {
         // Clearing the flag hides the download options on the next pass of PlayerControlsContent.
         this.flag.setValue(Boolean.FALSE);
-        return ck.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.player;
 import app.videodownload.ui.DownloadOption;
 import com.obrezo.belromex.data.model.Video;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Java class for composable callback
 public final class DownloadOptionSelectedLambda extends qk.k_2 implements pk.l_2 {
@@ -18,7 +20,7 @@ public final class DownloadOptionSelectedLambda extends qk.k_2 implements pk.l_2
     @Override
     public final Object h(Object obj) {
         final DownloadOption videoDownloadOption = (DownloadOption) obj;
-        qk.j_2.f(videoDownloadOption, "videoDownloadOption");
+        Intrinsics.checkNotNullParameter(videoDownloadOption, "videoDownloadOption");
         Video video = this.$video;
         // With no video, a selected option is dropped and callbacks are never read.
         if (video != null) {
@@ -26,12 +28,12 @@ public final class DownloadOptionSelectedLambda extends qk.k_2 implements pk.l_2
             if (playerCallbacks != null) {
                 playerCallbacks.downloadVideo(video, videoDownloadOption);
             } else {
-                // qk.j_2.m is called and then null is thrown, so a null callbacks field ends with
+                // Intrinsics.throwUninitializedPropertyAccessException is called and then null is thrown, so a null callbacks field ends with
                 // a NullPointerException.
-                qk.j_2.m("callbacks");
+                Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                 throw null;
             }
         }
-        return ck.m_2.a;
+        return Unit.INSTANCE;
     }
 }

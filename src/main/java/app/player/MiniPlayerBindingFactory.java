@@ -18,6 +18,7 @@ import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the player layout into this view and binds its children, checking each id in a fixed
@@ -44,31 +45,31 @@ public final class MiniPlayerBindingFactory extends qk.k_2 implements pk.a_2 {
         // i always holds the id being checked, so a failed lookup is reported under that view's
         // resource name.
         int i = R.id.adView;
-        AdView adView = (AdView) pf.b_2.x(inflate, i);
+        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, i);
         if (adView != null) {
             i = R.id.btnMiniPlay;
-            ImageButton imageButton = (ImageButton) pf.b_2.x(inflate, i);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, i);
             if (imageButton != null) {
                 i = R.id.composeView;
-                ComposeView composeView = (ComposeView) pf.b_2.x(inflate, i);
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, i);
                 if (composeView != null) {
                     i = R.id.cvMiniArt;
-                    MaterialCardView materialCardView = (MaterialCardView) pf.b_2.x(inflate, i);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                     if (materialCardView != null) {
                         i = R.id.ivMiniArt;
-                        ImageView imageView = (ImageView) pf.b_2.x(inflate, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                         if (imageView != null) {
                             i = R.id.miniPlayerContainer;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) pf.b_2.x(inflate, i);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                             if (constraintLayout != null) {
                                 i = R.id.playerControlView;
-                                PlayerView playerView = (PlayerView) pf.b_2.x(inflate, i);
+                                PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, i);
                                 if (playerView != null) {
                                     // The root needs no lookup; a root that is not a
                                     // ConstraintLayout throws ClassCastException.
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                     i = R.id.tvMiniTitle;
-                                    TextView textView = (TextView) pf.b_2.x(inflate, i);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView != null) {
                                         return new PlayerViewBinding(constraintLayout2, adView, imageButton, composeView, imageView, constraintLayout, playerView, textView);
                                     }

@@ -3,6 +3,7 @@ package app.player;
 import com.obrezo.belromex.R;
 
 import u.o0_2;
+import kotlin.Unit;
 
 public final class PlayerComposables {
 
@@ -31,7 +32,7 @@ public final class PlayerComposables {
                 // "add playlist" is passed as the text that goes with the icon.
                 o0_2.a(q1.d_2.a(R.drawable.ic_playlist_add_24, composer), "add playlist", null, null, l1.f_2.a_2.a, 0.0f, null, composer, 24632, 108);
             }
-            return ck.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.player;
 import androidx.media3.ui.PlayerView;
 
 import com.obrezo.belromex.ui.player.VideoPlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the button finders, this returns the binding field itself with no lookup or cast.
@@ -18,8 +19,8 @@ public final class PlayerControlViewGetter extends qk.k_2 implements pk.a_2 {
     @Override
     public final Object v() {
         PlayerView playerControlView = this.$playerView.getBinding().playerControlView;
-        // qk.j_2.e is applied to the field before it is returned.
-        qk.j_2.e(playerControlView, "playerControlView");
+        // Intrinsics.checkNotNullExpressionValue is applied to the field before it is returned.
+        Intrinsics.checkNotNullExpressionValue(playerControlView, "playerControlView");
         return playerControlView;
     }
 }

@@ -26,6 +26,9 @@ import x.a_2$h;
 
 import app.shared.i0_2;
 import app.shared.n0_2;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the player panel: a title, a row of controls, and the download options while the shared
@@ -51,19 +54,19 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
         // composer.p() is true; the early return then skips everything below.
         if (((((Number)obj2).intValue()) & 11) == 2 && composer.p()) {
             composer.s();
-            return ck.m_2.a;
+            return Unit.INSTANCE;
         }
-        // Both callbacks reads must be non-null; otherwise qk.j_2.m runs and null is thrown,
+        // Both callbacks reads must be non-null; otherwise Intrinsics.throwUninitializedPropertyAccessException runs and null is thrown,
         // ending this pass with a NullPointerException.
         PlayerCallbacks playerCallbacks = this.playerView.callbacks;
         if (playerCallbacks == null) {
-            qk.j_2.m("callbacks");
+            Intrinsics.throwUninitializedPropertyAccessException("callbacks");
             throw null;
         }
         h3_2 isFavoriteState$delegate = y3.b_2.a(playerCallbacks.isFavoriteFlow(), composer);
         PlayerCallbacks playerCallbacks3 = this.playerView.callbacks;
         if (playerCallbacks3 == null) {
-            qk.j_2.m("callbacks");
+            Intrinsics.throwUninitializedPropertyAccessException("callbacks");
             throw null;
         }
         o1_2 currentVideoState$delegate = y3.b_2.a(playerCallbacks3.currentVideoFlow(), composer);
@@ -118,9 +121,9 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
 
         e_2$a constructorLambda$iv = n1.e_2.a_2.b_4;
         p0.a_2 materializedModifier2$iv = l1.n_2.b(modifier$iv);
-        // If r() is not an i0.d_2, pf.b_2.F() runs and null is thrown, so layout never continues.
+        // If r() is not an i0.d_2, ComposablesKt.invalidApplier() runs and null is thrown, so layout never continues.
         if (!(composer.r() instanceof i0.d_2)) {
-            pf.b_2.F();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.o();
@@ -137,7 +140,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
         a9.c_2.U(composer, materializedModifier$iv, setResolvedCompositionLocals$iv);
         e_2$a_2$a setCompositeKeyHash$iv = n1.e_2.a_2.i;
         // The key hash is written only when k() is true or the stored g() value differs from it.
-        if (composer.k() || !qk.j_2.a(composer.g(), compoundKeyHash$iv)) {
+        if (composer.k() || !Intrinsics.areEqual(composer.g(), compoundKeyHash$iv)) {
             composer.x(compoundKeyHash$iv);
             composer.E(compoundKeyHash$iv, setCompositeKeyHash$iv);
         }
@@ -167,7 +170,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
         y1_2 materializedModifier$iv2 = composer.v();
         p0.a_2 materializedModifier4 = l1.n_2.b($this$fillMaxWidth$default$iv2);
         if (!(composer.r() instanceof i0.d_2)) {
-            pf.b_2.F();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.o();
@@ -179,7 +182,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
         }
         a9.c_2.U(composer, materializedModifier3, setMeasurePolicy$iv);
         a9.c_2.U(composer, materializedModifier$iv2, setResolvedCompositionLocals$iv);
-        if (composer.k() || !qk.j_2.a(composer.g(), compoundKeyHash$iv2)) {
+        if (composer.k() || !Intrinsics.areEqual(composer.g(), compoundKeyHash$iv2)) {
             composer.x(compoundKeyHash$iv2);
             composer.E(compoundKeyHash$iv2, setCompositeKeyHash$iv);
         }
@@ -200,7 +203,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
         if (showOptions.getValue().booleanValue()) {
             PlayerCallbacks currentCallbacks = this.playerView.callbacks;
             if (currentCallbacks == null) {
-                qk.j_2.m("callbacks");
+                Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                 throw null;
             }
             // The options come from getCurrentVideo(), not from the flow state used for the title.
@@ -223,6 +226,6 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
             DownloadOptionSelectedLambda downloadOptionSelectedLambda = new DownloadOptionSelectedLambda(video, this.playerView);
             VideoDownloadUiKt.downloadOptionsContent(optionList, dismissDownloadOptionsLambda, downloadOptionSelectedLambda, composer, 8);
         }
-        return ck.m_2.a;
+        return Unit.INSTANCE;
     }
 }

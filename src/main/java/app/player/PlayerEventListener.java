@@ -16,6 +16,7 @@ import d4.v0_2;
 import d4.x0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only T and t0 act; every other callback here does nothing.
@@ -69,9 +70,9 @@ public final class PlayerEventListener implements l0_2.c_2 {
             if (playerCallbacks != null) {
                 playerCallbacks.skipTo(SkipDirection.NEXT, false);
             } else {
-                // A null callbacks field makes qk.j_2.m run and null be thrown, so the listener
+                // A null callbacks field makes Intrinsics.throwUninitializedPropertyAccessException run and null be thrown, so the listener
                 // fails instead of skipping.
-                qk.j_2.m("callbacks");
+                Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                 throw null;
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.material3.q0_2;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 
 import i0.o1_2;
+import kotlin.Unit;
 
 public final class PlayerScaffoldContent extends qk.k_2 implements pk.p_2 {
     public final VideoPlayerView playerView;
@@ -34,6 +35,6 @@ public final class PlayerScaffoldContent extends qk.k_2 implements pk.p_2 {
             p0.a_2 content = p0.b_2.b(composer, 1376235600, new PlayerControlsContent(this.playerView, this.flag, this.fontFamily));
             q0_2.a(null, null, 0L, 0.0f, content, composer, 12582912, 127);
         }
-        return ck.m_2.a;
+        return Unit.INSTANCE;
     }
 }

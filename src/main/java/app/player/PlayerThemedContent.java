@@ -4,6 +4,7 @@ import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 
 import i0.o1_2;
+import kotlin.Unit;
 
 public final class PlayerThemedContent extends qk.k_2 implements pk.p_2 {
     public final VideoPlayerView $playerView;
@@ -34,6 +35,6 @@ public final class PlayerThemedContent extends qk.k_2 implements pk.p_2 {
             p0.a_2 content$iv = p0.b_2.b(composer, 391943989, new PlayerScaffoldContent(this.$playerView, flag$delegate, fontFamily));
             androidx.compose.material3.g0_2.a(null, null, null, content$iv, composer, 3072, 7);
         }
-        return ck.m_2.a;
+        return Unit.INSTANCE;
     }
 }

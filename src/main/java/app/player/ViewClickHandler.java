@@ -8,6 +8,7 @@ import dialogs.QualityDialogFragment;
 
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 import com.obrezo.belromex.ui.settings.SettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two targets: kind 0 toggles playback on a VideoPlayerView, and any other kind
@@ -33,7 +34,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // throws ClassCastException on click.
                 SettingsFragment this$0 = (SettingsFragment) this.target;
                 int i = SettingsFragment.DEFAULT_VALUE;
-                qk.j_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 new QualityDialogFragment(new SettingsDialogAction(this$0)).show(this$0.k(), "");
                 break;
         }

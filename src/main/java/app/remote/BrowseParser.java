@@ -14,6 +14,7 @@ import java.util.List;
 import ui.w_2;
 
 import yk.l_2;
+import kotlin.ResultKt;
 
 /**
  * Parses browse page HTML into ExploreSection lists. A page that does not have the expected JSON
@@ -128,7 +129,7 @@ public final class BrowseParser {
                         stationSong = null;
                     }
                 } catch (Throwable e) {
-                    if (ck.h_2.a(pf.b_2.t(e)) == null) {
+                    if (ck.h_2.a(ResultKt.createFailure(e)) == null) {
                         throw new wi1(1);
                     }
                     stationSong = null;
@@ -159,7 +160,7 @@ public final class BrowseParser {
                         lockupSong = null;
                     }
                 } catch (Throwable e) {
-                    if (ck.h_2.a(pf.b_2.t(e)) == null) {
+                    if (ck.h_2.a(ResultKt.createFailure(e)) == null) {
                         throw new wi1(1);
                     }
                     lockupSong = null;

@@ -17,6 +17,7 @@ import app.media.playback.e1_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for many callback interfaces. Only h and m switch on kind. Every other
@@ -84,14 +85,14 @@ public final class DispatchingCallback implements z0.j_2, a3.f_2.a_2, g4.o_2.a_2
     @Override
     public void b(nd.j_2 value) {
         t8.c_2 owner = (t8.c_2) target;
-        qk.j_2.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.c = value;
     }
 
     @Override
     public final double l(double value) {
         ColorSpace colorSpace = (ColorSpace) target;
-        qk.j_2.f(colorSpace, "$this_composeColorSpace");
+        Intrinsics.checkNotNullParameter(colorSpace, "$this_composeColorSpace");
         // The cast throws ClassCastException if the color space is not RGB. This applies the
         // forward transfer curve; TaggedCallback.l applies the inverse.
         return ((ColorSpace.Rgb) colorSpace).getOetf().applyAsDouble(value);
@@ -100,7 +101,7 @@ public final class DispatchingCallback implements z0.j_2, a3.f_2.a_2, g4.o_2.a_2
     @Override
     public final void a() {
         z0_2.b_2 operation = (z0_2.b_2) target;
-        qk.j_2.f(operation, "this$0");
+        Intrinsics.checkNotNullParameter(operation, "this$0");
         operation.a();
     }
 

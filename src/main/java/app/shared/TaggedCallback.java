@@ -19,6 +19,7 @@ import mediasession.u1_2;
 import mediasession.x1_2;
 
 import app.media.playback.e1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern as DispatchingCallback. Only h switches on kind; the other methods cast target to
@@ -116,7 +117,7 @@ public final class TaggedCallback implements z0.j_2, g4.o_2.a_2, t4.r_2.f_2, x4.
     @Override
     public final double l(double value) {
         ColorSpace colorSpace = (ColorSpace) target;
-        qk.j_2.f(colorSpace, "$this_composeColorSpace");
+        Intrinsics.checkNotNullParameter(colorSpace, "$this_composeColorSpace");
         return ((ColorSpace.Rgb) colorSpace).getEotf().applyAsDouble(value);
     }
 

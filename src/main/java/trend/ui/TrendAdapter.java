@@ -20,6 +20,7 @@ import com.obrezo.belromex.data.model.Video;
 import com.obrezo.belromex.databinding.ItemTrendSongBinding;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists TrendItemDisplayItem rows. Every holder shares the callback and playlist supplier given
@@ -59,13 +60,13 @@ public final class TrendAdapter extends ListAdapter<TrendItemDisplayItem, Recycl
         // missingId always names the next view looked up, so the exception reports the first
         // absent one: cvArt, then ivArt, then tvName.
         int missingId = R.id.cvArt;
-        CardView cvArt = (CardView) pf.b_2.x(view, R.id.cvArt);
+        CardView cvArt = (CardView) ViewBindings.findChildViewById(view, R.id.cvArt);
         if (cvArt != null) {
             missingId = R.id.ivArt;
-            ImageView ivArt = (ImageView) pf.b_2.x(view, R.id.ivArt);
+            ImageView ivArt = (ImageView) ViewBindings.findChildViewById(view, R.id.ivArt);
             if (ivArt != null) {
                 missingId = R.id.tvName;
-                TextView tvName = (TextView) pf.b_2.x(view, R.id.tvName);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                 if (tvName != null) {
                     // The layout root must be a ConstraintLayout or this cast throws
                     // ClassCastException.

@@ -14,11 +14,11 @@ import com.obrezo.belromex.base.components.TableViewCell;
 
 import databinding.TableViewCellBinding;
 
-import utils.CoroutineUtils;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the TableViewCell's binding when invoked: inflates the cell layout into the cell and
@@ -44,13 +44,13 @@ public final class TableViewCellBindingProvider extends Lambda implements Functi
         group.addView(view);
         // Tracks the id of the view being looked up, for the error message
         int missingId = R.id.imageView;
-        ImageView imageView = (ImageView) CoroutineUtils.findChildViewById(view, R.id.imageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (imageView != null) {
             missingId = R.id.textView;
-            TextView textView = (TextView) CoroutineUtils.findChildViewById(view, R.id.textView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
             if (textView != null) {
                 missingId = R.id.textViewDetail;
-                TextView textViewDetail = (TextView) CoroutineUtils.findChildViewById(view, R.id.textViewDetail);
+                TextView textViewDetail = (TextView) ViewBindings.findChildViewById(view, R.id.textViewDetail);
                 if (textViewDetail != null) {
                     return new TableViewCellBinding((ConstraintLayout) view, imageView, textView, textViewDetail);
                 }

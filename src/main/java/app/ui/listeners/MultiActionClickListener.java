@@ -23,8 +23,8 @@ import librarysheet.LibraryBottomSheetArgs;
 import app.di.LibraryAddSongSheetAction;
 
 import app.player.FullscreenPlayerDialog;
+import kotlin.ResultKt;
 
-import utils.CoroutineUtils;
 
 /**
  * There is no case 4, so 4 and any value above 5 reach the default branch, where target must be a
@@ -87,7 +87,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     settingsFragment.U().startActivity(intent);
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    CoroutineUtils.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 break;
             case 5:

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import app.player.PlayerCallbacks;
+import kotlin.ResultKt;
 
-import utils.CoroutineUtils;
 
 /**
  * kind picks the action, and payload must be the type that case casts to, or the click throws
@@ -73,7 +73,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         throw new IllegalStateException("Fragment " + settingsFragment + " not attached to Activity");
                     }
                 } catch (Throwable th) {
-                    CoroutineUtils.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 break;
             default:

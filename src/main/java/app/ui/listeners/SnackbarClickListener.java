@@ -24,9 +24,12 @@ import app.player.SkipDirection;
 
 import app.base.DeleteAllDownloadsCoroutine;
 
-import utils.CoroutineUtils;
 
 import androidx.media3.exoplayer.offline.DownloadManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * action picks the case; any value other than 0 and 1 runs the clear-downloads branch, which needs
@@ -82,7 +85,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 SharedViewModel sharedViewModel = settingsFragment.sharedViewModel();
                 // updateCacheSize runs as soon as this call returns, not when the coroutine it
                 // starts ends.
-                kl.b_2.E(CoroutineUtils.getViewModelScope(sharedViewModel), null, 0, (kotlin.jvm.functions.Function2) (s, completion) -> new DeleteAllDownloadsCoroutine(sharedViewModel).invoke((kotlin.coroutines.Continuation) completion), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, completion) -> new DeleteAllDownloadsCoroutine(sharedViewModel).invoke((kotlin.coroutines.Continuation) completion));
                 settingsFragment.updateCacheSize(true);
                 Intrinsics.checkNotNull(view);
                 // Snackbar.make finds the nearest CoordinatorLayout or content frame above the row.

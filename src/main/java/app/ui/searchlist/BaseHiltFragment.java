@@ -14,13 +14,13 @@ import com.obrezo.belromex.ui.search.SearchFragment;
 
 import components.ComponentHolder;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import factories.HiltFactories;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that routes its context and inflater through a Hilt wrapper and injects itself on
@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment<VB extends j7.a_2> extends BaseFragment<V
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltContext = ContextUtils.isContextReady(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,7 +7,6 @@ import com.obrezo.belromex.ui.search.viewmodel.SearchFragmentViewModel;
 
 import kotlinx.coroutines.Dispatchers;
 
-import utils.CoroutineUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +16,9 @@ import searchtasks.ClearSearchResults;
 import searchtasks.SearchVideos;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Reacts to query text.
@@ -40,10 +42,10 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             if (q.length() == 0) {
                 SearchFragmentViewModel viewModel = (SearchFragmentViewModel) fragment.viewModelDelegate.getValue();
                 // Runs in the view model's scope on the IO dispatcher.
-                kl.b_2.E(CoroutineUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new ClearSearchResults(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearSearchResults(viewModel, null));
             } else if (q.length() != 0 && q.length() > 2) {
                 SearchFragmentViewModel viewModel = (SearchFragmentViewModel) fragment.viewModelDelegate.getValue();
-                kl.b_2.E(CoroutineUtils.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new SearchVideos(viewModel, q, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchVideos(viewModel, q, null));
             }
         }
         return Unit.INSTANCE;

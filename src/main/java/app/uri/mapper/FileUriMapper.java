@@ -8,8 +8,8 @@ import dk.p_2;
 import h8.k_2;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.j_2;
 
 /**
  * Gives a File only for a scheme-less or "file" URI whose path starts with '/'. File URIs into
@@ -23,12 +23,12 @@ public final class FileUriMapper implements Mapper {
         Uri uri = (Uri) data;
         Bitmap.Config[] configs = m8.f_2.a;
         // file URIs pointing into android_asset are not mapped here
-        if (j_2.a(uri.getScheme(), "file")
-                && j_2.a(p_2.w0(uri.getPathSegments()), "android_asset")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file")
+                && Intrinsics.areEqual(p_2.w0(uri.getPathSegments()), "android_asset")) {
             isFileUri = false;
         } else {
             String scheme = uri.getScheme();
-            if (scheme == null || j_2.a(scheme, "file")) {
+            if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
                 String path = uri.getPath();
                 if (path == null) {
                     path = "";
@@ -49,7 +49,7 @@ public final class FileUriMapper implements Mapper {
         }
         // Only a scheme-less URI reaches this point, so its whole string is the path. For example,
         // "/sdcard/a.jpg" becomes File("/sdcard/a.jpg").
-        if (!j_2.a(uri.getScheme(), "file")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
             String uriString = uri.toString();
             return new File(uriString);
         }

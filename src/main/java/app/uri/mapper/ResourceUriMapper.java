@@ -8,9 +8,9 @@ import h8.k_2;
 
 import java.util.List;
 
-import qk.j_2;
 
 import yk.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceUriMapper implements Mapper {
     @Override
@@ -18,7 +18,7 @@ public final class ResourceUriMapper implements Mapper {
         try {
             boolean isResourceUri;
             Uri uri = (Uri) data;
-            if (j_2.a(uri.getScheme(), "android.resource")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
                 String authority = uri.getAuthority();
                 // Needs a non-empty authority and exactly two segments, type then name, as in
                 // /drawable/icon.

@@ -50,6 +50,8 @@ import v2.g_2;
 import x.u_2;
 
 import y1.r_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose UI for choosing a download option. Each function takes a composer and a changed bitmask
@@ -108,7 +110,7 @@ public final class VideoDownloadUiKt {
             e_2$a constructor = n1.e_2.a_2.b_4;
             p0.a_2 composableLambda = n_2.b(optionRow1);
             if (!(composerImpl.a_5 instanceof i0.d_2)) {
-                pf.b_2.F();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.o();
@@ -205,9 +207,9 @@ public final class VideoDownloadUiKt {
                 public final Object invoke(Object p1, Object p2) {
                     j_2 restartComposer = (j_2) p1;
                     ((Number) p2).intValue();
-                    // changed | 1 sets bit 0 before pf.b_2.Y. The restart passes the captured
+                    // changed | 1 sets bit 0 before RecomposeScopeImplKt.updateChangedFlags. The restart passes the captured
                     // arguments through unchanged.
-                    optionRow(text, sizeText, selected, onClick, restartComposer, pf.b_2.Y(changed | 1));
+                    optionRow(text, sizeText, selected, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -389,7 +391,7 @@ public final class VideoDownloadUiKt {
                     e_2$a constructor = n1.e_2.a_2.b_4;
                     p0.a_2 columnContent = n_2.b(scrollable);
                     if (!(listComposer.r() instanceof i0.d_2)) {
-                        pf.b_2.F();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     listComposer.o();
@@ -417,7 +419,7 @@ public final class VideoDownloadUiKt {
                     y1_2 innerComposition = listComposer.v();
                     p0.a_2 innerContent = n_2.b(groupModifier);
                     if (!(listComposer.r() instanceof i0.d_2)) {
-                        pf.b_2.F();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     listComposer.o();
@@ -492,7 +494,7 @@ public final class VideoDownloadUiKt {
                     j_2 restartComposer = (j_2) p1;
                     ((Number) p2).intValue();
                     downloadOptionsDialog(videoDownloadOption, selectedOption, onDismiss, onConfirm, onSelected, restartComposer,
-                            pf.b_2.Y(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -526,7 +528,7 @@ public final class VideoDownloadUiKt {
                     public final Object invoke(Object p1, Object p2) {
                         j_2 restartComposer = (j_2) p1;
                         ((Number) p2).intValue();
-                        int updatedChanged = pf.b_2.Y(changed | 1);
+                        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                         downloadOptionsContent(videoDownloadOption, onDismiss, onConfirm, restartComposer, updatedChanged);
                         return Unit.INSTANCE;
                     }
@@ -588,7 +590,7 @@ public final class VideoDownloadUiKt {
                 public final Object invoke(Object p1, Object p2) {
                     j_2 restartComposer = (j_2) p1;
                     ((Number) p2).intValue();
-                    int updatedChanged = pf.b_2.Y(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     downloadOptionsContent(videoDownloadOption, onDismiss, onConfirm, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -16,11 +16,11 @@ import com.obrezo.belromex.ui.library.detail.LibraryDetailFragment;
 
 import components.ComponentHolder;
 
-import contexts.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import factories.HiltFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseBindingFragment<VB extends j7.a_2> extends BaseFragment<VB>
         implements ComponentHolder {
@@ -96,7 +96,7 @@ public abstract class BaseBindingFragment<VB extends j7.a_2> extends BaseFragmen
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Readiness is recorded only once, when the wrapper is first created.
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

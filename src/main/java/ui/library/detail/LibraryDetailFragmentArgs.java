@@ -8,8 +8,8 @@ import com.obrezo.belromex.ui.library.detail.LibraryDetailUiModel;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 public final class LibraryDetailFragmentArgs implements NavArgs {
 

@@ -45,8 +45,8 @@ import com.google.common.collect.ImmutableList;
 import mediautil.Util;
 
 import upstream.VideoLibraryDao;
+import androidx.media3.common.util.Assertions;
 
-import utils.CoroutineUtils;
 
 /**
  * Media session service that owns one player and one session. Both are created in onCreate and
@@ -78,13 +78,13 @@ public final class PlaybackService extends MediaSessionService {
         FavoriteLibraryDao audioAttributes = FavoriteLibraryDao.DEFAULT;
         // Each builder change is guarded by checkState(!buildCalled). Once buildCalled is set
         // further down, any later configuration of this builder fails that check.
-        CoroutineUtils.checkState(!exoPlayerBuilder.buildCalled);
+        Assertions.checkState(!exoPlayerBuilder.buildCalled);
         exoPlayerBuilder.audioAttributes = audioAttributes;
         exoPlayerBuilder.handleAudioFocus = true;
         DataSourceFactory dataSourceFactory = new DataSourceFactory(AppUtils.upstreamFactory(this), new VideoLibraryDao());
-        CoroutineUtils.checkState(!exoPlayerBuilder.buildCalled);
+        Assertions.checkState(!exoPlayerBuilder.buildCalled);
         exoPlayerBuilder.mediaSourceFactory = new o_2(dataSourceFactory);
-        CoroutineUtils.checkState(!exoPlayerBuilder.buildCalled);
+        Assertions.checkState(!exoPlayerBuilder.buildCalled);
         // Marks the builder as consumed before the player is built from it, so this builder cannot
         // configure a second player.
         exoPlayerBuilder.buildCalled = true;

@@ -22,10 +22,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import qk.j_2;
 
 import y6.f_2;
 import y6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schema version 1 with four independent tables. None declares foreign keys or indices, so
@@ -171,7 +171,7 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
     // The open helper is built from the config's context and database name, and config.c produces
     // the returned helper.
     final Context context = config.a;
-    j_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     final String name = config.b;
     final c7.c_2.b_2 _sqliteConfig =
             new c7.c_2.b_2(context, name, _openHelper, false, false);

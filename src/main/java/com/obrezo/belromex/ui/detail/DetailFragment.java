@@ -56,7 +56,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import utils.CoroutineUtils;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists a playlist's videos above a banner ad. Its view model is scoped to this fragment.
@@ -64,7 +69,7 @@ import utils.CoroutineUtils;
 public final class DetailFragment extends BaseDetailFragment {
     public static final int DEFAULT_INDEX;
     public AdHolder adHolder;
-    public final NavArgsLazy args = new NavArgsLazy<>(qk.a0_2.a(DetailFragmentArgs.class), new DetailFragment$b(this));
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DetailFragmentArgs.class), new DetailFragment$b(this));
     public final g0_2 viewModelLazy;
     public DetailAdapter detailAdapter;
     public final VideoCallback videoCallback;
@@ -82,8 +87,8 @@ public final class DetailFragment extends BaseDetailFragment {
             String playlistId = ((DetailFragmentArgs) args.getValue()).playlistId;
             if (playlistId != null) {
                 DetailFragmentViewModel viewModel = (DetailFragmentViewModel) viewModelLazy.getValue();
-                kl.b_2.E(CoroutineUtils.getViewModelScope(viewModel), null, 0,
-                        new FetchPlaylistBlock(viewModel, playlistId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new FetchPlaylistBlock(viewModel, playlistId, null));
             }
         }
     }
@@ -130,10 +135,10 @@ public final class DetailFragment extends BaseDetailFragment {
         // names rvSongList.
         View view = inflater.inflate(R.layout.fragment_detail, container, false);
         int id = R.id.adView;
-        AdView adView = (AdView) CoroutineUtils.findChildViewById(view, R.id.adView);
+        AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             id = R.id.rvSongList;
-            RecyclerView rvSongList = (RecyclerView) CoroutineUtils.findChildViewById(view, R.id.rvSongList);
+            RecyclerView rvSongList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSongList);
             if (rvSongList != null) {
                 return new DetailBinding((ConstraintLayout) view, adView, rvSongList);
             }
@@ -148,7 +153,7 @@ public final class DetailFragment extends BaseDetailFragment {
         DetailFragment$c ownerProducer = new DetailFragment$c(this);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DetailFragment$d(ownerProducer));
-        viewModelLazy = w0_2.b(this, qk.a0_2.a(DetailFragmentViewModel.class), new DetailFragment$e(owner),
+        viewModelLazy = w0_2.b(this, Reflection.getOrCreateKotlinClass(DetailFragmentViewModel.class), new DetailFragment$e(owner),
                 new DetailFragment$f(owner), new DetailFragment$g(this, owner));
         videoCallback = new VideoCallback() {
             @Override

@@ -48,6 +48,11 @@ import library.VideoLibraryItem;
 import belromex.data.local.ExtensionsKt;
 
 import app.common.DisplayItem;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Lists the fixed library entries and opens the matching detail screen when one is tapped.
@@ -155,7 +160,7 @@ public final class LibraryFragment extends BaseLibraryFragment {
 
         LibraryFragmentViewModel viewModel = (LibraryFragmentViewModel) this.viewModel$delegate.getValue();
         // The entries built above go to the view model's load before the adapter exists.
-        kl.b_2.E(pf.b_2.B(viewModel), null, 0, new LoadLibrariesCoroutine(viewModel, items, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLibrariesCoroutine(viewModel, items, null));
         // This has to happen before the collection below starts, because updateEmptyState reads
         // libraryAdapter.
         this.libraryAdapter = new LibraryAdapter(this.eventListener);
@@ -170,7 +175,7 @@ public final class LibraryFragment extends BaseLibraryFragment {
         rvPlaylist.setAdapter(adapter);
         // This is scoped to the view lifecycle owner, not the fragment, so collection ends with
         // the view even while the fragment stays alive.
-        kl.b_2.E(ExtensionsKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CollectDataCoroutine(this, null), 3);
+        BuildersKt.launch(ExtensionsKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectDataCoroutine(this, null));
     }
 
     @Override
@@ -189,13 +194,13 @@ public final class LibraryFragment extends BaseLibraryFragment {
         // id always names the view being looked up, so the exception reports the first one that is
         // missing. Each id assignment must stay before its lookup.
         int id = R.id.adView;
-        AdView adView = (AdView) pf.b_2.x(view, R.id.adView);
+        AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             id = R.id.errorView;
-            ErrorView errorView = (ErrorView) pf.b_2.x(view, R.id.errorView);
+            ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(view, R.id.errorView);
             if (errorView != null) {
                 id = R.id.rvPlaylist;
-                RecyclerView rvPlaylist = (RecyclerView) pf.b_2.x(view, R.id.rvPlaylist);
+                RecyclerView rvPlaylist = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvPlaylist);
                 if (rvPlaylist != null) {
                     return new FragmentLibraryBinding((ConstraintLayout) view, adView, errorView, rvPlaylist);
                 }

@@ -35,14 +35,14 @@ import belromex.data.local.ExtensionsKt;
 
 import app.player.ViewClickHandler;
 
-import runtime.Intrinsics;
 
 import storage.CacheManager;
 import preferences.Preferences;
 
-import utils.CoroutineUtils;
 
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings screen: rows for contact, feedback, share, quality, cache and privacy, plus an ad
@@ -119,28 +119,28 @@ public final class SettingsFragment extends BaseFragment {
         View inflate = inflater.inflate(R.layout.fragment_settings, viewGroup, false);
         // i always holds the id being looked up, so the error below names the first missing view.
         int i = R.id.adView;
-        AdView adView = (AdView) CoroutineUtils.findChildViewById(inflate, i);
+        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, i);
         if (adView != null) {
             i = R.id.cached;
-            TableViewCell tableViewCell = (TableViewCell) CoroutineUtils.findChildViewById(inflate, i);
+            TableViewCell tableViewCell = (TableViewCell) ViewBindings.findChildViewById(inflate, i);
             if (tableViewCell != null) {
                 i = R.id.contact;
-                TableViewCell tableViewCell2 = (TableViewCell) CoroutineUtils.findChildViewById(inflate, i);
+                TableViewCell tableViewCell2 = (TableViewCell) ViewBindings.findChildViewById(inflate, i);
                 if (tableViewCell2 != null) {
                     i = R.id.feedback;
-                    TableViewCell tableViewCell3 = (TableViewCell) CoroutineUtils.findChildViewById(inflate, i);
+                    TableViewCell tableViewCell3 = (TableViewCell) ViewBindings.findChildViewById(inflate, i);
                     if (tableViewCell3 != null) {
                         i = R.id.linearLayout;
-                        LinearLayout linearLayout = (LinearLayout) CoroutineUtils.findChildViewById(inflate, i);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                         if (linearLayout != null) {
                             i = R.id.privacy;
-                            TableViewCell tableViewCell4 = (TableViewCell) CoroutineUtils.findChildViewById(inflate, i);
+                            TableViewCell tableViewCell4 = (TableViewCell) ViewBindings.findChildViewById(inflate, i);
                             if (tableViewCell4 != null) {
                                 i = R.id.quality;
-                                TableViewCell tableViewCell5 = (TableViewCell) CoroutineUtils.findChildViewById(inflate, i);
+                                TableViewCell tableViewCell5 = (TableViewCell) ViewBindings.findChildViewById(inflate, i);
                                 if (tableViewCell5 != null) {
                                     i = R.id.share;
-                                    TableViewCell tableViewCell6 = (TableViewCell) CoroutineUtils.findChildViewById(inflate, i);
+                                    TableViewCell tableViewCell6 = (TableViewCell) ViewBindings.findChildViewById(inflate, i);
                                     if (tableViewCell6 != null) {
                                         return new FragmentSettingsBinding((ConstraintLayout) inflate, adView, tableViewCell, tableViewCell2, tableViewCell3, tableViewCell4, tableViewCell5, tableViewCell6);
                                     }

@@ -53,6 +53,9 @@ import utils.AdViewUtils;
 import utils.RecyclerSetup;
 
 import explore.ExploreSongItem;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Trends list screen: fills a song list, opens settings from the menu and a playlist detail screen
@@ -86,7 +89,7 @@ public final class TrendsFragment extends BaseBindingFragment {
         super.onViewCreated();
         // Collects the trends data on the view lifecycle scope
         TrendsCollectDataCoroutine collectData = new TrendsCollectDataCoroutine(this);
-        kl.b_2.E(ExtensionsKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, completion) -> collectData.invokeSuspend((kotlin.coroutines.Continuation) completion), 3);
+        BuildersKt.launch(ExtensionsKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> collectData.invokeSuspend((kotlin.coroutines.Continuation) completion));
         // itemListener is a field initialiser, so it is already set here even though it is
         // declared further down.
         trendsAdapter = new TrendsAdapter(itemListener);

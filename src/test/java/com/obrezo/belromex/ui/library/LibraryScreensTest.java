@@ -42,6 +42,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** The library screens as a new user meets them, through the app's own graph. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,12 +111,12 @@ public class LibraryScreensTest {
         LibraryFragment fragment = openLibrary(activity);
         LibraryFragmentViewModel model = fragment.getViewModel();
         Video first = new Video("v1", "Sunset drive", "", null, DownloadStatus.IDLE);
-        kl.b_2.E(pf.b_2.B(model), null, 0, new CreateBookHandler(model, "Evening", first, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateBookHandler(model, "Evening", first, null));
         waitFor(() -> fragment.libraryAdapter.getItemCount() == 3);
         VideoLibraryItem library = (VideoLibraryItem) fragment.libraryAdapter.getCurrentList().get(2);
         assertEquals("Evening", library.source);
 
-        kl.b_2.E(pf.b_2.B(model), null, 0, new AddSongToBookHandler(model, "Night ride", "v2", library.playlistId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddSongToBookHandler(model, "Night ride", "v2", library.playlistId, null));
         BelromexLocalDataSource data = model.localDataSource;
         List<VideoEntryEntity>[] rows = new List[1];
         waitFor(() -> {

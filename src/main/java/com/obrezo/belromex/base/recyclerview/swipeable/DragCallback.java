@@ -6,8 +6,8 @@ import android.view.View;
 import app.view.c0_2;
 
 import m3.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qk.j_2;
 
 // Drag callback that clamps the main view of a SwipeRevealLayout and settles it open or closed.
 public final class DragCallback extends d_2.c_2 {
@@ -25,7 +25,7 @@ public final class DragCallback extends d_2.c_2 {
      */
     @Override
     public final int a(View child, int left) {
-        j_2.f(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         SwipeRevealLayout revealLayout = this.revealLayout;
         int dragEdge = revealLayout.getDragEdge();
         Rect rect = revealLayout.rectMainClose;
@@ -34,11 +34,11 @@ public final class DragCallback extends d_2.c_2 {
                 return child.getLeft();
             }
             View view = revealLayout.secondaryView;
-            j_2.c(view);
+            Intrinsics.checkNotNull(view);
             return Math.max(Math.min(left, rect.left), rect.left - view.getWidth());
         }
         View view2 = revealLayout.secondaryView;
-        j_2.c(view2);
+        Intrinsics.checkNotNull(view2);
         return Math.max(Math.min(left, rect.left + view2.getWidth()), rect.left);
     }
 
@@ -48,7 +48,7 @@ public final class DragCallback extends d_2.c_2 {
      */
     @Override
     public final int b(View child, int top) {
-        j_2.f(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         SwipeRevealLayout revealLayout = this.revealLayout;
         int dragEdge = revealLayout.getDragEdge();
         Rect rect = revealLayout.rectMainClose;
@@ -57,11 +57,11 @@ public final class DragCallback extends d_2.c_2 {
                 return child.getTop();
             }
             View view = revealLayout.secondaryView;
-            j_2.c(view);
+            Intrinsics.checkNotNull(view);
             return Math.max(Math.min(top, rect.top), rect.top - view.getHeight());
         }
         View view2 = revealLayout.secondaryView;
-        j_2.c(view2);
+        Intrinsics.checkNotNull(view2);
         return Math.max(Math.min(top, rect.top + view2.getHeight()), rect.top);
     }
 
@@ -82,9 +82,9 @@ public final class DragCallback extends d_2.c_2 {
         boolean edgeBottom = revealLayout.getDragEdge() == 4 && edgeFlags == 8;
         if (edgeLeft || edgeRight || edgeTop || edgeBottom) {
             d_2 dragHelper = this.revealLayout.dragHelper;
-            j_2.c(dragHelper);
+            Intrinsics.checkNotNull(dragHelper);
             View view = this.revealLayout.mainView;
-            j_2.c(view);
+            Intrinsics.checkNotNull(view);
             dragHelper.c(view, pointerId);
         }
     }
@@ -106,7 +106,7 @@ public final class DragCallback extends d_2.c_2 {
         }
         if (revealLayout.getDragEdge() != 1 && revealLayout.getDragEdge() != 2) {
             View view = revealLayout.mainView;
-            j_2.c(view);
+            Intrinsics.checkNotNull(view);
             if (view.getTop() == revealLayout.rectMainClose.top) {
                 state = 0;
             } else {
@@ -114,7 +114,7 @@ public final class DragCallback extends d_2.c_2 {
             }
         } else {
             View view3 = revealLayout.mainView;
-            j_2.c(view3);
+            Intrinsics.checkNotNull(view3);
             if (view3.getLeft() == revealLayout.rectMainClose.left) {
                 state = 0;
             } else {
@@ -126,35 +126,35 @@ public final class DragCallback extends d_2.c_2 {
 
     @Override
     public final void h(View changedView, int left, int top, int dx, int dy) {
-        j_2.f(changedView, "changedView");
+        Intrinsics.checkNotNullParameter(changedView, "changedView");
         SwipeRevealLayout revealLayout = this.revealLayout;
         // In mode 1 the secondary view is shifted by the same delta as the main view along the
         // drag axis, so both move together.
         if (revealLayout.mode == 1) {
             if (revealLayout.getDragEdge() != 1 && revealLayout.getDragEdge() != 2) {
                 View view = revealLayout.secondaryView;
-                j_2.c(view);
+                Intrinsics.checkNotNull(view);
                 view.offsetTopAndBottom(dy);
             } else {
                 View view2 = revealLayout.secondaryView;
-                j_2.c(view2);
+                Intrinsics.checkNotNull(view2);
                 view2.offsetLeftAndRight(dx);
             }
         }
         View view3 = revealLayout.mainView;
-        j_2.c(view3);
+        Intrinsics.checkNotNull(view3);
         if (view3.getLeft() == revealLayout.lastMainLeft) {
             View view4 = revealLayout.mainView;
-            j_2.c(view4);
+            Intrinsics.checkNotNull(view4);
             view4.getTop();
         }
         View view7 = revealLayout.mainView;
-        j_2.c(view7);
+        Intrinsics.checkNotNull(view7);
         // lastMainLeft is overwritten only after the comparison above, so that comparison sees the
         // previous position.
         revealLayout.lastMainLeft = view7.getLeft();
         View view8 = revealLayout.mainView;
-        j_2.c(view8);
+        Intrinsics.checkNotNull(view8);
         view8.getTop();
         revealLayout.getClass();
         c0_2.d_2.k(revealLayout);
@@ -166,7 +166,7 @@ public final class DragCallback extends d_2.c_2 {
         boolean flingLeft;
         boolean flingUp;
         boolean flingDown;
-        j_2.f(releasedChild, "releasedChild");
+        Intrinsics.checkNotNullParameter(releasedChild, "releasedChild");
         // Velocities are truncated to int, converted with pxToDp and compared against
         // getMinFlingVelocity in both directions. A value exactly at the threshold counts as a
         // fling, so with a threshold of 0 a motionless release sets flingRight and flingLeft (and
@@ -213,7 +213,7 @@ public final class DragCallback extends d_2.c_2 {
                             return;
                         }
                         View view = swipeRevealLayout.mainView;
-                        j_2.c(view);
+                        Intrinsics.checkNotNull(view);
                         if (view.getBottom() >= pivotVertical) {
                             swipeRevealLayout.close(true);
                             return;
@@ -228,7 +228,7 @@ public final class DragCallback extends d_2.c_2 {
                     }
                     if (!flingDown) {
                         View view2 = swipeRevealLayout.mainView;
-                        j_2.c(view2);
+                        Intrinsics.checkNotNull(view2);
                         if (view2.getTop() < pivotVertical) {
                             swipeRevealLayout.close(true);
                             return;
@@ -244,7 +244,7 @@ public final class DragCallback extends d_2.c_2 {
                 }
                 if (!flingLeft) {
                     View view3 = swipeRevealLayout.mainView;
-                    j_2.c(view3);
+                    Intrinsics.checkNotNull(view3);
                     if (view3.getRight() >= pivotHorizontal) {
                         swipeRevealLayout.close(true);
                         return;
@@ -261,7 +261,7 @@ public final class DragCallback extends d_2.c_2 {
                     return;
                 }
                 View view4 = swipeRevealLayout.mainView;
-                j_2.c(view4);
+                Intrinsics.checkNotNull(view4);
                 if (view4.getLeft() < pivotHorizontal) {
                     swipeRevealLayout.close(true);
                     return;
@@ -277,14 +277,14 @@ public final class DragCallback extends d_2.c_2 {
      */
     @Override
     public final boolean j(View child, int pointerId) {
-        j_2.f(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         this.revealLayout.getClass();
         SwipeRevealLayout revealLayout = this.revealLayout;
         if (!revealLayout.dragLocked) {
             d_2 dragHelper = revealLayout.dragHelper;
             if (dragHelper != null) {
                 View view = revealLayout.mainView;
-                j_2.c(view);
+                Intrinsics.checkNotNull(view);
                 dragHelper.c(view, pointerId);
             }
         }

@@ -44,6 +44,12 @@ import qk.k_2;
 
 import utils.AdViewUtils;
 import image.ImageLoader;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bottom sheet that names a new entry for the video in its arguments. An accepted name sets
@@ -73,12 +79,12 @@ public final class LibraryAddSongBottomSheetFragment
     public LibraryAddSongBottomSheetFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         ck.d_2 owner = al.z0_2.h(new OwnerProvider(fragmentProvider));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, qk.a0_2.a(LibraryFragmentViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibraryFragmentViewModel.class),
                 new StoreProvider(owner),
                 new ExtrasProvider(owner),
                 new FactoryProvider(this, owner));
         // Reading args throws IllegalStateException when the fragment's O bundle is null.
-        args = new m6.f_2<>(qk.a0_2.a(AddSongArgs.class),
+        args = new m6.f_2<>(Reflection.getOrCreateKotlinClass(AddSongArgs.class),
                 new ArgumentsProvider(this));
     }
 
@@ -101,10 +107,8 @@ public final class LibraryAddSongBottomSheetFragment
     @Override
     public final void setupView() {
         // Starts ObserveSongCoroutine in the scope taken from t().
-        kl.b_2.E(a9.c_2.L(super.t()), null,
-                0,
-                new ObserveSongCoroutine(this, null),
-                3);
+        BuildersKt.launch(a9.c_2.L(super.t()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ObserveSongCoroutine(this, null));
         FragmentLibraryAddBottomsheetBinding view_fun = (FragmentLibraryAddBottomsheetBinding) this.binding;
 
         AdView adView = view_fun.adView;
@@ -166,10 +170,8 @@ public final class LibraryAddSongBottomSheetFragment
                             // content at the moment of the click.
                             String name = String.valueOf(currentBinding.etMyBookName.getText());
 
-                            kl.b_2.E(pf.b_2.B(viewModel), null,
-                                    0,
-                                    new CreateBookHandler(viewModel, name, video, null),
-                                    3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new CreateBookHandler(viewModel, name, video, null));
 
                         }
 
@@ -202,37 +204,37 @@ public final class LibraryAddSongBottomSheetFragment
         // one.
         int id = R.id.adView;
 
-        AdView adView = (AdView) pf.b_2.x(view, id);
+        AdView adView = (AdView) ViewBindings.findChildViewById(view, id);
         if (adView != null) {
 
             // appBarLayout and cvArt must exist even though the binding does not keep them.
             id = R.id.appBarLayout;
 
-            AppBarLayout appBarLayout = (AppBarLayout) pf.b_2.x(view, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBarLayout != null) {
 
                 id = R.id.cvArt;
-                CardView cvPlaylist = (CardView) pf.b_2.x(view, id);
+                CardView cvPlaylist = (CardView) ViewBindings.findChildViewById(view, id);
                 if (cvPlaylist != null) {
 
                     id = R.id.etMyBookName;
 
-                    TextInputEditText etNewPlaylistName = (TextInputEditText) pf.b_2.x(view, id);
+                    TextInputEditText etNewPlaylistName = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (etNewPlaylistName != null) {
 
                         id = R.id.ilMyBookName;
 
-                        TextInputLayout ilMyBookName = (TextInputLayout) pf.b_2.x(view, id);
+                        TextInputLayout ilMyBookName = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                         if (ilMyBookName != null) {
 
                             id = R.id.ivMyBook;
 
-                            ImageView ivPlaylist = (ImageView) pf.b_2.x(view, id);
+                            ImageView ivPlaylist = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (ivPlaylist != null) {
 
                                 id = R.id.toolbar;
 
-                                Toolbar toolbar = (Toolbar) pf.b_2.x(view, id);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                 if (toolbar != null) {
 
                                     return new FragmentLibraryAddBottomsheetBinding((ConstraintLayout) view, adView,

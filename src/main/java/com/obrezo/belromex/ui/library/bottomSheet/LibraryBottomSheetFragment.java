@@ -49,6 +49,12 @@ import pk.a_2;
 import qk.k_2;
 
 import utils.AdViewUtils;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Sheet listing library entries. Tapping an entry adds the video from its arguments to that
@@ -74,11 +80,11 @@ public final class LibraryBottomSheetFragment
     public LibraryBottomSheetFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         ck.d_2 owner = al.z0_2.h(new OwnerProvider(fragmentProvider));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, qk.a0_2.a(LibraryFragmentViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibraryFragmentViewModel.class),
                 new StoreProvider(owner),
                 new ExtrasProvider(owner),
                 new FactoryProvider(this, owner));
-        args = new m6.f_2<>(qk.a0_2.a(LibraryBottomSheetArgs.class),
+        args = new m6.f_2<>(Reflection.getOrCreateKotlinClass(LibraryBottomSheetArgs.class),
                 new ArgumentsProvider(this));
         // Only clicks act. onItemEvent and onItemAction ignore their input.
         itemListener = new LibraryEventListener() {
@@ -100,11 +106,9 @@ public final class LibraryBottomSheetFragment
                 String videoTitle = libraryArgs.video.getVideoTitle();
                 String title = videoTitle == null ? "" : videoTitle;
 
-                kl.b_2.E(pf.b_2.B(model),
-                        null, 0,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new AddSongToBookHandler(model,
-                                title, id, itemId, null),
-                        3);
+                                title, id, itemId, null));
 
             }
 
@@ -127,8 +131,8 @@ public final class LibraryBottomSheetFragment
     public final void setupView() {
         LibraryFragmentViewModel model = this.getViewModel();
         // Starts LoadVideosHandler in the view model's scope before any view setup.
-        kl.b_2.E(pf.b_2.B(model), null, 0,
-                new LoadLibrariesCoroutine(model, dk.r_2.J, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadLibrariesCoroutine(model, dk.r_2.J, null));
         FragmentLibraryBottomsheetBinding view_fun = (FragmentLibraryBottomsheetBinding) this.binding;
 
         AdView adView = view_fun.adView;
@@ -151,10 +155,10 @@ public final class LibraryBottomSheetFragment
 
         rvPlaylist.setAdapter(libraryAdapter);
         // The observer is launched before the loader, both in the scope from t().
-        kl.b_2.E(a9.c_2.L(super.t()), null, 0,
-                new ObserveLibraryCoroutine(this, null), 3);
-        kl.b_2.E(a9.c_2.L(super.t()), null, 0,
-                new LoadLibraryCoroutine(this, null), 3);
+        BuildersKt.launch(a9.c_2.L(super.t()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ObserveLibraryCoroutine(this, null));
+        BuildersKt.launch(a9.c_2.L(super.t()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadLibraryCoroutine(this, null));
     }
 
     @Override
@@ -189,28 +193,28 @@ public final class LibraryBottomSheetFragment
         // id always holds the view being looked up, so the exception names the first missing one.
         int id = R.id.adView;
 
-        AdView adView = (AdView) pf.b_2.x(view, id);
+        AdView adView = (AdView) ViewBindings.findChildViewById(view, id);
         if (adView != null) {
 
             // appBarLayout and toolbar must exist even though the binding does not keep them.
             id = R.id.appBarLayout;
 
-            AppBarLayout appBarLayout = (AppBarLayout) pf.b_2.x(view, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBarLayout != null) {
 
                 id = R.id.rvPlaylist;
 
-                RecyclerView rvPlaylist = (RecyclerView) pf.b_2.x(view, id);
+                RecyclerView rvPlaylist = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (rvPlaylist != null) {
 
                     id = R.id.toolbar;
 
-                    Toolbar toolbar = (Toolbar) pf.b_2.x(view, id);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                     if (toolbar != null) {
 
                         id = R.id.tvNewPlayList;
 
-                        TextView tvNewPlaylist = (TextView) pf.b_2.x(view, id);
+                        TextView tvNewPlaylist = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvNewPlaylist != null) {
 
                             return new FragmentLibraryBottomsheetBinding((ConstraintLayout) view,

@@ -28,11 +28,11 @@ import kotlin.collections.CollectionsKt;
 
 import ui.library.event.LibraryDetailUiEvent;
 
-import runtime.Intrinsics;
 
 import util.NavigationUtils;
 
 import app.syritec.SyriTecRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Library detail screen model. It exposes events and actions as read-only wrappers over shared

@@ -11,11 +11,11 @@ import libraryui.LibraryState;
 
 import belromex.data.local.BelromexLocalDataSource;
 
-import runtime.Intrinsics;
 
 import state.StateFlows;
 
 import util.NavigationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Library list screen model. State starts at Loading, and events are exposed only through a

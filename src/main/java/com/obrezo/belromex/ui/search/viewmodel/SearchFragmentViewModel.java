@@ -12,13 +12,13 @@ import app.remote.SearchParser;
 
 import app.data.DataResult;
 
-import runtime.Intrinsics;
 
 import app.ui.searchlist.SearchDisplayItem;
 
 import state.StateFlows;
 
 import util.NavigationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchFragmentViewModel extends ViewModel {
     public final SearchParser searchRemoteDataSource;
