@@ -4,9 +4,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of layout_explore_song. */
-public final class ExploreSongBinding implements j7.a_2 {
+public final class ExploreSongBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvExplore;
     public final TextView tvExploreTitle;

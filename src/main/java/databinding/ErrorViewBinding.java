@@ -7,9 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of layout_error_view. */
-public final class ErrorViewBinding implements j7.a_2 {
+public final class ErrorViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton btnRetry;
     public final ImageView ivIcon;

@@ -8,9 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of fragment_library_add_bottomsheet. */
-public final class FragmentLibraryAddBottomsheetBinding implements j7.a_2 {
+public final class FragmentLibraryAddBottomsheetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AdView adView;
     public final TextInputEditText etMyBookName;

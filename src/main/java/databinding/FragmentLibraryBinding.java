@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.obrezo.belromex.base.components.ErrorView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of fragment_library. */
-public final class FragmentLibraryBinding implements j7.a_2 {
+public final class FragmentLibraryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AdView adView;
     public final ErrorView errorView;

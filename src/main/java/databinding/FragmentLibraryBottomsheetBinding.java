@@ -6,9 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of fragment_library_bottomsheet. */
-public final class FragmentLibraryBottomsheetBinding implements j7.a_2 {
+public final class FragmentLibraryBottomsheetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AdView adView;
     public final RecyclerView rvPlaylist;

@@ -9,9 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrezo.belromex.R;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of fragment_library_detail. */
-public final class FragmentLibraryDetailBinding implements j7.a_2 {
+public final class FragmentLibraryDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final EditText etSearch;
     public final RecyclerView rvVideos;

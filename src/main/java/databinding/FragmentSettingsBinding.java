@@ -6,9 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdView;
 import com.obrezo.belromex.base.components.TableViewCell;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_settings: the banner and the six settings rows. */
-public final class FragmentSettingsBinding implements j7.a_2 {
+public final class FragmentSettingsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AdView adView;
     public final TableViewCell cached;

@@ -8,9 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.obrezo.belromex.base.recyclerview.swipeable.SwipeRevealLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of item_detail_library. */
-public final class ItemDetailLibraryBinding implements j7.a_2 {
+public final class ItemDetailLibraryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CircularProgressBar circularProgressBar;
     public final ConstraintLayout clRow;

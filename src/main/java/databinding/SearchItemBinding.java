@@ -7,9 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obrezo.belromex.R;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of a search result row (item_search): thumbnail, title and details button. */
-public final class SearchItemBinding implements j7.a_2 {
+public final class SearchItemBinding implements ViewBinding {
     public final View rootView;
     public final ImageView ivArt;
     public final TextView tvTitle;

@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 import com.obrezo.belromex.base.components.ErrorView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of fragment_trends. */
-public final class TrendsBinding implements j7.a_2 {
+public final class TrendsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AdView adView;
     public final ConstraintLayout container;

@@ -19,7 +19,7 @@ import com.obrezo.belromex.ui.settings.SettingsFragment;
  * app's graph once it is attached, and gives the base's hooks the names the screen uses (c0 for
  * setupView, inflateBinding for createBinding, sharedViewModel()).
  */
-public abstract class BaseFragment extends app.base.BaseFragment<j7.a_2> {
+public abstract class BaseFragment extends app.base.BaseFragment<ViewBinding> {
     public boolean injected;
 
     @Override
@@ -38,8 +38,8 @@ public abstract class BaseFragment extends app.base.BaseFragment<j7.a_2> {
     public abstract ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
 
     @Override
-    public final j7.a_2 createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return (j7.a_2) inflateBinding(inflater, container);
+    public final ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        return (ViewBinding) inflateBinding(inflater, container);
     }
 
     @Override

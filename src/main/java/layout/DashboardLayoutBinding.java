@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
-import binding.Binding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of layout dashboard_layout. */
-public final class DashboardLayoutBinding implements Binding {
+public final class DashboardLayoutBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -4,8 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /** View binding of fragment_detail. */
 public final class DetailBinding implements ViewBinding {

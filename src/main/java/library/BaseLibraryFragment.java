@@ -3,12 +3,13 @@ package library;
 import app.base.HiltBaseFragment;
 
 import com.obrezo.belromex.ui.library.LibraryFragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base of the library screen, injected as a LibraryFragment. onViewCreated() runs when the
  * view is set up, onDestroyBinding() before the binding goes.
  */
-public abstract class BaseLibraryFragment extends HiltBaseFragment<j7.a_2> {
+public abstract class BaseLibraryFragment extends HiltBaseFragment<ViewBinding> {
     public void onViewCreated() {
     }
 

@@ -18,13 +18,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import factories.HiltFactories;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base of the library sheets: its context and inflater go through the graph's wrapper and its view
  * models come from the graph's factory. setupView() runs when the view is ready; the sheet opens
  * expanded when it is cancelable, and configureBehavior() then gets its behavior.
  */
-public abstract class BaseLibraryBottomSheet extends BaseBottomSheet<j7.a_2> implements ComponentHolder {
+public abstract class BaseLibraryBottomSheet extends BaseBottomSheet<ViewBinding> implements ComponentHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet base that inflates a view binding. Subclasses return true from isExpanded to have
  * BottomSheetShowListener attached to the dialog.
  */
-public abstract class BaseBottomSheet<VB extends j7.a_2> extends com.google.android.material.bottomsheet.c_2 {
+public abstract class BaseBottomSheet<VB extends ViewBinding> extends com.google.android.material.bottomsheet.c_2 {
     public VB binding;
 
     public abstract VB createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
@@ -27,7 +28,7 @@ public abstract class BaseBottomSheet<VB extends j7.a_2> extends com.google.andr
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (VB) createBinding(inflater, container);
         Intrinsics.checkNotNull(binding);
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override

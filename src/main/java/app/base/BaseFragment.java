@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.viewbinding.ViewBinding;
 
 
 /**
@@ -29,7 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  *
  * @param <VB> The view binding associated with the fragment
  */
-public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.app.n_2 {
+public abstract class BaseFragment<VB extends ViewBinding> extends androidx.fragment.app.n_2 {
     public VB binding;
     public Dialog loadingDialog;
     public CountDownTimer loadingTimeoutTimer;
@@ -73,7 +74,7 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (VB) createBinding(inflater, container);
         Intrinsics.checkNotNull(binding);
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override
@@ -101,12 +102,12 @@ public abstract class BaseFragment<VB extends j7.a_2> extends androidx.fragment.
         if (layoutResId != 0) {
             ComponentActivity activity = T();
             activity.addMenuProvider(
-                    new FragmentMenuProvider((BaseFragment<j7.a_2>) (BaseFragment) this),
+                    new FragmentMenuProvider((BaseFragment<ViewBinding>) (BaseFragment) this),
                     t());
         }
 
         BuildersKt.launch(belromex.data.local.ExtensionsKt.getLifecycleScope(t()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new LoadCoroutine((BaseFragment<j7.a_2>) (BaseFragment) this, null));
+                new LoadCoroutine((BaseFragment<ViewBinding>) (BaseFragment) this, null));
     }
 
     public void onViewReady() {

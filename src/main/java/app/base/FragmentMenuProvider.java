@@ -4,15 +4,16 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Connects the host activity's menu to a BaseFragment. It inflates the fragment's menu resource
  * and passes item clicks back to the fragment.
  */
 public final class FragmentMenuProvider implements e3.n_2 {
-    public final BaseFragment<j7.a_2> menuItemSelected;
+    public final BaseFragment<ViewBinding> menuItemSelected;
 
-    public FragmentMenuProvider(BaseFragment<j7.a_2> fragment) {
+    public FragmentMenuProvider(BaseFragment<ViewBinding> fragment) {
         this.menuItemSelected = fragment;
     }
 

@@ -16,13 +16,14 @@ import dagger.hilt.internal.Preconditions;
 
 import factories.HiltFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base of the screens that the graph builds: the fragment's context and inflater go through
  * the graph's wrapper, inject() runs once on attach, and its view models come from the graph's
  * factory.
  */
-public abstract class HiltBaseFragment<VB extends j7.a_2> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextReady;

@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Block that setupView launches on the view's lifecycle scope: it tells the fragment that its view
  * is ready.
  */
 public final class LoadCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final BaseFragment<j7.a_2> fragment;
+    public final BaseFragment<ViewBinding> fragment;
 
-    public LoadCoroutine(BaseFragment<j7.a_2> fragment, Continuation<? super Unit> completion) {
+    public LoadCoroutine(BaseFragment<ViewBinding> fragment, Continuation<? super Unit> completion) {
         this.fragment = fragment;
     }
 

@@ -15,12 +15,13 @@ import androidx.annotation.Nullable;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Activity base that owns a view binding, plus the same counted loading dialog and 15 s timeout
  * used by BaseFragment.
  */
-public abstract class ViewBindingActivity<VB extends j7.a_2> extends BaseActivity {
+public abstract class ViewBindingActivity<VB extends ViewBinding> extends BaseActivity {
     public VB binding;
     public Dialog loadingDialog;
     public CountDownTimer loadingTimeoutTimer;
@@ -39,7 +40,7 @@ public abstract class ViewBindingActivity<VB extends j7.a_2> extends BaseActivit
         return binding;
     }
 
-    public abstract j9.a_2 createBinding();
+    public abstract ViewBinding createBinding();
 
     @Override
     public final boolean dispatchTouchEvent(@NonNull MotionEvent event) {
@@ -66,10 +67,10 @@ public abstract class ViewBindingActivity<VB extends j7.a_2> extends BaseActivit
         super.onCreate(savedInstanceState);
         // The binding must be set before setContentView, because getBinding throws while it is
         // unset.
-        j9.a_2 b = createBinding();
+        ViewBinding b = createBinding();
         Intrinsics.checkNotNullParameter(b, "<set-?>");
         binding = (VB) b;
-        setContentView(getBinding().a());
+        setContentView(getBinding().getRoot());
         loadingTimeoutTimer = new CountDownTimer(15000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {

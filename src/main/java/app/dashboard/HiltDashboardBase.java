@@ -2,7 +2,6 @@ package app.dashboard;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.Binding;
 import app.base.ViewBindingActivity;
 
 import com.google.android.gms.internal.ads.i2_2;
@@ -14,8 +13,9 @@ import injection.ComponentProvider;
 import wiring.ComponentBuilder;
 
 import java.util.Set;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class HiltDashboardBase<VB extends Binding>
+public abstract class HiltDashboardBase<VB extends ViewBinding>
         extends ViewBindingActivity<VB>
         implements ComponentProvider {
 

@@ -3,8 +3,8 @@ package app.detail;
 import android.view.View;
 
 import app.base.HiltBaseFragment;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 /**
  * Hilt base of the playlist detail screen (nothing to inject): onBindingReady runs when the view

@@ -21,17 +21,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * onMenuItemSelected, destroyAds before the view goes). _binding is the binding while the view
  * lives.
  */
-public abstract class BaseBindingFragment extends BaseFragment<j7.a_2> {
+public abstract class BaseBindingFragment extends BaseFragment<ViewBinding> {
     public ViewBinding _binding;
     public boolean injected = false;
 
     public abstract ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public final j7.a_2 createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         ViewBinding viewBinding = inflateBinding(inflater, container);
         _binding = viewBinding;
-        return (j7.a_2) viewBinding;
+        return (ViewBinding) viewBinding;
     }
 
     @Override

@@ -21,13 +21,14 @@ import factories.HiltFactories;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that routes its context and inflater through a Hilt wrapper and injects itself on
  * attach. The cast in onAttach means only a SearchFragment subclass works; any other subclass
  * throws ClassCastException.
  */
-public abstract class BaseHiltFragment<VB extends j7.a_2> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public ContextWrapper componentContext;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;

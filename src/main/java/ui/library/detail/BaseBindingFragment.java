@@ -21,8 +21,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import factories.HiltFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseBindingFragment<VB extends j7.a_2> extends BaseFragment<VB>
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFragment<VB>
         implements ComponentHolder {
     public volatile FragmentComponentManager componentManager;
 

@@ -11,9 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.base.components.ErrorView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of fragment_search. */
-public final class FragmentSearchBinding implements j7.a_2 {
+public final class FragmentSearchBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final SearchView searchView;
     public final RecyclerView rvSearch;

@@ -9,9 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.belromex.R;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of item_trend_song. */
-public final class ItemTrendSongBinding implements j7.a_2 {
+public final class ItemTrendSongBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CardView cvArt;
     public final ImageView ivArt;

@@ -4,9 +4,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of layout_trend_song. */
-public final class TrendSongBinding implements j7.a_2 {
+public final class TrendSongBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvTrend;
     public final TextView tvTrendTitle;

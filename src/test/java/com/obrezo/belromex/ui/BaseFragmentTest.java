@@ -31,16 +31,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import androidx.viewbinding.ViewBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentTest {
     /** A screen on the fragment base with the trends menu, as the screens use it. */
-    public static final class MenuScreen extends BaseFragment<j7.a_2> {
+    public static final class MenuScreen extends BaseFragment<ViewBinding> {
         boolean viewReady;
         MenuItem selected;
 
         @Override
-        public j7.a_2 createBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
+        public ViewBinding createBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
             FrameLayout root = new FrameLayout(inflater.getContext());
             return () -> root;
         }

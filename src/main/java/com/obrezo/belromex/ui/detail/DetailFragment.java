@@ -17,7 +17,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import adsupport.AdHolder;
 
-import binding.ViewBinding;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.base.SharedViewModel;
@@ -62,6 +61,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lists a playlist's videos above a banner ad. Its view model is scoped to this fragment.

@@ -53,6 +53,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lists the fixed library entries and opens the matching detail screen when one is tapped.
@@ -188,7 +189,7 @@ public final class LibraryFragment extends BaseLibraryFragment {
     }
 
     @Override
-    public final j7.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // The view is not attached here (attachToRoot is false); the fragment attaches it.
         View view = inflater.inflate(R.layout.fragment_library, container, false);
         // id always names the view being looked up, so the exception reports the first one that is

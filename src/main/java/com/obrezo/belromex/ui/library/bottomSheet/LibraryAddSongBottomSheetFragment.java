@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet that names a new entry for the video in its arguments. An accepted name sets
@@ -196,7 +197,7 @@ public final class LibraryAddSongBottomSheetFragment
     }
 
     @Override
-    public final j7.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false. The caller places the returned binding's root.
         View view = inflater.inflate(R.layout.fragment_library_add_bottomsheet, container,
                 false);

@@ -55,6 +55,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sheet listing library entries. Tapping an entry adds the video from its arguments to that
@@ -188,7 +189,7 @@ public final class LibraryBottomSheetFragment
     }
 
     @Override
-    public final j7.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_library_bottomsheet, container, false);
         // id always holds the view being looked up, so the exception names the first missing one.
         int id = R.id.adView;
