@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsFragment fragment = (SettingsFragment) this.target;
         try {
-            new OpenStoreListingAction((DashboardActivity) fragment.T()).invoke();
+            new OpenStoreListingAction((DashboardActivity) fragment.requireActivity()).invoke();
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

@@ -17,7 +17,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (action == 0) {
-            ((LibraryAddSongBottomSheetFragment) target).Y();
+            ((LibraryAddSongBottomSheetFragment) target).dismiss();
         }
     }
 }

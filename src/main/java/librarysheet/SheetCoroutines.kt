@@ -29,7 +29,7 @@ class LoadLibraryCoroutine(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend {
             fragment.getViewModel().events.collect { event ->
-                if (event == LibraryEvent.SongAddedEvent) fragment.Y()
+                if (event == LibraryEvent.SongAddedEvent) fragment.dismiss()
             }
         }.startCoroutineUninterceptedOrReturn(completion)
 }
@@ -43,7 +43,7 @@ class ObserveSongCoroutine(
         suspend {
             (fragment.viewModel.value as com.obrezo.belromex.ui.library.viewmodel.LibraryFragmentViewModel).events
                 .collect { event ->
-                    if (event == LibraryEvent.BookCreatedEvent) fragment.Y()
+                    if (event == LibraryEvent.BookCreatedEvent) fragment.dismiss()
                 }
         }.startCoroutineUninterceptedOrReturn(completion)
 }

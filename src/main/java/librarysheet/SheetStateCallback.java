@@ -16,7 +16,7 @@ public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCal
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-            fragment.Y();
+            fragment.dismiss();
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
@@ -17,14 +18,14 @@ import androidx.viewbinding.ViewBinding;
  * Bottom sheet base that inflates a view binding. Subclasses return true from isExpanded to have
  * BottomSheetShowListener attached to the dialog.
  */
-public abstract class BaseBottomSheet<VB extends ViewBinding> extends com.google.android.material.bottomsheet.c_2 {
+public abstract class BaseBottomSheet<VB extends ViewBinding> extends BottomSheetDialogFragment {
     public VB binding;
 
     public abstract VB createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
 
     @Nullable
     @Override
-    public final View G(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (VB) createBinding(inflater, container);
         Intrinsics.checkNotNull(binding);
@@ -32,16 +33,16 @@ public abstract class BaseBottomSheet<VB extends ViewBinding> extends com.google
     }
 
     @Override
-    public final void Q(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         onViewReady();
     }
 
     @NonNull
     @Override
-    public final Dialog a0(@Nullable Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog =
-                super.a0(savedInstanceState);
+                super.onCreateDialog(savedInstanceState);
         // The listener is attached only when isExpanded is true. Otherwise the dialog from the
         // superclass is returned unchanged.
         if (isExpanded()) {

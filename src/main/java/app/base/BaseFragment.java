@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -30,7 +31,7 @@ import androidx.viewbinding.ViewBinding;
  *
  * @param <VB> The view binding associated with the fragment
  */
-public abstract class BaseFragment<VB extends ViewBinding> extends androidx.fragment.app.n_2 {
+public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     public VB binding;
     public Dialog loadingDialog;
     public CountDownTimer loadingTimeoutTimer;
@@ -49,8 +50,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends androidx.frag
     }
 
     @Override
-    public void F(@Nullable Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Runs 15 s in total and ticks every 1 s, but the ticks only log. When it finishes, it
         // forces the loading dialog closed. It is created here, before any view exists, so
         // showLoading can always start it.
@@ -70,7 +71,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends androidx.frag
 
     @Nullable
     @Override
-    public final View G(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (VB) createBinding(inflater, container);
         Intrinsics.checkNotNull(binding);
@@ -78,16 +79,16 @@ public abstract class BaseFragment<VB extends ViewBinding> extends androidx.frag
     }
 
     @Override
-    public final void I() {
+    public void onDestroyView() {
         // Drops view-bound references when the view is torn down: a showing loading dialog is
         // closed and its timer cancelled, and the old binding is not held past the view.
         onLoadingTimeout();
         binding = null;
-        n0 = true;
+        super.onDestroyView();
     }
 
     @Override
-    public void Q(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         setupView();
     }
@@ -100,13 +101,13 @@ public abstract class BaseFragment<VB extends ViewBinding> extends androidx.frag
     public void setupView() {
         int layoutResId = getLayoutResId();
         if (layoutResId != 0) {
-            ComponentActivity activity = T();
+            ComponentActivity activity = requireActivity();
             activity.addMenuProvider(
                     new FragmentMenuProvider((BaseFragment<ViewBinding>) (BaseFragment) this),
-                    t());
+                    getViewLifecycleOwner());
         }
 
-        BuildersKt.launch(belromex.data.local.ExtensionsKt.getLifecycleScope(t()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(belromex.data.local.ExtensionsKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new LoadCoroutine((BaseFragment<ViewBinding>) (BaseFragment) this, null));
     }
 
@@ -165,7 +166,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends androidx.frag
     public final void showLoading() {
         if (loadingCount == 0) {
             if (loadingDialog == null) {
-                loadingDialog = belromex.data.local.ExtensionsKt.createLoadingDialog(T());
+                loadingDialog = belromex.data.local.ExtensionsKt.createLoadingDialog(requireActivity());
             }
             if (loadingDialog != null && !loadingDialog.isShowing()) {
                 CountDownTimer timer = this.loadingTimeoutTimer;
@@ -184,15 +185,15 @@ public abstract class BaseFragment<VB extends ViewBinding> extends androidx.frag
     }
 
     public static final class ActivityOwner extends qk.k_2 implements pk.a_2 {
-        public final androidx.fragment.app.n_2 fragment;
+        public final Fragment fragment;
 
-        public ActivityOwner(androidx.fragment.app.n_2 fragment) {
+        public ActivityOwner(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         public final Object v() {
-            return this.fragment.T().getDefaultViewModelCreationExtras();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
@@ -201,15 +202,15 @@ public abstract class BaseFragment<VB extends ViewBinding> extends androidx.frag
      * requested.
      */
     public static final class ActivityViewModelFactory extends qk.k_2 implements pk.a_2 {
-        public final androidx.fragment.app.n_2 fragment;
+        public final Fragment fragment;
 
-        public ActivityViewModelFactory(androidx.fragment.app.n_2 fragment) {
+        public ActivityViewModelFactory(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         public final Object v() {
-            ViewModelProvider.Factory factory = this.fragment.T().getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
@@ -220,15 +221,15 @@ public abstract class BaseFragment<VB extends ViewBinding> extends androidx.frag
      * rather than this fragment.
      */
     public static final class ActivityViewModelStore extends qk.k_2 implements pk.a_2 {
-        public final androidx.fragment.app.n_2 fragment;
+        public final Fragment fragment;
 
-        public ActivityViewModelStore(androidx.fragment.app.n_2 fragment) {
+        public ActivityViewModelStore(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         public final Object v() {
-            ViewModelStore viewModelStore = this.fragment.T().getViewModelStore();
+            ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }

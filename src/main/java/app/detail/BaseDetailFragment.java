@@ -1,5 +1,6 @@
 package app.detail;
 
+import android.os.Bundle;
 import android.view.View;
 
 import app.base.HiltBaseFragment;
@@ -21,8 +22,8 @@ public abstract class BaseDetailFragment extends HiltBaseFragment<ViewBinding> {
     }
 
     @Override
-    public void Q(View view) {
-        super.Q(view);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         onBindingReady(view);
     }
 

@@ -35,7 +35,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 SettingsFragment this$0 = (SettingsFragment) this.target;
                 int i = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                new QualityDialogFragment(new SettingsDialogAction(this$0)).show(this$0.k(), "");
+                new QualityDialogFragment(new SettingsDialogAction(this$0)).show(this$0.getChildFragmentManager(), "");
                 break;
         }
     }

@@ -75,7 +75,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                     throw null;
                 }
-                androidx.fragment.app.FragmentActivity activity = fragment.T();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 // Each click creates a new ConsentResult, which goes to the form listener together
                 // with the manager.
                 ConsentResult consentResult = new ConsentResult();

@@ -82,9 +82,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
-                    intent.putExtra(Intent.EXTRA_TEXT, settingsFragment.s(R.string.app_name) + ": https://play.google.com/store/apps/details?id=com.obrezo.belromex");
+                    intent.putExtra(Intent.EXTRA_TEXT, settingsFragment.getString(R.string.app_name) + ": https://play.google.com/store/apps/details?id=com.obrezo.belromex");
                     intent.setType("text/plain");
-                    settingsFragment.U().startActivity(intent);
+                    settingsFragment.requireContext().startActivity(intent);
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);

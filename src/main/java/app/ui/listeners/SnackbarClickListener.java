@@ -75,8 +75,8 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 int i2 = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                SimpleCache cache = CacheManager.getCache(settingsFragment.T());
-                DownloadManager downloadManager = VideoDownloader.getDownloadManager(settingsFragment.T());
+                SimpleCache cache = CacheManager.getCache(settingsFragment.requireActivity());
+                DownloadManager downloadManager = VideoDownloader.getDownloadManager(settingsFragment.requireActivity());
                 // A null manager removes no media downloads, but the delete coroutine below still
                 // starts.
                 if (downloadManager != null) {
@@ -89,8 +89,8 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 settingsFragment.updateCacheSize(true);
                 Intrinsics.checkNotNull(view);
                 // Snackbar.make finds the nearest CoordinatorLayout or content frame above the row.
-                int color = settingsFragment.p().getColor(R.color.colorWhite, settingsFragment.T().getTheme());
-                int background = settingsFragment.p().getColor(R.color.colorGreen, settingsFragment.T().getTheme());
+                int color = settingsFragment.getResources().getColor(R.color.colorWhite, settingsFragment.requireActivity().getTheme());
+                int background = settingsFragment.getResources().getColor(R.color.colorGreen, settingsFragment.requireActivity().getTheme());
                 Snackbar.make(view, R.string.settings_snackbar_message, Snackbar.LENGTH_SHORT)
                         .setTextColor(color)
                         .setBackgroundTint(background)

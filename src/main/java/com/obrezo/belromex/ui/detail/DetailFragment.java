@@ -79,8 +79,8 @@ public final class DetailFragment extends BaseDetailFragment {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Fetches only on first creation, so a recreated fragment does not start a second fetch. A
         // null playlistId skips the fetch entirely.
         if (savedInstanceState == null) {
@@ -104,7 +104,7 @@ public final class DetailFragment extends BaseDetailFragment {
     public final void setupViews() {
         super.setupViews();
         LiveData state = ((DetailFragmentViewModel) viewModelLazy.getValue()).state;
-        LifecycleOwner owner = t();
+        LifecycleOwner owner = getViewLifecycleOwner();
         DetailStateObserver observer = new DetailStateObserver(this);
         state.observe(owner, new ObserverWrapper(observer));
         VideoCallback callback = videoCallback;

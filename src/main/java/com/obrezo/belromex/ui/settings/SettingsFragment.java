@@ -95,7 +95,7 @@ public final class SettingsFragment extends BaseFragment {
         String str = (String) preferences.videoQuality.getValue(Preferences.properties[0]);
         // "1080p" shows high, "720p" shows normal. Any other value, null included, falls through
         // to low.
-        String q = Intrinsics.areEqual(str, "1080p") ? s(R.string.video_quality_high) : Intrinsics.areEqual(str, "720p") ? s(R.string.video_quality_normal) : s(R.string.video_quality_low);
+        String q = Intrinsics.areEqual(str, "1080p") ? getString(R.string.video_quality_high) : Intrinsics.areEqual(str, "720p") ? getString(R.string.video_quality_normal) : getString(R.string.video_quality_low);
         Intrinsics.checkNotNull(q);
         FragmentSettingsBinding bo4 = (FragmentSettingsBinding) this.binding;
         Intrinsics.checkNotNull(bo4);
@@ -164,7 +164,7 @@ public final class SettingsFragment extends BaseFragment {
     public final void updateCacheSize(boolean removeCache) {
         long h;
         if (!removeCache) {
-            SimpleCache c = CacheManager.getCache(U());
+            SimpleCache c = CacheManager.getCache(requireContext());
             Intrinsics.checkNotNull(c);
             // The cache space is read under the cache's own lock, so the read is ordered with other
             // code synchronized on the same cache.
@@ -178,7 +178,7 @@ public final class SettingsFragment extends BaseFragment {
         Intrinsics.checkNotNull(bo);
         // Gives a short readable size, for example 1536000 bytes as about "1.5 MB". 0 shows as
         // zero bytes.
-        String formatShortFileSize = Formatter.formatShortFileSize(U(), h);
+        String formatShortFileSize = Formatter.formatShortFileSize(requireContext(), h);
         Intrinsics.checkNotNullExpressionValue(formatShortFileSize, "formatShortFileSize(...)");
         bo.cached.setDetailText(formatShortFileSize);
     }

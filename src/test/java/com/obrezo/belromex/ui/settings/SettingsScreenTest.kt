@@ -57,8 +57,8 @@ class SettingsScreenTest {
         assertEquals(View.GONE, rows.privacy.visibility)
 
         rows.quality.performClick()
-        waitFor { fragment.k().findFragmentByTag("") is QualityDialogFragment }
-        val dialog = fragment.k().findFragmentByTag("") as QualityDialogFragment
+        waitFor { fragment.childFragmentManager.findFragmentByTag("") is QualityDialogFragment }
+        val dialog = fragment.childFragmentManager.findFragmentByTag("") as QualityDialogFragment
         dialog.requireView().findViewById<View>(R.id.qualityNormal)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("720p", Preferences(activity).videoQuality.getValue(Preferences.properties[0]))

@@ -108,7 +108,7 @@ public final class LibraryAddSongBottomSheetFragment
     @Override
     public final void setupView() {
         // Starts ObserveSongCoroutine in the scope taken from t().
-        BuildersKt.launch(a9.c_2.L(super.t()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(a9.c_2.L(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ObserveSongCoroutine(this, null));
         FragmentLibraryAddBottomsheetBinding view_fun = (FragmentLibraryAddBottomsheetBinding) this.binding;
 
@@ -148,7 +148,7 @@ public final class LibraryAddSongBottomSheetFragment
                         // Only null or zero-length text is rejected. A whitespace-only name
                         // passes.
                         if (text == null || text.length() == 0) {
-                            String inputErrorMessage = fragment.s(R.string.etInputErrorMessage);
+                            String inputErrorMessage = fragment.getString(R.string.etInputErrorMessage);
                             view_fun.ilMyBookName.setError(inputErrorMessage);
                             inputValidated = false;
                         } else {
@@ -261,7 +261,7 @@ public final class LibraryAddSongBottomSheetFragment
         if (this.songAdded) {
             LibraryBottomSheetFragment parentSheet = this.getParentSheet();
             if (parentSheet != null) {
-                parentSheet.Y();
+                parentSheet.dismiss();
             }
         }
     }

@@ -151,14 +151,14 @@ public final class LibraryBottomSheetFragment
         rvPlaylist.setLayoutManager(layoutManager);
 
         // Spacing is R.dimen.space_m converted to whole pixels for the decoration.
-        int spaceSize = U().getResources().getDimensionPixelSize(R.dimen.space_m);
+        int spaceSize = requireContext().getResources().getDimensionPixelSize(R.dimen.space_m);
         rvPlaylist.addItemDecoration(new ExploreSpacingDecoration(spaceSize));
 
         rvPlaylist.setAdapter(libraryAdapter);
         // The observer is launched before the loader, both in the scope from t().
-        BuildersKt.launch(a9.c_2.L(super.t()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(a9.c_2.L(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ObserveLibraryCoroutine(this, null));
-        BuildersKt.launch(a9.c_2.L(super.t()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(a9.c_2.L(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new LoadLibraryCoroutine(this, null));
     }
 
@@ -180,7 +180,7 @@ public final class LibraryBottomSheetFragment
             public final void onStateChanged(View bottomSheet, int state) {
                 // Dismiss once the sheet has been collapsed.
                 if (state == 4) {
-                    LibraryBottomSheetFragment.this.Y();
+                    LibraryBottomSheetFragment.this.dismiss();
                 }
 
             }
