@@ -5,10 +5,11 @@ import al.c0_2;
 import com.obrezo.belromex.base.SharedViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Sets the downloads row of the video to completed (or not). */
 @ik.e_2(c = "com.obrezo.belromex.base.SharedViewModel$updateDownloadFlag$1", f = "SharedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFlagUpdate extends ik.i_2 implements pk.p_2 {
+public final class DownloadFlagUpdate extends ik.i_2 implements Function2 {
     public final SharedViewModel model;
     public final String videoId;
     public final boolean completed;
@@ -22,12 +23,12 @@ public final class DownloadFlagUpdate extends ik.i_2 implements pk.p_2 {
     }
 
     @Override
-    public final gk.d_2<ck.m_2> b(Object value, gk.d_2<?> completion) {
+    public final gk.d_2<Unit> b(Object value, gk.d_2<?> completion) {
         return (gk.d_2) (new DownloadFlagUpdate(this.model, this.videoId, this.completed, (gk.d_2) completion));
     }
 
     @Override
-    public final Object l0(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((DownloadFlagUpdate) this.b((Object) ((c0_2) p1), (gk.d_2) p2)).j(Unit.INSTANCE);
     }
 

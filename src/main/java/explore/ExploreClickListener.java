@@ -2,10 +2,11 @@ package explore;
 
 import app.explore.ExploreDisplayItem;
 
-import qk.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the videos of an explore row: the queue when one of them is tapped. */
-public final class ExploreClickListener extends k_2 implements pk.a_2 {
+public final class ExploreClickListener extends Lambda implements Function0 {
     public final ExploreDisplayItem displayItem;
 
     public ExploreClickListener(ExploreDisplayItem displayItem) {
@@ -14,7 +15,7 @@ public final class ExploreClickListener extends k_2 implements pk.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         return displayItem.getAlternativeVideos();
     }
 }

@@ -19,6 +19,7 @@ import com.obrezo.belromex.databinding.ItemTrendSongBinding;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lists the explore row: a shelf's playlist opens its detail screen, a video plays with the row's
@@ -26,7 +27,7 @@ import java.util.Objects;
  */
 public final class ExploreSongAdapter extends ListAdapter<ExploreSongItem, RecyclerView.ViewHolder> {
     public final TrendsCallback callBack;
-    public final pk.a_2<List<Video>> getPlaylist;
+    public final Function0<List<Video>> getPlaylist;
 
     public ExploreSongAdapter(TrendsCallback callBack, ExploreClickListener getPlaylist) {
         super(new DiffUtil.ItemCallback<ExploreSongItem>() {
@@ -41,7 +42,7 @@ public final class ExploreSongAdapter extends ListAdapter<ExploreSongItem, Recyc
             }
         });
         this.callBack = callBack;
-        this.getPlaylist = (pk.a_2<List<Video>>) (pk.a_2) getPlaylist;
+        this.getPlaylist = (Function0<List<Video>>) (Function0) getPlaylist;
     }
 
     @NonNull
@@ -59,7 +60,7 @@ public final class ExploreSongAdapter extends ListAdapter<ExploreSongItem, Recyc
         if (video != null) {
             ImageLoader.loadImage(songHolder.binding.ivArt, video.getMinResImageUrl(), R.drawable.ic_launcher_foreground);
             songHolder.binding.tvName.setText(video.getVideoTitle());
-            songHolder.itemView.setOnClickListener(v -> callBack.onVideoClick(video, getPlaylist.v()));
+            songHolder.itemView.setOnClickListener(v -> callBack.onVideoClick(video, getPlaylist.invoke()));
         } else {
             ImageLoader.loadImage(songHolder.binding.ivArt,
                     item.exploreSong != null ? item.exploreSong.thumbnailUrl : null, R.drawable.ic_launcher_foreground);

@@ -24,6 +24,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
@@ -184,7 +186,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         }
     }
 
-    public static final class ActivityOwner extends qk.k_2 implements pk.a_2 {
+    public static final class ActivityOwner extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ActivityOwner(Fragment fragment) {
@@ -192,7 +194,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
             this.fragment = fragment;
         }
 
-        public final Object v() {
+        public final Object invoke() {
             return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
@@ -201,7 +203,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
      * Supplies the activity's default factory, which creates SharedViewModel the first time it is
      * requested.
      */
-    public static final class ActivityViewModelFactory extends qk.k_2 implements pk.a_2 {
+    public static final class ActivityViewModelFactory extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ActivityViewModelFactory(Fragment fragment) {
@@ -209,7 +211,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
             this.fragment = fragment;
         }
 
-        public final Object v() {
+        public final Object invoke() {
             ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
@@ -220,7 +222,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
      * Supplies the activity's viewModelStore, so SharedViewModel lives as long as the activity
      * rather than this fragment.
      */
-    public static final class ActivityViewModelStore extends qk.k_2 implements pk.a_2 {
+    public static final class ActivityViewModelStore extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ActivityViewModelStore(Fragment fragment) {
@@ -228,7 +230,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
             this.fragment = fragment;
         }
 
-        public final Object v() {
+        public final Object invoke() {
             ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;

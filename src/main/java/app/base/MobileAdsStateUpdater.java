@@ -9,9 +9,10 @@ import com.obrezo.belromex.base.SharedViewModel;
 import dl.i0_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 @ik.e_2(c = "com.obrezo.belromex.base.SharedViewModel$updateMobileAdsState$1", f = "SharedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MobileAdsStateUpdater extends ik.i_2 implements pk.p_2 {
+public final class MobileAdsStateUpdater extends ik.i_2 implements Function2 {
     public final SharedViewModel model;
     public final boolean enabled;
 
@@ -22,13 +23,13 @@ public final class MobileAdsStateUpdater extends ik.i_2 implements pk.p_2 {
     }
 
     @Override
-    public final gk.d_2<ck.m_2> b(Object value, gk.d_2<?> completion) {
+    public final gk.d_2<Unit> b(Object value, gk.d_2<?> completion) {
         // Each launch gets a fresh instance carrying the same model and flag.
         return (gk.d_2) (new MobileAdsStateUpdater(this.model, this.enabled, (gk.d_2) completion));
     }
 
     @Override
-    public final Object l0(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((MobileAdsStateUpdater) this.b((Object) ((c0_2) p1), (gk.d_2) p2)).j(Unit.INSTANCE);
     }
 

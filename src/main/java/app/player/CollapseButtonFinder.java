@@ -4,12 +4,14 @@ import android.widget.ImageButton;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the collapse button on each call; returns null if the id is absent and throws
  * ClassCastException if the view is not an ImageButton.
  */
-public final class CollapseButtonFinder extends qk.k_2 implements pk.a_2 {
+public final class CollapseButtonFinder extends Lambda implements Function0 {
     public final VideoPlayerView $playerView;
 
     public CollapseButtonFinder(VideoPlayerView videoPlayerView) {
@@ -18,7 +20,7 @@ public final class CollapseButtonFinder extends qk.k_2 implements pk.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         return (ImageButton) this.$playerView.getBinding().playerControlView.findViewById(R.id.collapse_button);
     }
 }

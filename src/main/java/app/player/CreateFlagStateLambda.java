@@ -1,6 +1,9 @@
 package app.player;
 
-public final class CreateFlagStateLambda extends qk.k_2 implements pk.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreateFlagStateLambda extends Lambda implements Function0 {
     public static final CreateFlagStateLambda instance = new CreateFlagStateLambda();
 
     public CreateFlagStateLambda() {
@@ -8,7 +11,7 @@ public final class CreateFlagStateLambda extends qk.k_2 implements pk.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // Starts false, so the download options are hidden until something sets the flag.
         return a1.c_2.I(Boolean.FALSE);
     }

@@ -5,9 +5,11 @@ import com.obrezo.belromex.data.model.Video;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Java class for composable callback
-public final class DownloadOptionSelectedLambda extends qk.k_2 implements pk.l_2 {
+public final class DownloadOptionSelectedLambda extends Lambda implements Function1 {
     public final Video $video;
     public final VideoPlayerView this$0;
 
@@ -18,7 +20,7 @@ public final class DownloadOptionSelectedLambda extends qk.k_2 implements pk.l_2
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         final DownloadOption videoDownloadOption = (DownloadOption) obj;
         Intrinsics.checkNotNullParameter(videoDownloadOption, "videoDownloadOption");
         Video video = this.$video;

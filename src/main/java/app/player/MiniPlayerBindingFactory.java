@@ -19,12 +19,14 @@ import com.obrezo.belromex.ui.player.VideoPlayerView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the player layout into this view and binds its children, checking each id in a fixed
  * order.
  */
-public final class MiniPlayerBindingFactory extends qk.k_2 implements pk.a_2 {
+public final class MiniPlayerBindingFactory extends Lambda implements Function0 {
     public final Context $context;
     public final VideoPlayerView this$0;
 
@@ -35,7 +37,7 @@ public final class MiniPlayerBindingFactory extends qk.k_2 implements pk.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         LayoutInflater from = LayoutInflater.from(this.$context);
         VideoPlayerView videoPlayerView = this.this$0;
         // Inflated with attachToRoot false and added by hand, so inflate is the layout root, later

@@ -4,12 +4,14 @@ import android.widget.ImageButton;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds the next button on each call; null if missing, ClassCastException if it is not an
  * ImageButton.
  */
-public final class NextButtonFinder extends qk.k_2 implements pk.a_2 {
+public final class NextButtonFinder extends Lambda implements Function0 {
     public final VideoPlayerView $playerView;
 
     public NextButtonFinder(VideoPlayerView videoPlayerView) {
@@ -18,7 +20,7 @@ public final class NextButtonFinder extends qk.k_2 implements pk.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         return (ImageButton) this.$playerView.getBinding().playerControlView.findViewById(R.id.button_next);
     }
 }

@@ -4,6 +4,8 @@ import com.obrezo.belromex.R;
 
 import u.o0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlayerComposables {
 
@@ -12,7 +14,7 @@ public final class PlayerComposables {
      */
     public static final p0.a_2 playlistAddIcon = p0.b_2.c(1980610037, PlaylistAddIconComposable.instance, false);
 
-    public static final class PlaylistAddIconComposable extends qk.k_2 implements pk.p_2 {
+    public static final class PlaylistAddIconComposable extends Lambda implements Function2 {
 
         public static final PlaylistAddIconComposable instance = new PlaylistAddIconComposable();
 
@@ -21,7 +23,7 @@ public final class PlayerComposables {
         }
 
         @Override
-        public final Object l0(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             i0.j_2 composer = i0.j_2.of(obj);
             // The body is bypassed only when bits 0, 1 and 3 of the second argument (mask 11)
             // equal 2 and composer.p() is true.

@@ -29,12 +29,15 @@ import app.shared.n0_2;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the player panel: a title, a row of controls, and the download options while the shared
  * flag is true.
  */
-public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
+public final class PlayerControlsContent extends Lambda implements Function2 {
     public final VideoPlayerView playerView;
     public final o1_2<Boolean> showDownloadOptions$delegate;
     public final y1.l_2 fontFamily;
@@ -47,7 +50,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
     }
 
     @Override
-    public final Object l0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         i0.j_2 composer = i0.j_2.of(obj);
 
         // Bypassed only when bits 0, 1 and 3 of the second argument (mask 11) equal 2 and
@@ -221,7 +224,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
                 composer.x(remembered);
             }
             composer.A();
-            pk.a_2 dismissDownloadOptionsLambda = (pk.a_2) remembered;
+            Function0 dismissDownloadOptionsLambda = (Function0) remembered;
             // Rebuilt on every pass; with a null video, selections are ignored.
             DownloadOptionSelectedLambda downloadOptionSelectedLambda = new DownloadOptionSelectedLambda(video, this.playerView);
             VideoDownloadUiKt.downloadOptionsContent(optionList, dismissDownloadOptionsLambda, downloadOptionSelectedLambda, composer, 8);

@@ -6,8 +6,10 @@ import com.obrezo.belromex.ui.player.VideoPlayerView;
 
 import i0.o1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayerScaffoldContent extends qk.k_2 implements pk.p_2 {
+public final class PlayerScaffoldContent extends Lambda implements Function2 {
     public final VideoPlayerView playerView;
     public final o1_2<Boolean> flag;
     public final y1.l_2 fontFamily;
@@ -23,7 +25,7 @@ public final class PlayerScaffoldContent extends qk.k_2 implements pk.p_2 {
     }
 
     @Override
-    public final Object l0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         i0.j_2 composer = i0.j_2.of(obj);
 
         if (((((Number)obj2).intValue()) & 11) == 2 && composer.p()) {

@@ -5,8 +5,10 @@ import com.obrezo.belromex.ui.player.VideoPlayerView;
 
 import i0.o1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayerThemedContent extends qk.k_2 implements pk.p_2 {
+public final class PlayerThemedContent extends Lambda implements Function2 {
     public final VideoPlayerView $playerView;
 
     public PlayerThemedContent(VideoPlayerView videoPlayerView) {
@@ -15,7 +17,7 @@ public final class PlayerThemedContent extends qk.k_2 implements pk.p_2 {
     }
 
     @Override
-    public final Object l0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         i0.j_2 composer = i0.j_2.of(obj);
 
         if (((((Number)obj2).intValue()) & 11) == 2 && composer.p()) {

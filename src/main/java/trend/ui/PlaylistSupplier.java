@@ -1,9 +1,10 @@
 package trend.ui;
 
-import qk.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the playlist of a trend display item
-public final class PlaylistSupplier extends k_2 implements pk.a_2 {
+public final class PlaylistSupplier extends Lambda implements Function0 {
 
     public final TrendDisplayItem displayItem;
 
@@ -13,7 +14,7 @@ public final class PlaylistSupplier extends k_2 implements pk.a_2 {
     }
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         // Returns the item's own list field, so null if the item was built with null.
         return displayItem.video;
     }

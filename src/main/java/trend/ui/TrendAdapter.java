@@ -21,6 +21,7 @@ import com.obrezo.belromex.databinding.ItemTrendSongBinding;
 
 import java.util.List;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lists TrendItemDisplayItem rows. Every holder shares the callback and playlist supplier given
@@ -29,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
 public final class TrendAdapter extends ListAdapter<TrendItemDisplayItem, RecyclerView.ViewHolder> {
 
     public final TrendsCallback callBack;
-    public final pk.a_2<List<Video>> getPlaylist;
+    public final Function0<List<Video>> getPlaylist;
 
     public TrendAdapter(TrendsCallback callBack, PlaylistSupplier playlist) {
         super(new TrendDiffCallback());

@@ -22,6 +22,6 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TrendViewHolder trendHolder = (TrendViewHolder) holder;
-        trendHolder.callBack.onVideoClick(((TrendItemDisplayItem) item).video, trendHolder.getPlaylist.v());
+        trendHolder.callBack.onVideoClick(((TrendItemDisplayItem) item).video, trendHolder.getPlaylist.invoke());
     }
 }

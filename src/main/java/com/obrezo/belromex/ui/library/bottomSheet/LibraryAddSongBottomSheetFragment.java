@@ -38,9 +38,7 @@ import librarysheet.SheetStateCallback;
 
 import app.library.flow.CreateBookHandler;
 
-import pk.a_2;
 
-import qk.k_2;
 
 import utils.AdViewUtils;
 import image.ImageLoader;
@@ -51,6 +49,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet that names a new entry for the video in its arguments. An accepted name sets
@@ -269,11 +269,11 @@ public final class LibraryAddSongBottomSheetFragment
     /**
      * Returns this fragment. It is the start of the owner chain.
      */
-    public static final class FragmentProvider extends k_2 implements a_2 {
+    public static final class FragmentProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
-        public final Object v() {
+        public final Object invoke() {
             return this.fragment;
         }
 
@@ -286,8 +286,8 @@ public final class LibraryAddSongBottomSheetFragment
     /**
      * Requires the provided object to be a ViewModelStoreOwner, or the cast throws.
      */
-    public static final class OwnerProvider extends k_2 implements a_2 {
-        public final a_2 provider;
+    public static final class OwnerProvider extends Lambda implements Function0 {
+        public final Function0 provider;
 
         public OwnerProvider(FragmentProvider provider) {
             super(0);
@@ -295,12 +295,12 @@ public final class LibraryAddSongBottomSheetFragment
         }
 
         @Override
-        public final Object v() {
-            return (ViewModelStoreOwner) this.provider.v();
+        public final Object invoke() {
+            return (ViewModelStoreOwner) this.provider.invoke();
         }
     }
 
-    public static final class StoreProvider extends k_2 implements a_2 {
+    public static final class StoreProvider extends Lambda implements Function0 {
         public final ck.d_2 viewModel;
 
         public StoreProvider(ck.d_2 viewModel) {
@@ -309,7 +309,7 @@ public final class LibraryAddSongBottomSheetFragment
         }
 
         @Override
-        public final Object v() {
+        public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.getValue();
             return owner.getViewModelStore();
         }
@@ -319,7 +319,7 @@ public final class LibraryAddSongBottomSheetFragment
      * Uses the owner's r() when it implements HasDefaultViewModelProviderFactory, else
      * z3.a_2.a_3.b.
      */
-    public static final class ExtrasProvider extends k_2 implements a_2 {
+    public static final class ExtrasProvider extends Lambda implements Function0 {
         public final ck.d_2 viewModel;
 
         public ExtrasProvider(ck.d_2 viewModel) {
@@ -328,7 +328,7 @@ public final class LibraryAddSongBottomSheetFragment
         }
 
         @Override
-        public final Object v() {
+        public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.getValue();
 
             HasDefaultViewModelProviderFactory factoryOwner;
@@ -346,7 +346,7 @@ public final class LibraryAddSongBottomSheetFragment
      * Prefers the owner's q(). Falls back to the fragment's q() when the owner lacks that
      * interface or returns null.
      */
-    public static final class FactoryProvider extends k_2 implements a_2 {
+    public static final class FactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public final ck.d_2 viewModel;
@@ -358,7 +358,7 @@ public final class LibraryAddSongBottomSheetFragment
         }
 
         @Override
-        public final Object v() {
+        public final Object invoke() {
 
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.getValue();
 
@@ -387,11 +387,11 @@ public final class LibraryAddSongBottomSheetFragment
     /**
      * Fails fast with IllegalStateException rather than returning a null bundle.
      */
-    public static final class ArgumentsProvider extends k_2 implements a_2 {
+    public static final class ArgumentsProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
-        public final Object v() {
+        public final Object invoke() {
             Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
                 throw new IllegalStateException(d_2.f("Fragment ",

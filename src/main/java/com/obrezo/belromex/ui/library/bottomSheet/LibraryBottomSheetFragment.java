@@ -44,9 +44,7 @@ import flow.LoadLibrariesCoroutine;
 
 import app.ui.listeners.MultiActionClickListener;
 
-import pk.a_2;
 
-import qk.k_2;
 
 import utils.AdViewUtils;
 import androidx.lifecycle.ViewModelKt;
@@ -56,6 +54,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sheet listing library entries. Tapping an entry adds the video from its arguments to that
@@ -234,11 +234,11 @@ public final class LibraryBottomSheetFragment
     /**
      * Returns this fragment as the start of the owner chain.
      */
-    public static final class FragmentProvider extends k_2 implements a_2 {
+    public static final class FragmentProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
-        public final Object v() {
+        public final Object invoke() {
             return this.fragment;
         }
 
@@ -251,8 +251,8 @@ public final class LibraryBottomSheetFragment
     /**
      * Requires the provided object to be a ViewModelStoreOwner, or the cast throws.
      */
-    public static final class OwnerProvider extends k_2 implements a_2 {
-        public final a_2 provider;
+    public static final class OwnerProvider extends Lambda implements Function0 {
+        public final Function0 provider;
 
         public OwnerProvider(FragmentProvider provider) {
             super(0);
@@ -260,12 +260,12 @@ public final class LibraryBottomSheetFragment
         }
 
         @Override
-        public final Object v() {
-            return (ViewModelStoreOwner) this.provider.v();
+        public final Object invoke() {
+            return (ViewModelStoreOwner) this.provider.invoke();
         }
     }
 
-    public static final class StoreProvider extends k_2 implements a_2 {
+    public static final class StoreProvider extends Lambda implements Function0 {
         public final ck.d_2 viewModel;
 
         public StoreProvider(ck.d_2 viewModel) {
@@ -274,7 +274,7 @@ public final class LibraryBottomSheetFragment
         }
 
         @Override
-        public final Object v() {
+        public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.getValue();
             return owner.getViewModelStore();
         }
@@ -284,7 +284,7 @@ public final class LibraryBottomSheetFragment
      * Uses the owner's r() when it implements HasDefaultViewModelProviderFactory, else
      * z3.a_2.a_3.b.
      */
-    public static final class ExtrasProvider extends k_2 implements a_2 {
+    public static final class ExtrasProvider extends Lambda implements Function0 {
         public final ck.d_2 viewModel;
 
         public ExtrasProvider(ck.d_2 viewModel) {
@@ -293,7 +293,7 @@ public final class LibraryBottomSheetFragment
         }
 
         @Override
-        public final Object v() {
+        public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.getValue();
 
             HasDefaultViewModelProviderFactory factoryOwner;
@@ -311,7 +311,7 @@ public final class LibraryBottomSheetFragment
      * Prefers the owner's q(). A missing interface or a null result falls back to the fragment's
      * q().
      */
-    public static final class FactoryProvider extends k_2 implements a_2 {
+    public static final class FactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public final ck.d_2 viewModel;
@@ -323,7 +323,7 @@ public final class LibraryBottomSheetFragment
         }
 
         @Override
-        public final Object v() {
+        public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModel.getValue();
 
             HasDefaultViewModelProviderFactory factoryOwner;
@@ -352,11 +352,11 @@ public final class LibraryBottomSheetFragment
     /**
      * A null O bundle throws IllegalStateException on first read of args.
      */
-    public static final class ArgumentsProvider extends k_2 implements a_2 {
+    public static final class ArgumentsProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
-        public final Object v() {
+        public final Object invoke() {
             Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
                 throw new IllegalStateException(d_2.f("Fragment ",
