@@ -1,8 +1,8 @@
 package providers;
 
 import app.di.SingletonComponentImpl;
-import caching.Memoizer;
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Providers of the application graph: each id's object is built once, on its first get(), and
@@ -13,6 +13,6 @@ public final class ProviderFactory {
     }
 
     public static <T> Provider<T> create(SingletonComponentImpl component, int id) {
-        return Memoizer.memoize(new SingletonComponentImpl.SwitchingProvider<T>(component, id));
+        return DoubleCheck.provider(new SingletonComponentImpl.SwitchingProvider<T>(component, id));
     }
 }

@@ -1,8 +1,10 @@
 package app.base;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Common parent for the activities in this package. It adds no behaviour of its own.
  */
-public class BaseActivity extends h.d_2 {
+public class BaseActivity extends AppCompatActivity {
     
 }

@@ -3,6 +3,8 @@ package app.base;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+
+import androidx.core.view.MenuProvider;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
@@ -10,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * Connects the host activity's menu to a BaseFragment. It inflates the fragment's menu resource
  * and passes item clicks back to the fragment.
  */
-public final class FragmentMenuProvider implements e3.n_2 {
+public final class FragmentMenuProvider implements MenuProvider {
     public final BaseFragment<ViewBinding> menuItemSelected;
 
     public FragmentMenuProvider(BaseFragment<ViewBinding> fragment) {
@@ -18,17 +20,17 @@ public final class FragmentMenuProvider implements e3.n_2 {
     }
 
     @Override
-    public final boolean a(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         return this.menuItemSelected.onOptionsItemSelected(menuItem);
     }
 
     @Override
-    public final void b(Menu menu) {
+    public final void onMenuClosed(Menu menu) {
     }
 
     @Override
-    public final void c(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         // getLayoutResId returns a menu resource here, not a layout. setupView registers this
@@ -37,6 +39,6 @@ public final class FragmentMenuProvider implements e3.n_2 {
     }
 
     @Override
-    public final void d(Menu menu) {
+    public final void onPrepareMenu(Menu menu) {
     }
 }

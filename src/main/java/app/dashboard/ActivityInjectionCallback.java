@@ -1,11 +1,13 @@
 package app.dashboard;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.obrezo.belromex.ui.DashboardActivity;
 
-import startup.StartupListener;
-
 public final class ActivityInjectionCallback
-        implements StartupListener {
+        implements OnContextAvailableListener {
 
     public final HiltDashboardBase owner;
 
@@ -14,7 +16,7 @@ public final class ActivityInjectionCallback
     }
 
     @Override
-    public final void onStartup() {
+    public final void onContextAvailable(Context context) {
         HiltDashboardBase owner = this.owner;
 
         // Injection runs only once per activity instance

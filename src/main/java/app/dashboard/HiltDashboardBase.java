@@ -33,7 +33,7 @@ public abstract class HiltDashboardBase<VB extends ViewBinding>
         injected = false;
 
         // Registers the callback that performs the one-time injection
-        T(new ActivityInjectionCallback(this));
+        addOnContextAvailableListener(new ActivityInjectionCallback(this));
     }
 
     @Override

@@ -28,7 +28,6 @@ import rest.Retrofit;
 import http.OkHttpClient;
 import logging.LoggingInterceptor;
 import modules.ContextModule;
-import inject.Provider;
 import providers.ProviderFactory;
 import persistence.Databases;
 import persistence.RoomDatabase;
@@ -50,6 +49,7 @@ import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
 import durations.Timeouts;
+import javax.inject.Provider;
 
 /**
  * Application-wide object graph. Every dependency is reached through a Provider field set in

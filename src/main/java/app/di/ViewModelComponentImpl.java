@@ -15,8 +15,6 @@ import com.obrezo.belromex.ui.videodownload.VideoPlayerDownloadViewModel;
 import com.google.android.gms.internal.ads.i2_2;
 import com.google.gson.Gson;
 
-import inject.Provider;
-import caching.Memoizer;
 import collect.ImmutableMap;
 import app.remote.PlaylistParser;
 import app.remote.BrowseParser;
@@ -26,6 +24,8 @@ import app.syritec.SyriTecRepository;
 import supabase.SupabaseRepository;
 import supabase.SupabaseRepositoryImpl;
 import dagger.hilt.android.internal.Contexts;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Graph for one SavedStateHandle. View models are looked up by class name through
@@ -66,7 +66,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   @SuppressWarnings("unchecked")
   private void initialize(final SavedStateHandle savedStateHandleParam) {
     // These ids must match the cases in SwitchingProvider.get. Id 7 is not a view model; it backs
-    // trendsConfigProvider. That is the only provider passed through Memoizer.memoize; every other
+    // trendsConfigProvider. That is the only provider passed through DoubleCheck.provider; every other
     // one builds a new object on each get().
     this.detailViewModelProvider = new SwitchingProvider<>(component, this, 0);
     this.libraryDetailViewModelProvider = new SwitchingProvider<>(component, this, 1);
@@ -74,7 +74,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     this.searchViewModelProvider = new SwitchingProvider<>(component, this, 3);
     this.settingsViewModelProvider = new SwitchingProvider<>(component, this, 4);
     this.sharedViewModelProvider = new SwitchingProvider<>(component, this, 5);
-    this.trendsConfigProvider = Memoizer.memoize(new SwitchingProvider<SupabaseRepository>(component, this, 7));
+    this.trendsConfigProvider = DoubleCheck.provider(new SwitchingProvider<SupabaseRepository>(component, this, 7));
     this.trendsViewModelProvider = new SwitchingProvider<>(component, this, 6);
     this.videoPlayerDownloadViewModelProvider = new SwitchingProvider<>(component, this, 8);
   }

@@ -21,7 +21,7 @@ import app.remote.YoutubeService
 import calladapters.ResponseCallAdapterFactory
 import converters.PlainConverterFactory
 import http.OkHttpClient
-import inject.Provider
+import javax.inject.Provider
 import rest.Retrofit
 import app.playlist.PlaylistState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
