@@ -12,20 +12,20 @@ import app.base.BaseBottomSheet;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import components.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import factories.HiltFactories;
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base of the library sheets: its context and inflater go through the graph's wrapper and its view
  * models come from the graph's factory. setupView() runs when the view is ready; the sheet opens
  * expanded when it is cancelable, and configureBehavior() then gets its behavior.
  */
-public abstract class BaseLibraryBottomSheet extends BaseBottomSheet<ViewBinding> implements ComponentHolder {
+public abstract class BaseLibraryBottomSheet extends BaseBottomSheet<ViewBinding> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentHolder;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,13 +16,14 @@ import dagger.hilt.internal.Preconditions;
 import factories.HiltFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base of the screens that the graph builds: the fragment's context and inflater go through
  * the graph's wrapper, inject() runs once on attach, and its view models come from the graph's
  * factory.
  */
-public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextReady;

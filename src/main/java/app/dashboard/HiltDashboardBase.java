@@ -9,15 +9,15 @@ import com.google.android.gms.internal.ads.i2_2;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.Factories;
 import factories.InjectingViewModelFactory;
-import injection.ComponentProvider;
 import wiring.ComponentBuilder;
 
 import java.util.Set;
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltDashboardBase<VB extends ViewBinding>
         extends ViewBindingActivity<VB>
-        implements ComponentProvider {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * volatile is needed for the double-checked lock below, so other threads see a fully built

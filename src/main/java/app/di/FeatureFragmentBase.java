@@ -1,6 +1,5 @@
 package app.di;
 
-import components.ComponentMarker;
 import detail.DetailFragmentInjector;
 import download.DownloadFragmentInjector;
 import factories.ViewModelFactories;
@@ -11,6 +10,7 @@ import search.SearchFragmentInjector;
 import app.ui.searchlist.FragmentInjector;
 import trends.TrendsFragmentInjector;
 import trends.TrendsListFragmentInjector;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * A single type that implements every feature fragment's injector, so one fragment component can
@@ -19,5 +19,5 @@ import trends.TrendsListFragmentInjector;
  */
 public abstract class FeatureFragmentBase implements FragmentComponent, DetailFragmentInjector, LibraryFragmentInjector,
     LibraryDetailFragmentInjector, SearchFragmentInjector, FragmentInjector, TrendsFragmentInjector,
-    TrendsListFragmentInjector, DownloadFragmentInjector, ViewModelFactories.FragmentEntryPoint, ComponentMarker {
+    TrendsListFragmentInjector, DownloadFragmentInjector, ViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

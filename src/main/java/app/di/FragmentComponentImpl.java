@@ -2,17 +2,17 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 
-import components.ComponentMarker;
 import dagger.hilt.android.components.FragmentComponent;
 import factories.Factories;
 import factories.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Graph of one fragment. It hands out the same view-model factory inputs as its activity.
  */
 public final class FragmentComponentImpl extends FeatureFragmentBase implements FragmentComponent, ViewModelFactories.FragmentEntryPoint,
     ui.library.detail.FragmentComponent, library.LibraryFragmentInjector, app.ui.searchlist.FragmentInjector,
-    app.trends.adapter.TrendsFragmentInjector, ComponentMarker {
+    app.trends.adapter.TrendsFragmentInjector, GeneratedComponent {
   public final SingletonComponentImpl singletonComponent;
 
   public final RetainedComponentImpl retainedComponent;

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.obrezo.belromex.BelromexApp;
 
-import components.ComponentHolder;
 import modules.ContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class GeneratedApplication extends Application implements ComponentHolder {
+public abstract class GeneratedApplication extends Application implements GeneratedComponentManager<Object> {
   /**
    * Each get() here builds a new SingletonComponentImpl wrapping this application;
    * generatedComponent() reaches it through componentManager.

@@ -1,10 +1,10 @@
 package app.di;
 
-import components.ComponentMarker;
 import service.ServiceInjector;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Groups the service injector with the component marker; it declares no members.
  */
-public abstract class InjectableBase implements ServiceInjector, ComponentMarker {
+public abstract class InjectableBase implements ServiceInjector, GeneratedComponent {
 }

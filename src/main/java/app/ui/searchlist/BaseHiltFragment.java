@@ -12,7 +12,6 @@ import app.base.BaseFragment;
 
 import com.obrezo.belromex.ui.search.SearchFragment;
 
-import components.ComponentHolder;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,13 +21,14 @@ import factories.HiltFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that routes its context and inflater through a Hilt wrapper and injects itself on
  * attach. The cast in onAttach means only a SearchFragment subclass works; any other subclass
  * throws ClassCastException.
  */
-public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager componentManager;

@@ -14,7 +14,6 @@ import dagger.hilt.internal.Preconditions;
 
 import com.obrezo.belromex.ui.library.detail.LibraryDetailFragment;
 
-import components.ComponentHolder;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,9 +21,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import factories.HiltFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFragment<VB>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
