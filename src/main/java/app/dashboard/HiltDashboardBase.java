@@ -9,11 +9,11 @@ import com.google.android.gms.internal.ads.i2_2;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.Factories;
 import factories.InjectingViewModelFactory;
-import wiring.ComponentBuilder;
 
 import java.util.Set;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 public abstract class HiltDashboardBase<VB extends ViewBinding>
         extends ViewBindingActivity<VB>
@@ -70,7 +70,7 @@ public abstract class HiltDashboardBase<VB extends ViewBinding>
         inputs.getClass();
         defaultVMFactory.getClass();
 
-        ComponentBuilder builder = inputs.componentBuilder;
+        ViewModelComponentBuilder builder = inputs.componentBuilder;
         Set<String> keys = inputs.keys;
 
         return new InjectingViewModelFactory(keys, defaultVMFactory, builder);

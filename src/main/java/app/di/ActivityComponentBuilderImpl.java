@@ -1,8 +1,8 @@
 package app.di;
 
 import android.app.Activity;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import activity.ActivityComponentBuilder;
 
 /**
  * Holds the singleton and retained components an activity component is built from.

@@ -3,12 +3,12 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
-import wiring.ComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Builds one ViewModelComponentImpl for the SavedStateHandle of the view model being created.
  */
-public final class ViewModelComponentBuilderImpl implements ComponentBuilder {
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
   public final SingletonComponentImpl singletonComponent;
 
   public final RetainedComponentImpl retainedComponent;

@@ -1,8 +1,8 @@
 package factories;
 
 import java.util.Set;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import wiring.ComponentBuilder;
 
 /**
  * Renamed Hilt DefaultViewModelFactories pieces: the activity entry point and the inputs of the
@@ -18,9 +18,9 @@ public final class Factories {
 
     public static final class Inputs {
         public final Set<String> keys;
-        public final ComponentBuilder componentBuilder;
+        public final ViewModelComponentBuilder componentBuilder;
 
-        public Inputs(Set<String> keys, ComponentBuilder componentBuilder) {
+        public Inputs(Set<String> keys, ViewModelComponentBuilder componentBuilder) {
             this.keys = keys;
             this.componentBuilder = componentBuilder;
         }

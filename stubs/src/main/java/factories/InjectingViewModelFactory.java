@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import wiring.ComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /** Renamed Hilt HiltViewModelFactory (a final class there), handing on to it. */
 public final class InjectingViewModelFactory implements ViewModelProvider.Factory {
     private final HiltViewModelFactory factory;
 
-    public InjectingViewModelFactory(Set<String> keys, ViewModelProvider.Factory delegate, ComponentBuilder builder) {
+    public InjectingViewModelFactory(Set<String> keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder builder) {
         factory = new HiltViewModelFactory(keys, delegate, builder);
     }
 

@@ -1,7 +1,0 @@
-package wiring;
-
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-
-/** Renamed dagger.hilt.android.internal.builders.ViewModelComponentBuilder. */
-public interface ComponentBuilder extends ViewModelComponentBuilder {
-}
