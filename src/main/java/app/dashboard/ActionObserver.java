@@ -35,10 +35,9 @@ public final class ActionObserver
      * Equality is by delegate function, so any listener adapter with an equal delegate matches.
      * hashCode uses the same delegate to stay consistent.
      */
-    public final boolean equals(Object obj) {
-        boolean z = (obj instanceof SignalSource.Listener) && (obj instanceof FunctionAdapter);
-        if (z) {
-            return Intrinsics.areEqual(action, ((FunctionAdapter) obj).getFunctionDelegate());
+    public final boolean equals(Object other) {
+        if (other instanceof SignalSource.Listener && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(action, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

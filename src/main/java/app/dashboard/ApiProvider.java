@@ -59,18 +59,15 @@ public final class ApiProvider {
      */
     public final int hashCode() {
         int result;
-        int i = 0;
-        String str = this.apiValue;
-        result = ((str == null) ? 0 : str.hashCode()) * 31;
-        String str2 = this.backupProvider;
-        result = (result + ((str2 == null) ? 0 : str2.hashCode())) * 31;
+        int headersHash = 0;
+        result = ((apiValue == null) ? 0 : apiValue.hashCode()) * 31;
+        result = (result + ((backupProvider == null) ? 0 : backupProvider.hashCode())) * 31;
 
-        List<Object> list = this.headers;
-        if (list != null) {
-            i = list.hashCode();
+        if (headers != null) {
+            headersHash = headers.hashCode();
         }
 
-        result += i;
+        result += headersHash;
         return result;
     }
 

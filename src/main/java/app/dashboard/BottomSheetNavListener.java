@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 public final class BottomSheetNavListener
         implements NavController.OnDestinationChangedListener {
 
@@ -21,13 +23,12 @@ public final class BottomSheetNavListener
     public final void onDestinationChanged(NavController controller, NavDestination d,
                         Bundle bundle) {
 
-        DashboardActivity this$0 = activity;
         // The controller and destination are checked for null, but the bundle is not and is never
         // read.
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(d, "<anonymous parameter 1>");
-        // On every destination change, the player sheet collapses (4 is STATE_COLLAPSED).
-        this$0.getBottomSheetBehavior().setState(4);
+        // On every destination change, the player sheet collapses.
+        activity.getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

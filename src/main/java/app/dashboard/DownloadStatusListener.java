@@ -50,7 +50,7 @@ public final class DownloadStatusListener
     }
 
     @Override
-    public final void onQueueFlagChanged(DownloadQueue queue, boolean z) {
+    public final void onQueueFlagChanged(DownloadQueue queue, boolean paused) {
     }
 
     @Override

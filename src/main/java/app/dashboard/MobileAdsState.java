@@ -11,8 +11,8 @@ public final class MobileAdsState {
         this(false);
     }
 
-    public MobileAdsState(boolean z) {
-        isInitialized = z;
+    public MobileAdsState(boolean isInitialized) {
+        this.isInitialized = isInitialized;
     }
 
     public final boolean equals(Object other) {
@@ -31,8 +31,7 @@ public final class MobileAdsState {
      * Gives 1 for true and 0 for false, consistent with equals on the single field.
      */
     public final int hashCode() {
-        int i = isInitialized ? 1 : 0;
-        return i != 0 ? 1 : 0;
+        return isInitialized ? 1 : 0;
     }
 
     public final String toString() {

@@ -92,10 +92,10 @@ public final class SettingsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("defaultPreferences");
             throw null;
         }
-        String str = (String) preferences.videoQuality.getValue(Preferences.properties[0]);
+        String quality = (String) preferences.videoQuality.getValue(Preferences.properties[0]);
         // "1080p" shows high, "720p" shows normal. Any other value, null included, falls through
         // to low.
-        String q = Intrinsics.areEqual(str, "1080p") ? getString(R.string.video_quality_high) : Intrinsics.areEqual(str, "720p") ? getString(R.string.video_quality_normal) : getString(R.string.video_quality_low);
+        String q = Intrinsics.areEqual(quality, "1080p") ? getString(R.string.video_quality_high) : Intrinsics.areEqual(quality, "720p") ? getString(R.string.video_quality_normal) : getString(R.string.video_quality_low);
         Intrinsics.checkNotNull(q);
         FragmentSettingsBinding bo4 = (FragmentSettingsBinding) this.binding;
         Intrinsics.checkNotNull(bo4);
