@@ -21,9 +21,10 @@ import kotlin.reflect.KProperty;
 import belromex.data.local.AdsPreferences;
 import belromex.data.local.ExtensionsKt;
 import com.obrezo.belromex.data.model.DownloadStatus;
-import v4.DownloadQueue;
-import v4.DownloadRecord;
-import v4.DownloadSpec;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.scheduler.Requirements;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -33,7 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Only record changes have an effect; every other queue callback is a no-op.
  */
 public final class DownloadStatusListener
-        implements DownloadQueue.Listener {
+        implements DownloadManager.Listener {
 
     public final DashboardActivity activity;
 
@@ -42,30 +43,30 @@ public final class DownloadStatusListener
     }
 
     @Override
-    public final void onQueueReady(DownloadQueue queue) {
+    public final void onInitialized(DownloadManager downloadManager) {
     }
 
     @Override
-    public final void onQueueIdle() {
+    public final void onIdle(DownloadManager downloadManager) {
     }
 
     @Override
-    public final void onQueueFlagChanged(DownloadQueue queue, boolean paused) {
+    public final void onDownloadsPausedChanged(DownloadManager downloadManager, boolean downloadsPaused) {
     }
 
     @Override
-    public final void onRecordChanged(DownloadQueue queue, DownloadRecord download) {
+    public final void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
         Intrinsics.checkNotNullParameter(download, "download");
-        DownloadSpec data = download.request;
+        DownloadRequest data = download.request;
 
-        // 2: downloading, 3: completed, 4: failed
         int status = download.state;
 
-        // Any state other than 2, 3 or 4 returns without touching the view model or the UI.
-        if (status != 2) {
+        // Any state other than downloading, completed or failed returns without touching the view
+        // model or the UI.
+        if (status != Download.STATE_DOWNLOADING) {
             BaseFragment fragment;
-            if (status != 3) {
-                if (status != 4) {
+            if (status != Download.STATE_COMPLETED) {
+                if (status != Download.STATE_FAILED) {
                     return;
                 }
 
@@ -217,7 +218,7 @@ public final class DownloadStatusListener
             String id = data.id;
             Intrinsics.checkNotNullExpressionValue(id, "id");
 
-            // The fragment receives the raw state, 3 or 4, together with the video id.
+            // The fragment receives the raw state, completed or failed, together with the video id.
             fragment.onEvent(status, id);
 
         } else {
@@ -233,15 +234,15 @@ public final class DownloadStatusListener
     }
 
     @Override
-    public final void onRecordRemoved() {
+    public final void onDownloadRemoved(DownloadManager downloadManager, Download download) {
     }
 
     @Override
-    public final void onConditionsChanged() {
+    public final void onRequirementsStateChanged(DownloadManager downloadManager, Requirements requirements, int notMetRequirements) {
 
     }
 
     @Override
-    public final void onWaitingChanged() {
+    public final void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean waitingForRequirements) {
     }
 }
