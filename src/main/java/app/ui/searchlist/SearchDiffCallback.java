@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.obrezo.belromex.data.model.Video;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchDiffCallback extends DiffUtil.ItemCallback {
     @Override

@@ -2,7 +2,7 @@ package app.ui.searchlist;
 
 import com.obrezo.belromex.data.model.Video;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.DisplayItem;
 
