@@ -24,7 +24,7 @@ import trend.ui.TrendAdapter
 import trend.ui.TrendDisplayItem
 import trend.ui.TrendItemDisplayItem
 import trend.ui.TrendItemViewHolder
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class TrendsAdapter(private val callBack: TrendsCallback) :
     ListAdapter<DisplayItem, RecyclerView.ViewHolder>(TrendsDiffCallback()) {
@@ -48,11 +48,11 @@ class TrendsAdapter(private val callBack: TrendsCallback) :
                 .inflate(R.layout.layout_trend_song, parent, false)
             // Id of the first required child view that could not be found
             var missingId = R.id.rvTrend
-            val rvTrend = ViewLookup.findChildViewById(view, R.id.rvTrend) as RecyclerView?
+            val rvTrend = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvTrend)
             if (rvTrend != null) {
                 missingId = R.id.tvTrendTitle
                 val tvTrendTitle =
-                    ViewLookup.findChildViewById(view, R.id.tvTrendTitle) as TextView?
+                    ViewBindings.findChildViewById<TextView>(view, R.id.tvTrendTitle)
                 if (tvTrendTitle != null) {
                     return TrendItemViewHolder(
                         TrendSongBinding(view as ConstraintLayout, rvTrend, tvTrendTitle),
@@ -70,11 +70,11 @@ class TrendsAdapter(private val callBack: TrendsCallback) :
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.layout_explore_song, parent, false)
         var missingId = R.id.rvExplore
-        val rvExplore = ViewLookup.findChildViewById(view, R.id.rvExplore) as RecyclerView?
+        val rvExplore = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvExplore)
         if (rvExplore != null) {
             missingId = R.id.tvExploreTitle
             val tvExploreTitle =
-                ViewLookup.findChildViewById(view, R.id.tvExploreTitle) as TextView?
+                ViewBindings.findChildViewById<TextView>(view, R.id.tvExploreTitle)
             if (tvExploreTitle != null) {
                 return ExploreViewHolder(
                     ExploreSongBinding(view as ConstraintLayout, rvExplore, tvExploreTitle),
