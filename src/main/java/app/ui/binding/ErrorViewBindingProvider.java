@@ -8,14 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.base.components.ErrorView;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.ErrorViewBinding;
-
-import util.CoroutineUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,16 +44,16 @@ public final class ErrorViewBindingProvider extends Lambda implements Function0 
         group.addView(view);
         // Tracks the id of the view being looked up, for the error message
         int missingId = R.id.btnRetry;
-        MaterialButton btnRetry = (MaterialButton) CoroutineUtils.findChildViewById(view, R.id.btnRetry);
+        MaterialButton btnRetry = ViewBindings.findChildViewById(view, R.id.btnRetry);
         if (btnRetry != null) {
             missingId = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) CoroutineUtils.findChildViewById(view, R.id.ivIcon);
+            ImageView ivIcon = ViewBindings.findChildViewById(view, R.id.ivIcon);
             if (ivIcon != null) {
                 missingId = R.id.tvErrorTitle;
-                TextView tvErrorTitle = (TextView) CoroutineUtils.findChildViewById(view, R.id.tvErrorTitle);
+                TextView tvErrorTitle = ViewBindings.findChildViewById(view, R.id.tvErrorTitle);
                 if (tvErrorTitle != null) {
                     missingId = R.id.tvMessageTitle;
-                    TextView tvMessageTitle = (TextView) CoroutineUtils.findChildViewById(view, R.id.tvMessageTitle);
+                    TextView tvMessageTitle = ViewBindings.findChildViewById(view, R.id.tvMessageTitle);
                     if (tvMessageTitle != null) {
                         return new ErrorViewBinding((ConstraintLayout) view, btnRetry, ivIcon, tvErrorTitle, tvMessageTitle);
                     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.w_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import clicks.BackgroundClickListener;
 import clicks.RowClickListener;
@@ -33,8 +34,6 @@ import image.ImageLoader;
 import app.library.ui.LibraryDetailItem;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.CoroutineUtils;
 
 /**
  * Lists LibraryDetailItem rows; updates are diffed with LibraryDetailDiffCallback.
@@ -56,31 +55,31 @@ public final class LibraryDetailAdapter extends ListAdapter {
         // id tracks the view being looked up, so the exception below names the first one missing.
         // If tvName were absent, it would name R.id.tvName.
         int id = R.id.circularProgressBar;
-        CircularProgressBar circularProgressBar = (CircularProgressBar) CoroutineUtils.findChildViewById(view, R.id.circularProgressBar);
+        CircularProgressBar circularProgressBar = ViewBindings.findChildViewById(view, R.id.circularProgressBar);
         if (circularProgressBar != null) {
             id = R.id.clRow;
-            ConstraintLayout clRow = (ConstraintLayout) CoroutineUtils.findChildViewById(view, R.id.clRow);
+            ConstraintLayout clRow = ViewBindings.findChildViewById(view, R.id.clRow);
             if (clRow != null) {
                 id = R.id.cvArt;
-                CardView cvArt = (CardView) CoroutineUtils.findChildViewById(view, R.id.cvArt);
+                CardView cvArt = ViewBindings.findChildViewById(view, R.id.cvArt);
                 if (cvArt != null) {
                     id = R.id.ivArt;
-                    ImageView ivArt = (ImageView) CoroutineUtils.findChildViewById(view, R.id.ivArt);
+                    ImageView ivArt = ViewBindings.findChildViewById(view, R.id.ivArt);
                     if (ivArt != null) {
                         id = R.id.ivDownload;
-                        ImageView ivDownload = (ImageView) CoroutineUtils.findChildViewById(view, R.id.ivDownload);
+                        ImageView ivDownload = ViewBindings.findChildViewById(view, R.id.ivDownload);
                         if (ivDownload != null) {
                             id = R.id.registeredSwipe;
-                            SwipeRevealLayout registeredSwipe = ( SwipeRevealLayout) CoroutineUtils.findChildViewById(view, R.id.registeredSwipe);
+                            SwipeRevealLayout registeredSwipe = ViewBindings.findChildViewById(view, R.id.registeredSwipe);
                             if (registeredSwipe != null) {
                                 id = R.id.swipeRegisterIcon;
-                                ImageView swipeRegisterIcon = (ImageView) CoroutineUtils.findChildViewById(view, R.id.swipeRegisterIcon);
+                                ImageView swipeRegisterIcon = ViewBindings.findChildViewById(view, R.id.swipeRegisterIcon);
                                 if (swipeRegisterIcon != null) {
                                     id = R.id.tvName;
-                                    TextView tvName = (TextView) CoroutineUtils.findChildViewById(view, R.id.tvName);
+                                    TextView tvName = ViewBindings.findChildViewById(view, R.id.tvName);
                                     if (tvName != null) {
                                         id = R.id.viewBackground;
-                                        LinearLayout viewBackground = (LinearLayout) CoroutineUtils.findChildViewById(view, R.id.viewBackground);
+                                        LinearLayout viewBackground = ViewBindings.findChildViewById(view, R.id.viewBackground);
                                         if (viewBackground != null) {
                                             // The layout root must be a ConstraintLayout or this
                                             // cast fails.
