@@ -6,14 +6,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlySharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import libraryui.LibraryState;
 
 import belromex.data.local.BelromexLocalDataSource;
 
 import runtime.Intrinsics;
-
-import state.StateFlows;
 
 import util.NavigationUtils;
 
@@ -29,7 +28,7 @@ public final class LibraryFragmentViewModel extends ViewModel {
      * The field initializer runs before the constructor body, so mutableState is already set when
      * it is wrapped below.
      */
-    public final MutableStateFlow mutableState = StateFlows.mutableStateFlow(LibraryState.Loading.INSTANCE);
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(LibraryState.Loading.INSTANCE);
     public final ReadonlySharedFlow events;
 
     public LibraryFragmentViewModel(BelromexLocalDataSource localDataSource) {

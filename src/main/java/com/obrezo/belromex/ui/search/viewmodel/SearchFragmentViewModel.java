@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +17,6 @@ import runtime.Intrinsics;
 
 import app.ui.searchlist.SearchDisplayItem;
 
-import state.StateFlows;
-
 import util.NavigationUtils;
 
 public final class SearchFragmentViewModel extends ViewModel {
@@ -27,7 +26,7 @@ public final class SearchFragmentViewModel extends ViewModel {
      * Starts in a loading state with no data. The initializer runs before the constructor, so the
      * wrap below sees it.
      */
-    public final MutableStateFlow mutableState = StateFlows.mutableStateFlow(new DataResult.LoadingState<>(null));
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new DataResult.LoadingState<>(null));
     /**
      * Starts empty and is replaced or filled as results arrive.
      */
