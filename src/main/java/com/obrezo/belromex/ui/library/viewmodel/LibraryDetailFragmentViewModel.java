@@ -7,10 +7,12 @@ import app.base.BaseViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import flow.ReadonlySharedFlow;
@@ -30,8 +32,6 @@ import ui.library.event.LibraryDetailUiEvent;
 
 import runtime.Intrinsics;
 
-import util.NavigationUtils;
-
 import app.syritec.SyriTecRepository;
 
 /**
@@ -47,7 +47,7 @@ public final class LibraryDetailFragmentViewModel extends BaseViewModel {
     public final MutableStateFlow<List<LibraryDetailItem>> mutableState = StateFlowKt.MutableStateFlow(CollectionsKt.<LibraryDetailItem>emptyList());
     public final StateFlow<List<LibraryDetailItem>> state = FlowKt.asStateFlow(mutableState);
     /** A row's download progress and messages, apart from the base's video events. */
-    public final MutableSharedFlow<LibraryDetailUiEvent> mutableUiEvents = NavigationUtils.createSharedFlow(0, 0, null, 7);
+    public final MutableSharedFlow<LibraryDetailUiEvent> mutableUiEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final SharedFlow<LibraryDetailUiEvent> uiEventFlow = FlowKt.asSharedFlow(mutableUiEvents);
     public final MutableSharedFlow mutableActions;
     public final ReadonlySharedFlow actions;
@@ -61,10 +61,10 @@ public final class LibraryDetailFragmentViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.localDataSource = localDataSource;
         this.savedStateHandle = savedStateHandle;
-        this.mutableEvents = NavigationUtils.createSharedFlow(0, 0, null, 7);
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Consumers get the read-only wrapper, so only this model can emit events.
         this.events = new ReadonlySharedFlow<>(mutableEvents);
-        this.mutableActions = NavigationUtils.createSharedFlow(0, 0, null, 7);
+        this.mutableActions = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.actions = new ReadonlySharedFlow<>(mutableActions);
     }
 

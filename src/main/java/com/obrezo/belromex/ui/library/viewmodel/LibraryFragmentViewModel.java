@@ -2,10 +2,13 @@ package com.obrezo.belromex.ui.library.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlySharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import libraryui.LibraryState;
@@ -13,8 +16,6 @@ import libraryui.LibraryState;
 import belromex.data.local.BelromexLocalDataSource;
 
 import runtime.Intrinsics;
-
-import util.NavigationUtils;
 
 /**
  * Library list screen model. State starts at Loading, and events are exposed only through a
@@ -35,8 +36,8 @@ public final class LibraryFragmentViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         this.localDataSource = localDataSource;
         MutableStateFlow mutableStateFlow = this.mutableState;
-        this.state = NavigationUtils.asStateFlow(mutableStateFlow);
-        this.mutableEvents = NavigationUtils.createSharedFlow(0, 0, null, 7);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.events = new ReadonlySharedFlow<>(this.mutableEvents);
     }
 }

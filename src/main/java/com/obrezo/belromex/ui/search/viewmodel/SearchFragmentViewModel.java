@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
@@ -16,8 +17,6 @@ import app.data.DataResult;
 import runtime.Intrinsics;
 
 import app.ui.searchlist.SearchDisplayItem;
-
-import util.NavigationUtils;
 
 public final class SearchFragmentViewModel extends ViewModel {
     public final SearchParser searchRemoteDataSource;
@@ -36,7 +35,7 @@ public final class SearchFragmentViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(searchRemoteDataSource, "searchRemoteDataSource");
         this.searchRemoteDataSource = searchRemoteDataSource;
         MutableStateFlow mutableStateFlow = this.mutableState;
-        this.state = NavigationUtils.asStateFlow(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
     }
 
     /**

@@ -7,9 +7,11 @@ import app.dashboard.ApiProvider
 import provider.VideoSource
 import app.trends.TrendsInitConfigCoroutine
 import state.UiState
-import util.NavigationUtils
 import com.obrezo.belromex.data.model.Video
 import com.google.gson.Gson
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.get
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import app.remote.BrowseParser
 import app.remote.PlaylistParser
 import app.jalberex.JalbeRexRepository
@@ -26,7 +28,7 @@ import app.data.DataResult
 
 /**
  * Resolves playable video URLs for trends, trying the source picked by the "api_provider"
- * preference first, then its backup once.
+ * remote config value first, then its backup once.
  */
 class TrendsFragmentViewModel(
     internal val playlistRemoteDataSource: PlaylistParser,
@@ -85,9 +87,9 @@ class TrendsFragmentViewModel(
             // 1. Show loading
             eventChannel.emit(DataResult.LoadingState(null))
 
-            // 2. Get preference
-            val prefs = NavigationUtils.getPreferences()
-            val prefValue = NavigationUtils.getPreference(prefs, "api_provider").asString()
+            // 2. Get the remote config value
+            val remoteConfig = Firebase.remoteConfig
+            val prefValue = remoteConfig["api_provider"].asString()
             val pref = gson.fromJson(prefValue, ApiProvider::class.java)
 
             val primarySource = VideoSource.fromValue(pref?.apiValue ?: "")
