@@ -18,6 +18,7 @@ import androidx.core.view.MenuProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -26,8 +27,6 @@ import app.trends.adapter.BaseBindingFragment;
 import app.trends.adapter.TrendsAdapter;
 import app.trends.adapter.TrendsCallback;
 import app.trends.adapter.TrendsCollectDataCoroutine;
-
-import navigation.NavigationUtils;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.base.components.ErrorView;
@@ -118,7 +117,7 @@ public final class TrendsFragment extends BaseBindingFragment {
                 // Only the settings item is consumed; other items return false so other handlers
                 // can still process them.
                 if(menuItem.getItemId() == R.id.action_settings) {
-                    NavController navController = NavigationUtils.findNavController(TrendsFragment.this);
+                    NavController navController = NavHostFragment.findNavController(TrendsFragment.this);
                     Bundle arg = new Bundle();
                     // Navigates with an empty argument bundle and no navigation options.
                     navController.navigate(R.id.action_trendsFragment_to_settingsFragment, arg, null);
@@ -148,7 +147,7 @@ public final class TrendsFragment extends BaseBindingFragment {
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         if(menuItem.getItemId() == R.id.action_settings) {
-            NavController navController = NavigationUtils.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             Bundle arg = new Bundle();
             navController.navigate(R.id.action_trendsFragment_to_settingsFragment, arg, null);
             return true;
@@ -215,7 +214,7 @@ public final class TrendsFragment extends BaseBindingFragment {
             String title = song != null ? song.title : null;
             int index = TrendsFragment.DEFAULT_INDEX;
             TrendsFragment fragment = TrendsFragment.this;
-            NavController navController = NavigationUtils.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             Bundle bundle = new Bundle();
             // Values are read back by these key names, so the keys must stay in step with the
             // receiving side.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import videodownload.VideoDownloadState;
 
-import navigation.NavigationUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 import state.StateUtils;
 
@@ -15,6 +15,6 @@ public final class VideoPlayerDownloadViewModel extends ViewModel {
     public VideoPlayerDownloadViewModel() {
         super();
         // Creates the initial download state; the result is not kept
-        NavigationUtils.asStateFlow(StateUtils.createStateFlow(new VideoDownloadState(0)));
+        FlowKt.asStateFlow(StateUtils.createStateFlow(new VideoDownloadState(0)));
     }
 }
