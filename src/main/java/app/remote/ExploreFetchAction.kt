@@ -1,8 +1,8 @@
 package app.remote
 
 import app.data.DataResult
-import cm.h_2
-import zl.a_2
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Element
 
 class ExploreFetchAction(
     private val dataSource: BrowseParser,
@@ -13,8 +13,8 @@ class ExploreFetchAction(
         try {
             dataSource.client.channelHome(url).w0()
                 ?.let { html ->
-                    a_2.a(html).H().forEach { element: h_2 ->
-                        val json = element.I()!!
+                    Jsoup.parse(html).allElements.forEach { element: Element ->
+                        val json = element.data()!!
                         // The first element containing ytInitialData that parses to non-null data
                         // decides the result; a null parse moves on to the next element.
                         if (json.contains("ytInitialData")) {

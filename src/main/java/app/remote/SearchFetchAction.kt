@@ -1,8 +1,8 @@
 package app.remote
 
 import app.data.DataResult
-import cm.h_2
-import zl.a_2
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Element
 
 class SearchFetchAction(
     private val dataSource: SearchParser,
@@ -13,8 +13,8 @@ class SearchFetchAction(
         try {
             dataSource.client.searchVideos(url).w0()
                 ?.let { html ->
-                    a_2.a(html).H().forEach { element: h_2 ->
-                        val json = element.I()!!
+                    Jsoup.parse(html).allElements.forEach { element: Element ->
+                        val json = element.data()!!
                         // The first ytInitialData element that parses to non-null data wins; a
                         // null parse moves on.
                         if (json.contains("ytInitialData")) {
