@@ -7,11 +7,10 @@ import com.google.android.gms.internal.ads.wi1;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import ui.w_2;
 
 import yk.l_2;
 
@@ -48,7 +47,7 @@ public final class BrowseParser {
         }
         // Any exception from parsing or from walking the tree becomes null.
         try {
-            return parseShelves(w_2.F(json));
+            return parseShelves(JsonParser.parseString(json));
         } catch (Exception e) {
             return null;
         }

@@ -5,11 +5,10 @@ import com.obrezo.belromex.data.model.Video;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import ui.w_2;
 
 import yk.l_2;
 
@@ -45,7 +44,7 @@ public final class PlaylistParser {
         }
         // Any exception from parsing or from walking the tree becomes null.
         try {
-            return parseVideos(w_2.F(json));
+            return parseVideos(JsonParser.parseString(json));
         } catch (Exception e) {
             return null;
         }

@@ -5,11 +5,10 @@ import com.obrezo.belromex.data.model.Video;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import ui.w_2;
 
 import yk.l_2;
 
@@ -44,7 +43,7 @@ public final class SearchParser {
             }
         }
         try {
-            return parseResults(w_2.F(json));
+            return parseResults(JsonParser.parseString(json));
         } catch (Exception e) {
             return null;
         }
