@@ -10,7 +10,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import yk.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Parses search result HTML into Video items. Malformed pages give null.
@@ -24,15 +24,15 @@ public final class SearchParser {
 
     public static final ArrayList parseSearchHtml(SearchParser parser, String html) {
         // Strip the script wrapper so that only the ytInitialData JSON remains
-        String json = l_2.b1(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(yk.h_2.y0(html, "window[\"ytInitialData\"] =", ""),
-                "var ytInitialData =", ""), "window[\"ytInitialPlayerResponse\"] = null;", ""),
-                "if (window.ytcsi) {window.ytcsi.tick(\"pdr\", null, '');}", "")).toString();
+        String json = StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(html, "window[\"ytInitialData\"] =", "", false),
+                "var ytInitialData =", "", false), "window[\"ytInitialPlayerResponse\"] = null;", "", false),
+                "if (window.ytcsi) {window.ytcsi.tick(\"pdr\", null, '');}", "", false)).toString();
         // Only the statement's closing semicolon goes; semicolons inside the JSON's text stay.
         if (json.endsWith(";")) json = json.substring(0, json.length() - 1);
         // Keeps only the text after the first "ytInitialData =". For example, "x ytInitialData =
         // {..}" becomes " {..}".
-        if (l_2.C0(json, "ytInitialData =", false)) {
-            List parts = l_2.V0(json, new String[]{"ytInitialData ="});
+        if (StringsKt.contains(json, "ytInitialData =", false)) {
+            List parts = StringsKt.split(json, new String[]{"ytInitialData ="}, false, 0);
             if (parts.size() <= 1) {
                 return null;
             }

@@ -8,9 +8,9 @@ import h8.k_2;
 
 import java.util.List;
 
-import qk.j_2;
+import kotlin.text.StringsKt;
 
-import yk.h_2;
+import qk.j_2;
 
 public final class ResourceUriMapper implements Mapper {
     @Override
@@ -22,7 +22,7 @@ public final class ResourceUriMapper implements Mapper {
                 String authority = uri.getAuthority();
                 // Needs a non-empty authority and exactly two segments, type then name, as in
                 // /drawable/icon.
-                if ((authority == null || h_2.v0(authority)) || uri.getPathSegments().size() != 2) {
+                if ((authority == null || StringsKt.isBlank(authority)) || uri.getPathSegments().size() != 2) {
                     isResourceUri = false;
                 } else {
                     isResourceUri = true;
