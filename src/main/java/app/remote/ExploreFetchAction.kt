@@ -11,7 +11,7 @@ class ExploreFetchAction(
 
     suspend operator fun invoke(): DataResult<*>? {
         try {
-            dataSource.client.channelHome(url).w0()
+            dataSource.client.channelHome(url).await()
                 ?.let { html ->
                     Jsoup.parse(html).allElements.forEach { element: Element ->
                         val json = element.data()!!

@@ -11,7 +11,7 @@ internal class PlaylistFetchAction(
 
     suspend operator fun invoke(): DataResult<*>? {
         try {
-            dataSource.client.getPlaylist(url).w0()
+            dataSource.client.getPlaylist(url).await()
                 ?.let { html ->
                     Jsoup.parse(html).allElements.forEach { element: Element ->
                         val json = element.data()!!

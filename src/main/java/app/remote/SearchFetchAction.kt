@@ -11,7 +11,7 @@ class SearchFetchAction(
 
     suspend operator fun invoke(): DataResult<*>? {
         try {
-            dataSource.client.searchVideos(url).w0()
+            dataSource.client.searchVideos(url).await()
                 ?.let { html ->
                     Jsoup.parse(html).allElements.forEach { element: Element ->
                         val json = element.data()!!

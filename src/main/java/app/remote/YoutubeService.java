@@ -1,6 +1,6 @@
 package app.remote;
 
-import al.i0_2;
+import kotlinx.coroutines.Deferred;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -11,11 +11,11 @@ import retrofit2.http.Query;
  */
 public interface YoutubeService {
     @GET("results")
-    i0_2<String> searchVideos(@Query("search_query") String query);
+    Deferred<String> searchVideos(@Query("search_query") String query);
 
     @GET("channel/UC-9-kyTW8ZkZNDHQJ6FgpwQ")
-    i0_2<String> channelHome(@Query("gl") String country);
+    Deferred<String> channelHome(@Query("gl") String country);
 
     @GET("playlist")
-    i0_2<String> getPlaylist(@Query("list") String playlistId);
+    Deferred<String> getPlaylist(@Query("list") String playlistId);
 }
