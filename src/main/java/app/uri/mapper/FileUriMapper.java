@@ -3,11 +3,11 @@ package app.uri.mapper;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import dk.p_2;
-
 import h8.k_2;
 
 import java.io.File;
+
+import kotlin.collections.CollectionsKt;
 
 import qk.j_2;
 
@@ -24,7 +24,7 @@ public final class FileUriMapper implements Mapper {
         Bitmap.Config[] configs = m8.f_2.a;
         // file URIs pointing into android_asset are not mapped here
         if (j_2.a(uri.getScheme(), "file")
-                && j_2.a(p_2.w0(uri.getPathSegments()), "android_asset")) {
+                && j_2.a(CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset")) {
             isFileUri = false;
         } else {
             String scheme = uri.getScheme();
@@ -35,7 +35,7 @@ public final class FileUriMapper implements Mapper {
                 }
                 // A relative or empty path is rejected here, so a bare "photo.jpg" gives null.
                 if (path.length() > 0 && a9.c_2.G(path.charAt(0), '/', false)
-                        && p_2.w0(uri.getPathSegments()) != null) {
+                        && CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
                     isFileUri = true;
                 } else {
                     isFileUri = false;

@@ -27,6 +27,7 @@ import i0.y1_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -540,9 +541,9 @@ public final class VideoDownloadUiKt {
         j_2$a_2$a empty = j_2.a_2.a;
         if (stateSlot == empty) {
             // The state is stored only while the slot is empty, with no key, so a new
-            // videoDownloadOption list keeps the earlier choice. The starting value comes from
-            // dk.p_2.v0.
-            stateSlot = a1.c_2.I(dk.p_2.v0(videoDownloadOption));
+            // videoDownloadOption list keeps the earlier choice. The starting value is the list's
+            // first option.
+            stateSlot = a1.c_2.I(CollectionsKt.first(videoDownloadOption));
             composerImpl.N0(stateSlot);
         }
         composerImpl.U(false);
