@@ -3,7 +3,7 @@ package a9;
 import app.colorspace.ColorSpace2;
 import app.shared.Half;
 
-/** Stand-in for an obfuscated static pool: packing a colour into a long, and a char comparison. */
+/** Stand-in for an obfuscated static pool: packing a colour into a long, and Compose's Updater.set. */
 public final class c_2 {
     private c_2() {
     }
@@ -27,16 +27,6 @@ public final class c_2 {
         long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f);
         return ((Half.toHalf(r) & 0xffffL) << 48) | ((Half.toHalf(g) & 0xffffL) << 32)
                 | ((Half.toHalf(b) & 0xffffL) << 16) | ((a & 0x3ffL) << 6) | (colorSpace.id & 0x3fL);
-    }
-
-    /** Kotlin's Char.equals(other, ignoreCase). */
-    public static boolean G(char c, char other, boolean ignoreCase) {
-        return kotlin.text.CharsKt.equals(c, other, ignoreCase);
-    }
-
-    /** LifecycleOwnerKt.getLifecycleScope. */
-    public static androidx.lifecycle.LifecycleCoroutineScope L(androidx.lifecycle.LifecycleOwner owner) {
-        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** Updater.set(value, block): applies block when inserting or when value changed. */

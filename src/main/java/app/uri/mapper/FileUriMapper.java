@@ -8,6 +8,7 @@ import h8.k_2;
 import java.io.File;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 import qk.j_2;
 
@@ -34,7 +35,7 @@ public final class FileUriMapper implements Mapper {
                     path = "";
                 }
                 // A relative or empty path is rejected here, so a bare "photo.jpg" gives null.
-                if (path.length() > 0 && a9.c_2.G(path.charAt(0), '/', false)
+                if (path.length() > 0 && CharsKt.equals(path.charAt(0), '/', false)
                         && CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
                     isFileUri = true;
                 } else {

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -101,7 +102,7 @@ public final class LibraryAddSongBottomSheetFragment
     @Override
     public final void setupView() {
         // Starts ObserveSongCoroutine in the scope taken from t().
-        kl.b_2.E(a9.c_2.L(super.t()), null,
+        kl.b_2.E(LifecycleOwnerKt.getLifecycleScope(super.t()), null,
                 0,
                 new ObserveSongCoroutine(this, null),
                 3);

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -151,9 +152,9 @@ public final class LibraryBottomSheetFragment
 
         rvPlaylist.setAdapter(libraryAdapter);
         // The observer is launched before the loader, both in the scope from t().
-        kl.b_2.E(a9.c_2.L(super.t()), null, 0,
+        kl.b_2.E(LifecycleOwnerKt.getLifecycleScope(super.t()), null, 0,
                 new ObserveLibraryCoroutine(this, null), 3);
-        kl.b_2.E(a9.c_2.L(super.t()), null, 0,
+        kl.b_2.E(LifecycleOwnerKt.getLifecycleScope(super.t()), null, 0,
                 new LoadLibraryCoroutine(this, null), 3);
     }
 
