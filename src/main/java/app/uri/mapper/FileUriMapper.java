@@ -1,6 +1,5 @@
 package app.uri.mapper;
 
-import android.graphics.Bitmap;
 import android.net.Uri;
 
 import h8.k_2;
@@ -22,7 +21,6 @@ public final class FileUriMapper implements Mapper {
         boolean isFileUri;
         File file;
         Uri uri = (Uri) data;
-        Bitmap.Config[] configs = m8.f_2.a;
         // file URIs pointing into android_asset are not mapped here
         if (j_2.a(uri.getScheme(), "file")
                 && j_2.a(CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset")) {
