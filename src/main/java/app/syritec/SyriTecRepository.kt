@@ -1,6 +1,5 @@
 package app.syritec
 
-import al.q0_2
 import android.util.Log
 import android.webkit.CookieManager
 import app.data.DataResult
@@ -8,6 +7,7 @@ import app.remote.MatesService
 import app.videodownload.ui.DownloadOption
 import com.obrezo.belromex.data.model.Video
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import preferences.Preferences
 
@@ -17,7 +17,7 @@ class SyriTecRepository(
 
     ) {
     suspend fun getVideoWithId(id: String): DataResult<Video> {
-      return withContext(q0_2.a) {
+      return withContext(Dispatchers.IO) {
           try {
               val headers = mutableMapOf<String, String>()
               headers["user-agent"] = "Mozilla/5.0 (Macintosh; Intel Mac OS X 11_0_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/87.0.4280.88 Safari/537.36"
@@ -77,7 +77,7 @@ class SyriTecRepository(
                   val convertItem = downloadItems.find{ it.quality == defaultPreferences.preferredQuality } ?: downloadItems.firstOrNull() ?: return@withContext DataResult.ErrorState()
                   Log.d("YT2MateProvider", "Key: ${convertItem.key ?: ""}")
 
-                  val convertApiResponse = withContext(q0_2.a){
+                  val convertApiResponse = withContext(Dispatchers.IO){
                       try {
                           // falls back to default headers when none are given
                           var convertHeaders: Map<String, String> = headers
@@ -134,7 +134,7 @@ class SyriTecRepository(
     }
 
     /** The file URL of one format (its key from analyze); null when the service gives none. */
-    suspend fun convertVideo(key: String, quality: String): ConvertResponse? = withContext(q0_2.a) {
+    suspend fun convertVideo(key: String, quality: String): ConvertResponse? = withContext(Dispatchers.IO) {
         try {
             val headers = mutableMapOf("user-agent" to "Mozilla/5.0 (Macintosh; Intel Mac OS X 11_0_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/87.0.4280.88 Safari/537.36")
             CookieManager.getInstance().getCookie("https://www.y2mate.com")?.let { headers["cookie"] = it }
