@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 import kl.b0_2;
 import kl.c0_2;
 import kl.r_2;
@@ -24,7 +26,7 @@ public final class ConsentCookieInterceptor implements t_2 {
         b0_2 mBody = mRequest.d;
         Map mTags = mRequest.e;
         Map mTags2 = mTags.isEmpty() ? new LinkedHashMap<>()
-                : dk.x_2.r0(mTags);
+                : MapsKt.toMutableMap(mTags);
         r_2.a_2 mHeaders = mRequest.c.s();
         mHeaders.a("Cookie", "CONSENT=YES+1;");
         s_2 mUrl = mRequest.a;
@@ -36,10 +38,10 @@ public final class ConsentCookieInterceptor implements t_2 {
 
         byte[] emptyBytes = ll.b_2.a;
         Map mTags3;
-        // Empty tags use dk.s_2.J. Otherwise an unmodifiable copy is passed, so later edits to
+        // Empty tags use the empty map. Otherwise an unmodifiable copy is passed, so later edits to
         // mTags2 do not reach the new request.
         if (mTags2.isEmpty()) {
-            mTags3 = dk.s_2.J;
+            mTags3 = MapsKt.emptyMap();
         } else {
             mTags3 = Collections.unmodifiableMap(new LinkedHashMap(mTags2));
         }
