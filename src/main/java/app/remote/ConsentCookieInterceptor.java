@@ -1,42 +1,44 @@
 package app.remote;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import kl.b0_2;
-import kl.c0_2;
-import kl.r_2;
-import kl.s_2;
-import kl.t_2;
-import kl.y_2;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.Util;
 
 /**
  * Rebuilds every request with a "CONSENT=YES+1;" Cookie header added. URL, method, body and tags
  * are kept.
  */
-public final class ConsentCookieInterceptor implements t_2 {
+public final class ConsentCookieInterceptor implements Interceptor {
     @Override
-    public final c0_2 a(pl.f_2 chain) {
-        y_2 mRequest = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request mRequest = chain.request();
         new LinkedHashMap<>();
-        String mMethod = mRequest.b;
-        b0_2 mBody = mRequest.d;
-        Map mTags = mRequest.e;
+        String mMethod = mRequest.method();
+        RequestBody mBody = mRequest.body();
+        Map mTags = mRequest.getTags$okhttp();
         Map mTags2 = mTags.isEmpty() ? new LinkedHashMap<>()
                 : MapsKt.toMutableMap(mTags);
-        r_2.a_2 mHeaders = mRequest.c.s();
-        mHeaders.a("Cookie", "CONSENT=YES+1;");
-        s_2 mUrl = mRequest.a;
+        Headers.Builder mHeaders = mRequest.headers().newBuilder();
+        mHeaders.add("Cookie", "CONSENT=YES+1;");
+        HttpUrl mUrl = mRequest.url();
         // A request without a URL fails here rather than being passed on.
         if (mUrl == null) {
             throw new IllegalStateException("url == null");
         }
-        r_2 mHeaders2 = mHeaders.c();
+        Headers mHeaders2 = mHeaders.build();
 
-        byte[] emptyBytes = ll.b_2.a;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Map mTags3;
         // Empty tags use the empty map. Otherwise an unmodifiable copy is passed, so later edits to
         // mTags2 do not reach the new request.
@@ -45,6 +47,6 @@ public final class ConsentCookieInterceptor implements t_2 {
         } else {
             mTags3 = Collections.unmodifiableMap(new LinkedHashMap(mTags2));
         }
-        return chain.c(new y_2(mUrl, mMethod, mHeaders2, mBody, mTags3));
+        return chain.proceed(new Request(mUrl, mMethod, mHeaders2, mBody, mTags3));
     }
 }

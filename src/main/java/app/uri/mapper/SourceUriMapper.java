@@ -2,12 +2,12 @@ package app.uri.mapper;
 
 import h8.k_2;
 
-import kl.s_2;
+import okhttp3.HttpUrl;
 
 public final class SourceUriMapper implements Mapper {
     @Override
     public final Object map(Object data, k_2 options) {
-        // Returns field i of the s_2 input. Any other input type throws ClassCastException.
-        return ((s_2) data).i;
+        // Returns the HttpUrl input as a string. Any other input type throws ClassCastException.
+        return ((HttpUrl) data).toString();
     }
 }

@@ -17,6 +17,8 @@ import h8.k_2;
 
 import java.io.File;
 
+import okhttp3.HttpUrl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +64,6 @@ public class UriMappersTest {
     @Test
     public void stringAndSourceMappersParse() {
         assertEquals(Uri.parse("https://a.b/c?d"), new StringUriMapper().map("https://a.b/c?d", options));
-        assertEquals("https://a.b/", new SourceUriMapper().map(new kl.s_2("https://a.b/"), options));
+        assertEquals("https://a.b/", new SourceUriMapper().map(HttpUrl.get("https://a.b/"), options));
     }
 }
