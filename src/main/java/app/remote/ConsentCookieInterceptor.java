@@ -13,7 +13,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.internal.Util;
 
 /**
  * Rebuilds every request with a "CONSENT=YES+1;" Cookie header added. URL, method, body and tags
@@ -23,7 +22,6 @@ public final class ConsentCookieInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request mRequest = chain.request();
-        new LinkedHashMap<>();
         String mMethod = mRequest.method();
         RequestBody mBody = mRequest.body();
         Map mTags = mRequest.getTags$okhttp();
@@ -38,7 +36,6 @@ public final class ConsentCookieInterceptor implements Interceptor {
         }
         Headers mHeaders2 = mHeaders.build();
 
-        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Map mTags3;
         // Empty tags use the empty map. Otherwise an unmodifiable copy is passed, so later edits to
         // mTags2 do not reach the new request.
