@@ -21,29 +21,29 @@ import okhttp3.Response;
 public final class ConsentCookieInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Request mRequest = chain.request();
-        String mMethod = mRequest.method();
-        RequestBody mBody = mRequest.body();
-        Map mTags = mRequest.getTags$okhttp();
-        Map mTags2 = mTags.isEmpty() ? new LinkedHashMap<>()
-                : MapsKt.toMutableMap(mTags);
-        Headers.Builder mHeaders = mRequest.headers().newBuilder();
-        mHeaders.add("Cookie", "CONSENT=YES+1;");
-        HttpUrl mUrl = mRequest.url();
+        Request request = chain.request();
+        String method = request.method();
+        RequestBody body = request.body();
+        Map tags = request.getTags$okhttp();
+        Map tagsCopy = tags.isEmpty() ? new LinkedHashMap<>()
+                : MapsKt.toMutableMap(tags);
+        Headers.Builder headersBuilder = request.headers().newBuilder();
+        headersBuilder.add("Cookie", "CONSENT=YES+1;");
+        HttpUrl url = request.url();
         // A request without a URL fails here rather than being passed on.
-        if (mUrl == null) {
+        if (url == null) {
             throw new IllegalStateException("url == null");
         }
-        Headers mHeaders2 = mHeaders.build();
+        Headers headers = headersBuilder.build();
 
-        Map mTags3;
+        Map newTags;
         // Empty tags use the empty map. Otherwise an unmodifiable copy is passed, so later edits to
-        // mTags2 do not reach the new request.
-        if (mTags2.isEmpty()) {
-            mTags3 = MapsKt.emptyMap();
+        // tagsCopy do not reach the new request.
+        if (tagsCopy.isEmpty()) {
+            newTags = MapsKt.emptyMap();
         } else {
-            mTags3 = Collections.unmodifiableMap(new LinkedHashMap(mTags2));
+            newTags = Collections.unmodifiableMap(new LinkedHashMap(tagsCopy));
         }
-        return chain.proceed(new Request(mUrl, mMethod, mHeaders2, mBody, mTags3));
+        return chain.proceed(new Request(url, method, headers, body, newTags));
     }
 }
