@@ -5,6 +5,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.library.bottomSheet.LibraryBottomSheetFragment;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
@@ -65,7 +67,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i11 = LibraryBottomSheetFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LibraryBottomSheetArgs args = (LibraryBottomSheetArgs) fragment.args.getValue();
-                b2.h_2.A(fragment).navigate(new LibraryAddSongSheetAction(args.video));
+                NavHostFragment.findNavController(fragment).navigate(new LibraryAddSongSheetAction(args.video));
                 break;
             case 2:
                 FullscreenPlayerDialog dialog = (FullscreenPlayerDialog) this.target;

@@ -2,6 +2,7 @@ package ui.library.detail
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import com.obrezo.belromex.ui.library.detail.LibraryDetailFragment
 
 internal suspend fun LibraryDetailFragment.collectCreated() {
@@ -10,7 +11,7 @@ internal suspend fun LibraryDetailFragment.collectCreated() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
         this@collectCreated.viewModel.events.collect { shouldNavigateUp ->
             if (shouldNavigateUp) {
-                b2.h_2.A(this@collectCreated).navigateUp()
+                this@collectCreated.findNavController().navigateUp()
             }
         }
     }

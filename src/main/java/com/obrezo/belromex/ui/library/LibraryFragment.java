@@ -9,13 +9,12 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import utils.AdViewUtils;
-
-import b2.h_2;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.base.components.ErrorView;
@@ -34,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 import library.BaseLibraryFragment;
@@ -95,17 +95,17 @@ public final class LibraryFragment extends BaseLibraryFragment {
      */
     public static final void openDetail(LibraryFragment this$0, DisplayItem library) {
         if (library instanceof VideoLibraryItem) {
-            NavController navController = h_2.A(this$0);
+            NavController navController = NavHostFragment.findNavController(this$0);
             LibraryDetailUiModel model = new LibraryDetailUiModel(new LibraryTarget.VideoLibrary(((VideoLibraryItem) library).playlistId));
             String title = ((VideoLibraryItem) library).source;
             navController.navigate(new LibraryToDetailAction(model, title));
         } else if (library instanceof FavoriteLibraryItem) {
-            NavController navController = h_2.A(this$0);
+            NavController navController = NavHostFragment.findNavController(this$0);
             LibraryDetailUiModel model = new LibraryDetailUiModel(LibraryTarget.FavoriteLibrary.INSTANCE);
             String title = ((FavoriteLibraryItem) library).source;
             navController.navigate(new LibraryToDetailAction(model, title));
         } else if (library instanceof DownloadLibraryItem) {
-            NavController navController = h_2.A(this$0);
+            NavController navController = NavHostFragment.findNavController(this$0);
             LibraryDetailUiModel model = new LibraryDetailUiModel(LibraryTarget.DownloadLibrary.INSTANCE);
             String title = ((DownloadLibraryItem) library).source;
             navController.navigate(new LibraryToDetailAction(model, title));
@@ -147,10 +147,10 @@ public final class LibraryFragment extends BaseLibraryFragment {
             entries[0] = new FavoriteLibraryItem(favoriteTitle);
             String downloadsTitle = this.getString(R.string.downloads_library_title);
             entries[1] = new DownloadLibraryItem(downloadsTitle);
-            items = h_2.N(entries);
+            items = CollectionsKt.listOf(entries);
         } else {
             String favoriteTitle = this.getString(R.string.favorite_library_title);
-            items = h_2.M(new FavoriteLibraryItem(favoriteTitle));
+            items = CollectionsKt.listOf(new FavoriteLibraryItem(favoriteTitle));
         }
 
         LibraryFragmentViewModel viewModel = (LibraryFragmentViewModel) this.viewModel$delegate.getValue();
