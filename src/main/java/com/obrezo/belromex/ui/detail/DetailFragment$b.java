@@ -1,7 +1,6 @@
 package com.obrezo.belromex.ui.detail;
 
 import android.os.Bundle;
-import android.support.v4.media.session.d_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,7 +21,7 @@ public final class DetailFragment$b extends Lambda implements Function0 {
         // Null arguments fail at once with a message naming the fragment, rather than returning
         // null.
         if (arguments == null) {
-            throw new IllegalStateException(d_2.f("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

@@ -2,7 +2,6 @@ package com.obrezo.belromex.ui.library.bottomSheet;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.media.session.d_2;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -392,8 +391,8 @@ public final class LibraryAddSongBottomSheetFragment
         public final Object v() {
             Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
-                throw new IllegalStateException(d_2.f("Fragment ",
-                        this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " +
+                        this.fragment + " has null arguments");
             } else {
                 return arguments;
             }

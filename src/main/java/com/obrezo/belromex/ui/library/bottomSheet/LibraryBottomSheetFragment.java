@@ -1,7 +1,6 @@
 package com.obrezo.belromex.ui.library.bottomSheet;
 
 import android.os.Bundle;
-import android.support.v4.media.session.d_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -355,8 +354,8 @@ public final class LibraryBottomSheetFragment
         public final Object v() {
             Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
-                throw new IllegalStateException(d_2.f("Fragment ",
-                        this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " +
+                        this.fragment + " has null arguments");
             } else {
                 return arguments;
             }
