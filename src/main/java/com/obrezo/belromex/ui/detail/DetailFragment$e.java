@@ -1,6 +1,6 @@
 package com.obrezo.belromex.ui.detail;
 
-import androidx.fragment.app.w0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,6 +21,6 @@ public final class DetailFragment$e extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return w0_2.a(owner).getViewModelStore();
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

@@ -7,10 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -65,7 +64,7 @@ public final class DetailFragment extends BaseDetailFragment {
     public static final int DEFAULT_INDEX;
     public AdHolder adHolder;
     public final NavArgsLazy args = new NavArgsLazy<>(qk.a0_2.a(DetailFragmentArgs.class), new DetailFragment$b(this));
-    public final g0_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public DetailAdapter detailAdapter;
     public final VideoCallback videoCallback;
 
@@ -148,7 +147,7 @@ public final class DetailFragment extends BaseDetailFragment {
         DetailFragment$c ownerProducer = new DetailFragment$c(this);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DetailFragment$d(ownerProducer));
-        viewModelLazy = w0_2.b(this, qk.a0_2.a(DetailFragmentViewModel.class), new DetailFragment$e(owner),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, qk.a0_2.a(DetailFragmentViewModel.class), new DetailFragment$e(owner),
                 new DetailFragment$f(owner), new DetailFragment$g(this, owner));
         videoCallback = new VideoCallback() {
             @Override
