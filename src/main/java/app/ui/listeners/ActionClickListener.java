@@ -39,7 +39,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 QualityDialogFragment fragment = (QualityDialogFragment) this.payload;
-                int i = QualityDialogFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Preferences preferences = fragment.defaultPreferences;
                 // Throws if defaultPreferences is still unset when the button is clicked.

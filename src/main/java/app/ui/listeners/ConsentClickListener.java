@@ -57,7 +57,6 @@ public final class ConsentClickListener implements View.OnClickListener {
                 break;
             case 1:
                 VideoPlayerView playerView = (VideoPlayerView) this.target;
-                int m0 = VideoPlayerView.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 PlayerCallbacks callbacks = playerView.callbacks;
                 if (callbacks == null) {
@@ -68,7 +67,6 @@ public final class ConsentClickListener implements View.OnClickListener {
                 break;
             default:
                 SettingsFragment fragment = (SettingsFragment) this.target;
-                int i3 = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GoogleMobileAdsConsentManager consentManager = fragment.googleMobileAdsConsentManager;
                 if (consentManager == null) {

@@ -9,13 +9,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.library.bottomSheet.LibraryBottomSheetFragment;
-import com.obrezo.belromex.ui.player.VideoPlayerView;
 import com.obrezo.belromex.ui.settings.SettingsFragment;
 
 import d4.l0_2;
 import d4.u0_2;
-
-import g4.h0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +51,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (player != null && player.P0(29)) {
                     u0_2 parameters = controlView.Q0.B0();
                     l0_2 player2 = controlView.Q0;
-                    int i3 = h0_2.a;
                     player2.m(parameters.a().d(1).i(1).b());
                     // The auto label goes into slot 1 of O.e before T is dismissed.
                     controlView.O.e[1] = controlView.getResources().getString(R.string.exo_track_selection_auto);
@@ -64,20 +60,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 LibraryBottomSheetFragment fragment = (LibraryBottomSheetFragment) this.target;
-                int i11 = LibraryBottomSheetFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LibraryBottomSheetArgs args = (LibraryBottomSheetArgs) fragment.args.getValue();
                 NavHostFragment.findNavController(fragment).navigate(new LibraryAddSongSheetAction(args.video));
                 break;
             case 2:
                 FullscreenPlayerDialog dialog = (FullscreenPlayerDialog) this.target;
-                int m0 = VideoPlayerView.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.onBackPressed();
                 break;
             case 3:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int i2 = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Any Throwable from U() or startActivity is caught and passed to createFailure
                 // instead of propagating.

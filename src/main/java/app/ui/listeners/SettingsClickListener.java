@@ -42,7 +42,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 1:
                 VideoPlayerView playerView = (VideoPlayerView) this.payload;
-                int m0 = VideoPlayerView.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 PlayerCallbacks callbacks = playerView.callbacks;
                 // Throws if callbacks has not been assigned before the click.
@@ -54,7 +53,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 2:
                 SettingsFragment settingsFragment = (SettingsFragment) this.payload;
-                int i = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Any Throwable from building or starting the mail intent, including the
                 // not-attached error below, is caught and passed to createFailure. Nothing is
@@ -78,7 +76,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             default:
                 QualityDialogFragment fragment = (QualityDialogFragment) this.payload;
-                int i2 = QualityDialogFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Preferences preferences = fragment.defaultPreferences;
                 if (preferences == null) {

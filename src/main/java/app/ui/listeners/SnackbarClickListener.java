@@ -59,7 +59,6 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 break;
             case 1:
                 VideoPlayerView playerView = (VideoPlayerView) this.target;
-                int m0 = VideoPlayerView.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 PlayerCallbacks callbacks = playerView.callbacks;
                 if (callbacks == null) {
@@ -70,7 +69,6 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 break;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int i2 = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 SimpleCache cache = CacheManager.getCache(settingsFragment.T());
                 DownloadManager downloadManager = VideoDownloader.getDownloadManager(settingsFragment.T());

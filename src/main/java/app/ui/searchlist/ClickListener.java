@@ -49,7 +49,6 @@ public final class ClickListener implements View.OnClickListener {
                 // ExploreSongViewHolder.bind
                 ExploreSongViewHolder vh = (ExploreSongViewHolder) target;
                 ExploreSongItem item = (ExploreSongItem) payload;
-                int viewType = ExploreSongViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(vh, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 vh.callBack.onPlaylistClick(item);

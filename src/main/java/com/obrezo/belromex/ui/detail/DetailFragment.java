@@ -185,7 +185,6 @@ public final class DetailFragment extends BaseDetailFragment {
 
             @Override
             public final void openVideo(Video video) {
-                int index = DetailFragment.DEFAULT_INDEX;
                 DetailFragment fragment = DetailFragment.this;
                 NavHostFragment.findNavController(fragment).navigate(new OpenVideoAction(video));
             }

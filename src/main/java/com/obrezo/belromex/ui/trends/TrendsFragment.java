@@ -212,7 +212,6 @@ public final class TrendsFragment extends BaseBindingFragment {
             ExploreSong song = view.exploreSong;
             String playlistId = song != null ? song.playlistId : null;
             String title = song != null ? song.title : null;
-            int index = TrendsFragment.DEFAULT_INDEX;
             TrendsFragment fragment = TrendsFragment.this;
             NavController navController = NavHostFragment.findNavController(fragment);
             Bundle bundle = new Bundle();
