@@ -23,9 +23,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object payload;
 
-    public ActionClickListener(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public ActionClickListener(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class ConsentClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ConsentClickListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public ConsentClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

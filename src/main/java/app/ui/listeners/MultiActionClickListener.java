@@ -34,9 +34,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public MultiActionClickListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public MultiActionClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

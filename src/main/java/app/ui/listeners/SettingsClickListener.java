@@ -29,9 +29,9 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;
     public final Object payload;
 
-    public SettingsClickListener(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public SettingsClickListener(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

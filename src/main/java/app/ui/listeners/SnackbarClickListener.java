@@ -37,9 +37,9 @@ public final class SnackbarClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public SnackbarClickListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public SnackbarClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
