@@ -1,19 +1,7 @@
 package d4;
 
-/** Stand-in for the media MIME-type helpers; the track type and codec lookups hand on to media3's MimeTypes. */
+/** Stand-in for the media MIME-type helpers: whether a MIME type is a text type. */
 public final class g0_2 {
-    public static int h(String mimeType) {
-        return androidx.media3.common.MimeTypes.getTrackType(mimeType);
-    }
-
-    public static String i(String codecs) {
-        return androidx.media3.common.MimeTypes.getVideoMediaMimeType(codecs);
-    }
-
-    public static String b(String codecs) {
-        return androidx.media3.common.MimeTypes.getAudioMediaMimeType(codecs);
-    }
-
     /** Whether the MIME type is a text (subtitle) type. */
     public static boolean k(String mimeType) {
         return mimeType != null && (mimeType.startsWith("text/") || mimeType.equals("application/cea-608") || mimeType.equals("application/cea-708")

@@ -7,5 +7,5 @@ public final class s0_2 implements d4.j_2 {
     public final String a;
     public final d4.v_2[] b;
     public final int L;
-    public s0_2(String id, d4.v_2... formats) { a = id; b = formats; L = formats.length == 0 ? -1 : g0_2.h(formats[0].U); }
+    public s0_2(String id, d4.v_2... formats) { a = id; b = formats; L = formats.length == 0 ? -1 : androidx.media3.common.MimeTypes.getTrackType(formats[0].U); }
 }

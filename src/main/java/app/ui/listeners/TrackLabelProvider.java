@@ -3,9 +3,10 @@ package app.ui.listeners;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import androidx.media3.common.MimeTypes;
+
 import com.obrezo.belromex.R;
 
-import d4.g0_2;
 import d4.v_2;
 
 import g4.h0_2;
@@ -28,11 +29,11 @@ public final class TrackLabelProvider implements TrackNameProvider {
         int channelLabel;
         // When U gives no type (-1), it is inferred: from R first, then from Z or a0 being set,
         // then from h0 or i0 being set.
-        int trackType = g0_2.h(format.U);
+        int trackType = MimeTypes.getTrackType(format.U);
         if (trackType == -1) {
-            if (g0_2.i(format.R) != null) {
+            if (MimeTypes.getVideoMediaMimeType(format.R) != null) {
                 trackType = 2;
-            } else if (g0_2.b(format.R) != null) {
+            } else if (MimeTypes.getAudioMediaMimeType(format.R) != null) {
                 trackType = 1;
             } else if (format.Z != -1 || format.a0 != -1) {
                 trackType = 2;
