@@ -3,14 +3,14 @@ package inappmessaging;
 import android.database.Cursor;
 import android.os.RemoteException;
 
+import androidx.media3.common.util.Util;
+
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 
 import d4.l0_2;
 import d4.u0_2;
 
 import eh.e0_2;
-
-import g4.h0_2;
 
 import java.util.concurrent.ExecutorService;
 
@@ -170,12 +170,12 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
     public void j(m1_2 controller) {
         l0_2.a_2 commands = (l0_2.a_2) this.target;
         int i = x1_2.L;
-        if (controller.Z() && !h0_2.a(controller.s, commands)) {
+        if (controller.Z() && !Util.areEqual(controller.s, commands)) {
             controller.s = commands;
             l0_2.a_2 previous = controller.t;
             l0_2.a_2 updated = m1_2.S0(controller.r, commands);
             controller.t = updated;
-            if (!h0_2.a(updated, previous)) {
+            if (!Util.areEqual(updated, previous)) {
                 controller.i.f(13, new k6.w_2(controller, 3));
             }
         }

@@ -3,6 +3,8 @@ package app.handlers;
 import android.os.Looper;
 import android.util.Pair;
 
+import androidx.media3.common.util.Util;
+
 import d4.l0_2;
 
 import if_.q0_2;
@@ -111,7 +113,7 @@ public final class ChainedCallback implements g4.o_2.a_2, x1_2.a_2, h4_2.e_2 {
               // mergedState.
               Integer positionReason = oldState.M.equals(newState.M) && oldState.N.equals(newState.N) ? null
                   : Integer.valueOf(mergedState.O);
-              Integer itemReason = !g4.h0_2.a(oldState.m(), mergedState.m()) ? Integer.valueOf(mergedState.K) : null;
+              Integer itemReason = !Util.areEqual(oldState.m(), mergedState.m()) ? Integer.valueOf(mergedState.K) : null;
               controller.k1(oldState, mergedState, !oldState.S.equals(mergedState.S) ? Integer.valueOf(mergedState.T) : null,
                   oldState.c0 != mergedState.c0 ? Integer.valueOf(mergedState.d0) : none, positionReason, itemReason);
             }
@@ -124,10 +126,10 @@ public final class ChainedCallback implements g4.o_2.a_2, x1_2.a_2, h4_2.e_2 {
           l0_2.a_2 newPlayerCommands = (l0_2.a_2) second;
           int ignored = x1_2.L;
           if (controller.Z()) {
-            boolean samePlayerCommands = g4.h0_2.a(controller.r, newPlayerCommands);
+            boolean samePlayerCommands = Util.areEqual(controller.r, newPlayerCommands);
             boolean valid = true;
             boolean playerCommandsChanged = !samePlayerCommands;
-            boolean commandsChanged = !g4.h0_2.a(controller.q, newCommands);
+            boolean commandsChanged = !Util.areEqual(controller.q, newCommands);
             // Nothing is written or notified unless at least one of the two command values
             // differs.
             if (playerCommandsChanged || commandsChanged) {
@@ -137,7 +139,7 @@ public final class ChainedCallback implements g4.o_2.a_2, x1_2.a_2, h4_2.e_2 {
                 l0_2.a_2 previousAvailable = controller.t;
                 // controller.t is recomputed before the layout step runs, so X0 below sees the
                 // fresh value.
-                availableChanged = !g4.h0_2.a(controller.t = m1_2.S0(newPlayerCommands, controller.s), previousAvailable);
+                availableChanged = !Util.areEqual(controller.t = m1_2.S0(newPlayerCommands, controller.s), previousAvailable);
               } else {
                 availableChanged = false;
               }

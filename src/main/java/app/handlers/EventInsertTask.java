@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Base64;
 
+import androidx.media3.common.util.Util;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
@@ -54,8 +56,8 @@ public final class EventInsertTask implements g4.o_2.a_2, m1_2.c_2, mf.c_2, ub.m
     }
 
     /**
-     * Returns task as soon as it has been handed, with the future and the operation, to g4.h0_2.O
-     * on the bridge's handler.
+     * Returns task as soon as it has been handed, with the future and the operation, to
+     * Util.postOrRun on the bridge's handler.
      */
     @Override
     public final mf.m_2 apply(Object sessionObject) {
@@ -68,7 +70,7 @@ public final class EventInsertTask implements g4.o_2.a_2, m1_2.c_2, mf.c_2, ub.m
         t0_2 future = bridge.a(callback, new androidx.fragment.app.d_2(bridge, opts, result, 2));
         t4_2 operation = new t4_2(0);
         mf.q_2 task = new mf.q_2<>();
-        g4.h0_2.O(handler, new g4.g0_2(task, future, operation, 0));
+        Util.postOrRun(handler, new g4.g0_2(task, future, operation, 0));
         return task;
     }
 

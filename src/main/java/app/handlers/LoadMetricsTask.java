@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.RemoteException;
 
+import androidx.media3.common.util.Util;
+
 import com.obrezo.belromex.ui.detail.DetailFragment;
 import com.google.android.gms.internal.ads.h10;
 import com.google.android.gms.internal.ads.xu;
@@ -117,7 +119,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         t0_2 future = bridge.a(callback, new x4.y_2(bridge, opts, callback, list, 1));
         t4_2 operation = new t4_2(0);
         mf.q_2 task = new mf.q_2<>();
-        g4.h0_2.O(handler, new g4.g0_2(task, future, operation, 0));
+        Util.postOrRun(handler, new g4.g0_2(task, future, operation, 0));
         return task;
     }
 

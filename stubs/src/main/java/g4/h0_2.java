@@ -1,32 +1,11 @@
 package g4;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import java.util.Objects;
-
-/** Stand-in for media3's Util (obfuscated name): the media utilities. */
+/** Stand-in for media3's Util (obfuscated name): the utilities on the stand-in future and player types. */
 public final class h0_2 {
-    /** The device's SDK level. */
-    public static final int a = android.os.Build.VERSION.SDK_INT;
-
     private h0_2() {}
-
-    public static boolean a(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
-    /** Runs runnable now on handler's thread, else posts it there. */
-    public static void O(Handler handler, Runnable runnable) {
-        if (handler.getLooper() == Looper.myLooper()) {
-            runnable.run();
-        } else {
-            handler.post(runnable);
-        }
-    }
 
     /** The future of function applied to input's value, handing on to Guava. */
     public static Object W(mf.m_2 input, mf.c_2 function) {

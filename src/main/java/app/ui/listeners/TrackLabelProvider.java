@@ -4,12 +4,11 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 
 import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
 
 import com.obrezo.belromex.R;
 
 import d4.v_2;
-
-import g4.h0_2;
 
 import java.util.Locale;
 
@@ -89,8 +88,8 @@ public final class TrackLabelProvider implements TrackNameProvider {
         } else {
             // forLanguageTag needs API 21; older levels pass the whole string to the Locale
             // constructor as a language.
-            Locale locale = h0_2.a >= 21 ? Locale.forLanguageTag(format.L) : new Locale(format.L);
-            Locale locale2 = h0_2.a >= 24 ? Locale.getDefault(Locale.Category.DISPLAY) : Locale.getDefault();
+            Locale locale = Util.SDK_INT >= 21 ? Locale.forLanguageTag(format.L) : new Locale(format.L);
+            Locale locale2 = Util.SDK_INT >= 24 ? Locale.getDefault(Locale.Category.DISPLAY) : Locale.getDefault();
             string = locale.getDisplayName(locale2);
             if (!TextUtils.isEmpty(string)) {
                 try {

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import androidx.media3.common.util.Util;
+
 import java.util.List;
 
 import mediasession.h4_2;
@@ -26,7 +28,7 @@ public final class q_2 implements mf.c_2 {
     public mf.m_2 apply(Object items) {
         Runnable run = session.a(controller, new x4.y_2(session, task, controller, (List) items, 1));
         mf.q_2 future = new mf.q_2<>();
-        g4.h0_2.O(session.k, new g4.g0_2(future, run, new t4_2(0), 0));
+        Util.postOrRun(session.k, new g4.g0_2(future, run, new t4_2(0), 0));
         return future;
     }
 }
