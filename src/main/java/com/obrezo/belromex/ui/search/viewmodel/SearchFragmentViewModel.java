@@ -34,8 +34,7 @@ public final class SearchFragmentViewModel extends ViewModel {
     public SearchFragmentViewModel(SearchParser searchRemoteDataSource) {
         Intrinsics.checkNotNullParameter(searchRemoteDataSource, "searchRemoteDataSource");
         this.searchRemoteDataSource = searchRemoteDataSource;
-        MutableStateFlow mutableStateFlow = this.mutableState;
-        this.state = FlowKt.asStateFlow(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 
     /**
