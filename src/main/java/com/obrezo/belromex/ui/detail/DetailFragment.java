@@ -101,25 +101,20 @@ public final class DetailFragment extends BaseDetailFragment {
         LifecycleOwner owner = t();
         DetailStateObserver observer = new DetailStateObserver(this);
         state.observe(owner, new ObserverWrapper(observer));
-        VideoCallback callback = videoCallback;
         // A new adapter is created on every call, so detailAdapter always refers to the one
         // attached to the list by the latest call.
-        detailAdapter = new DetailAdapter(callback);
-        ViewBinding viewBinding = binding;
-        RecyclerView recyclerView = ((DetailBinding) viewBinding).rvSongList;
+        detailAdapter = new DetailAdapter(videoCallback);
+        RecyclerView recyclerView = ((DetailBinding) binding).rvSongList;
         // The gap between items is the space_m dimension, converted to pixels.
         int spacing = recyclerView.getResources().getDimensionPixelSize(R.dimen.space_m);
         recyclerView.addItemDecoration(new ExploreSpacingDecoration(spacing));
         Context context = requireContext();
-        DetailAdapter adapter = detailAdapter;
-        RecyclerSetup.setupWithAdapter(recyclerView, context, 1, adapter);
+        RecyclerSetup.setupWithAdapter(recyclerView, context, 1, detailAdapter);
     }
 
     @Override
     public final void setupAds() {
-        ViewBinding viewBinding = binding;
-        AdView adView = ((DetailBinding) viewBinding).adView;
-        AdViewUtils.loadAd(adView);
+        AdViewUtils.loadAd(((DetailBinding) binding).adView);
     }
 
     @Override
@@ -145,7 +140,6 @@ public final class DetailFragment extends BaseDetailFragment {
         // The view model's store owner comes from DetailFragment$c, which is this fragment. The
         // model is created lazily on the first getValue.
         DetailFragment$c ownerProducer = new DetailFragment$c(this);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DetailFragment$d(ownerProducer));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, qk.a0_2.a(DetailFragmentViewModel.class), new DetailFragment$e(owner),
                 new DetailFragment$f(owner), new DetailFragment$g(this, owner));
@@ -158,10 +152,9 @@ public final class DetailFragment extends BaseDetailFragment {
                 // Reads the adapter's current list, so this assumes setupViews has already
                 // assigned detailAdapter.
                 List currentList = adapter.getCurrentList();
-                Iterable items = (Iterable) currentList;
                 // Keep only the display items and collect their videos.
                 ArrayList displayItems = new ArrayList<>();
-                Iterator iterator = items.iterator();
+                Iterator iterator = currentList.iterator();
                 while (iterator.hasNext()) {
                     Class<DetailDisplayItem> itemClass = DetailDisplayItem.class;
                     Object element = iterator.next();
@@ -185,8 +178,7 @@ public final class DetailFragment extends BaseDetailFragment {
 
             @Override
             public final void openVideo(Video video) {
-                DetailFragment fragment = DetailFragment.this;
-                NavHostFragment.findNavController(fragment).navigate(new OpenVideoAction(video));
+                NavHostFragment.findNavController(DetailFragment.this).navigate(new OpenVideoAction(video));
             }
         };
     }

@@ -95,8 +95,7 @@ public final class TrendsFragment extends BaseBindingFragment {
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = ((TrendsBinding) binding).rvSong;
         Context context = requireContext();
-        TrendsAdapter adapter = trendsAdapter;
-        RecyclerSetup.setupWithAdapter(recyclerView, context, 1, adapter);
+        RecyclerSetup.setupWithAdapter(recyclerView, context, 1, trendsAdapter);
 
         // requireActivity throws IllegalStateException if the fragment is not attached.
         ComponentActivity activity = requireActivity();
@@ -212,8 +211,7 @@ public final class TrendsFragment extends BaseBindingFragment {
             ExploreSong song = view.exploreSong;
             String playlistId = song != null ? song.playlistId : null;
             String title = song != null ? song.title : null;
-            TrendsFragment fragment = TrendsFragment.this;
-            NavController navController = NavHostFragment.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(TrendsFragment.this);
             Bundle bundle = new Bundle();
             // Values are read back by these key names, so the keys must stay in step with the
             // receiving side.
