@@ -63,7 +63,7 @@ import utils.CoroutineUtils;
 public final class DetailFragment extends BaseDetailFragment {
     public static final int DEFAULT_INDEX;
     public AdHolder adHolder;
-    public final NavArgsLazy args = new NavArgsLazy<>(qk.a0_2.a(DetailFragmentArgs.class), new DetailFragment$b(this));
+    public final NavArgsLazy args = new NavArgsLazy<>(qk.a0_2.a(DetailFragmentArgs.class), new DetailArgumentsProvider(this));
     public final Lazy viewModelLazy;
     public DetailAdapter detailAdapter;
     public final VideoCallback videoCallback;
@@ -137,12 +137,12 @@ public final class DetailFragment extends BaseDetailFragment {
     }
 
     public DetailFragment() {
-        // The view model's store owner comes from DetailFragment$c, which is this fragment. The
-        // model is created lazily on the first getValue.
-        DetailFragment$c ownerProducer = new DetailFragment$c(this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DetailFragment$d(ownerProducer));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, qk.a0_2.a(DetailFragmentViewModel.class), new DetailFragment$e(owner),
-                new DetailFragment$f(owner), new DetailFragment$g(this, owner));
+        // The view model's store owner comes from DetailFragmentProvider, which is this fragment.
+        // The model is created lazily on the first getValue.
+        DetailFragmentProvider ownerProducer = new DetailFragmentProvider(this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DetailStoreOwnerProvider(ownerProducer));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, qk.a0_2.a(DetailFragmentViewModel.class), new DetailViewModelStoreProvider(owner),
+                new DetailCreationExtrasProvider(owner), new DetailFactoryProvider(this, owner));
         videoCallback = new VideoCallback() {
             @Override
             public final void playVideo(Video video) {

@@ -14,11 +14,11 @@ import kotlin.Lazy;
 /**
  * Chooses the view model factory. The owner's default factory is used when the owner provides one.
  */
-public final class DetailFragment$g extends Lambda implements Function0 {
+public final class DetailFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;
 
-    public DetailFragment$g(Fragment fragment, Lazy owner) {
+    public DetailFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

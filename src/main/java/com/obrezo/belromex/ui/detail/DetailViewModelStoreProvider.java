@@ -11,10 +11,10 @@ import kotlin.Lazy;
 /**
  * Resolves the owner only when called, so the store is read when the view model is first needed.
  */
-public final class DetailFragment$e extends Lambda implements Function0 {
+public final class DetailViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy owner;
 
-    public DetailFragment$e(Lazy owner) {
+    public DetailViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The producer's result is cast to ViewModelStoreOwner. Anything else throws ClassCastException.
  */
-public final class DetailFragment$d extends Lambda implements Function0 {
+public final class DetailStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
-    public DetailFragment$d(DetailFragment$c ownerProducer) {
+    public DetailStoreOwnerProvider(DetailFragmentProvider ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

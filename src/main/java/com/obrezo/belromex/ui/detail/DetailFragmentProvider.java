@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment itself, which makes it the view model store owner.
  */
-public final class DetailFragment$c extends Lambda implements Function0 {
+public final class DetailFragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -17,7 +17,7 @@ public final class DetailFragment$c extends Lambda implements Function0 {
         return fragment;
     }
 
-    public DetailFragment$c(Fragment fragment) {
+    public DetailFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's arguments bundle to ArgsLazy.
  */
-public final class DetailFragment$b extends Lambda implements Function0 {
+public final class DetailArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -26,7 +26,7 @@ public final class DetailFragment$b extends Lambda implements Function0 {
         return arguments;
     }
 
-    public DetailFragment$b(Fragment fragment) {
+    public DetailArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -14,10 +14,10 @@ import kotlin.Lazy;
 /**
  * Supplies view model creation extras taken from the resolved store owner.
  */
-public final class DetailFragment$f extends Lambda implements Function0 {
+public final class DetailCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;
 
-    public DetailFragment$f(Lazy owner) {
+    public DetailCreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
