@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Util;
 
@@ -29,20 +30,20 @@ public final class TrackLabelProvider implements TrackNameProvider {
         // When U gives no type (-1), it is inferred: from R first, then from Z or a0 being set,
         // then from h0 or i0 being set.
         int trackType = MimeTypes.getTrackType(format.U);
-        if (trackType == -1) {
+        if (trackType == C.TRACK_TYPE_UNKNOWN) {
             if (MimeTypes.getVideoMediaMimeType(format.R) != null) {
-                trackType = 2;
+                trackType = C.TRACK_TYPE_VIDEO;
             } else if (MimeTypes.getAudioMediaMimeType(format.R) != null) {
-                trackType = 1;
+                trackType = C.TRACK_TYPE_AUDIO;
             } else if (format.Z != -1 || format.a0 != -1) {
-                trackType = 2;
+                trackType = C.TRACK_TYPE_VIDEO;
             } else if (format.h0 != -1 || format.i0 != -1) {
-                trackType = 1;
+                trackType = C.TRACK_TYPE_AUDIO;
             }
         }
-        if (trackType == 2) {
+        if (trackType == C.TRACK_TYPE_VIDEO) {
             trackName = joinNonEmpty(roleLabel(format), (format.Z == -1 || format.a0 == -1) ? "" : this.resources.getString(R.string.exo_track_resolution, Integer.valueOf(format.Z), Integer.valueOf(format.a0)), bitrateLabel(format));
-        } else if (trackType == 1) {
+        } else if (trackType == C.TRACK_TYPE_AUDIO) {
             String languageLabel = languageLabel(format);
             int channelCount = format.h0;
             if (channelCount == -1 || channelCount < 1) {
@@ -115,18 +116,19 @@ public final class TrackLabelProvider implements TrackNameProvider {
 
     public final String roleLabel(v_2 format) {
         String string = "";
-        // Each set bit of N adds its role, joined in this order: 2, 4, 8, then 1088 (64 | 1024),
-        // where either bit adds closed captions.
-        if ((format.N & 2) != 0) {
+        // Each set bit of N adds its role, joined in this order: alternate, supplementary,
+        // commentary, then caption or describes-music-and-sound, where either bit adds closed
+        // captions.
+        if ((format.N & C.ROLE_FLAG_ALTERNATE) != 0) {
             string = this.resources.getString(R.string.exo_track_role_alternate);
         }
-        if ((format.N & 4) != 0) {
+        if ((format.N & C.ROLE_FLAG_SUPPLEMENTARY) != 0) {
             string = joinNonEmpty(string, this.resources.getString(R.string.exo_track_role_supplementary));
         }
-        if ((format.N & 8) != 0) {
+        if ((format.N & C.ROLE_FLAG_COMMENTARY) != 0) {
             string = joinNonEmpty(string, this.resources.getString(R.string.exo_track_role_commentary));
         }
-        if ((format.N & 1088) != 0) {
+        if ((format.N & (C.ROLE_FLAG_CAPTION | C.ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND)) != 0) {
             string = joinNonEmpty(string, this.resources.getString(R.string.exo_track_role_closed_captions));
         }
         return string;
