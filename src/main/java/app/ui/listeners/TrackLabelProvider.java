@@ -25,7 +25,7 @@ public final class TrackLabelProvider implements TrackNameProvider {
     @Override
     public final String getTrackName(v_2 format) {
         String trackName;
-        String str;
+        String label;
         int channelLabel;
         // When U gives no type (-1), it is inferred: from R first, then from Z or a0 being set,
         // then from h0 or i0 being set.
@@ -68,11 +68,11 @@ public final class TrackLabelProvider implements TrackNameProvider {
         // An empty result from any branch is replaced by the unknown-track string, so this never
         // returns empty.
         if (trackName.length() != 0) {
-            str = trackName;
+            label = trackName;
         } else {
-            str = this.resources.getString(R.string.exo_track_unknown);
+            label = this.resources.getString(R.string.exo_track_unknown);
         }
-        return str;
+        return label;
     }
 
     public final String bitrateLabel(v_2 format) {
@@ -138,14 +138,14 @@ public final class TrackLabelProvider implements TrackNameProvider {
      * Empty parts are skipped and the rest are folded pairwise through exo_item_list, so a, b, c
      * becomes list(list(a, b), c). A null part throws.
      */
-    public final String joinNonEmpty(String... strArr) {
+    public final String joinNonEmpty(String... parts) {
         String string = "";
-        for (String str : strArr) {
-            if (str.length() > 0) {
+        for (String part : parts) {
+            if (part.length() > 0) {
                 if (TextUtils.isEmpty(string)) {
-                    string = str;
+                    string = part;
                 } else {
-                    string = this.resources.getString(R.string.exo_item_list, string, str);
+                    string = this.resources.getString(R.string.exo_item_list, string, part);
                 }
             }
         }
