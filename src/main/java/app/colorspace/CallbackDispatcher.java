@@ -10,6 +10,8 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
+import com.google.common.collect.ImmutableList;
+
 import d4.a0_2;
 import d4.l0_2;
 import d4.x0_2;
@@ -233,7 +235,7 @@ public final class CallbackDispatcher implements GammaCurve, h3.f_2, k0_2.e_2, g
                 return session.k(controller, (List) this.target);
             case 15:
                 int i4 = h4_2.Q;
-                return session.k(controller, if_.u_2.N((a0_2) this.target));
+                return session.k(controller, ImmutableList.of((a0_2) this.target));
             default:
                 return h4_2.F4(session, controller, i, (h4_2.e_2) this.target, new j0_2(i, controller));
         }

@@ -6,6 +6,7 @@ import android.view.Surface;
 import utils.AdViewUtils;
 import com.obrezo.belromex.base.SharedViewModel;
 import com.obrezo.belromex.ui.DashboardActivity;
+import com.google.common.collect.ImmutableList;
 
 import d4.l0_2;
 
@@ -75,7 +76,7 @@ public final class CompositeCallback implements
             case 5:
                 d4.a0_2 capability = (d4.a0_2) currentTarget;
                 int version = h4_2.Q;
-                return receiver.k(request, if_.u_2.N(capability));
+                return receiver.k(request, ImmutableList.of(capability));
             default:
                 h4_2.e_2 listener = (h4_2.e_2) currentTarget;
                 return h4_2.F4((h2_2) receiver, request, flags, listener, new n4.d_2(flags, request));

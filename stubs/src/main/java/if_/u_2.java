@@ -8,10 +8,6 @@ public abstract class u_2<E> extends s_2<E> {
         this.elements = elements;
     }
 
-    public static u_2 N(Object element) {
-        return new q0_2(new Object[] {element});
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public E get(int index) {

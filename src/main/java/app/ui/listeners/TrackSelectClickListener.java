@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.google.common.collect.ImmutableList;
+
 import d4.l0_2;
 import d4.s0_2;
 import d4.t0_2;
@@ -30,7 +32,7 @@ public final class TrackSelectClickListener implements View.OnClickListener {
 
             // Starts from the current B0() parameters, so only the override and the i(...) value
             // change; owner.h runs only after m has applied them.
-            this.player.m(builder.h(new t0_2(this.trackGroups, if_.u_2.N(this.trackInfo.b))).i(this.trackInfo.a.K.L).b());
+            this.player.m(builder.h(new t0_2(this.trackGroups, ImmutableList.of(this.trackInfo.b))).i(this.trackInfo.a.K.L).b());
             this.owner.h(this.trackInfo.c);
             this.owner.this$0.T.dismiss();
         }
