@@ -28,8 +28,6 @@ public final class TrackSelectClickListener implements View.OnClickListener {
         // Without P0(29) the click is ignored and T stays open.
         if (this.player.P0(29)) {
             u0_2.a_2 builder = this.player.B0().a();
-            Object o = t0_2.L;
-
             // Starts from the current B0() parameters, so only the override and the i(...) value
             // change; owner.h runs only after m has applied them.
             this.player.m(builder.h(new t0_2(this.trackGroups, ImmutableList.of(this.trackInfo.b))).i(this.trackInfo.a.K.L).b());
