@@ -38,22 +38,22 @@ public final class ConsentClickListener implements View.OnClickListener {
                 androidx.media3.ui.b_2.f_2 holder = (androidx.media3.ui.b_2.f_2) this.target;
                 // c() 0 passes P and 1 passes R, together with l0, to e; any other position only
                 // dismisses T.
-                int i = holder.c();
-                View mView = holder.this$0.l0;
+                int position = holder.c();
+                View settingsButton = holder.this$0.l0;
                 RecyclerView.Adapter adapter;
-                if (i != 0) {
-                    if (i != 1) {
+                if (position != 0) {
+                    if (position != 1) {
                         holder.this$0.T.dismiss();
                         return;
                     }
                     // getClass() throws on a null l0 before e is reached.
-                    mView.getClass();
+                    settingsButton.getClass();
                     adapter = holder.this$0.R;
                 } else {
-                    mView.getClass();
+                    settingsButton.getClass();
                     adapter = holder.this$0.P;
                 }
-                holder.this$0.e(adapter, mView);
+                holder.this$0.e(adapter, settingsButton);
                 break;
             case 1:
                 VideoPlayerView playerView = (VideoPlayerView) this.target;

@@ -196,10 +196,10 @@ public final class TrendsFragment extends BaseBindingFragment {
             id = R.id.adView;
         }
         // Resolves the numeric id to its resource name so the message names the view.
-        String s = view.getResources().getResourceName(id);
+        String resourceName = view.getResources().getResourceName(id);
         // Thrown instead of returning a partial binding, so callers never receive a binding with a
         // null child.
-        throw new NullPointerException("Missing required view with ID: ".concat(s));
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     public final TrendsCallback itemListener = new TrendsCallback() {
