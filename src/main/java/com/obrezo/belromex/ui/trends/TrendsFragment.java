@@ -58,7 +58,6 @@ import explore.ExploreSongItem;
  * from an item.
  */
 public final class TrendsFragment extends BaseBindingFragment {
-    public static final int DEFAULT_INDEX = 0;
     public NetworkMonitor presenter;
 
     public TrendsAdapter trendsAdapter;
