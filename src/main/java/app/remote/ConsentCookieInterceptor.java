@@ -1,48 +1,49 @@
 package app.remote;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kl.b0_2;
-import kl.c0_2;
-import kl.r_2;
-import kl.s_2;
-import kl.t_2;
-import kl.y_2;
+import kotlin.collections.MapsKt;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Rebuilds every request with a "CONSENT=YES+1;" Cookie header added. URL, method, body and tags
  * are kept.
  */
-public final class ConsentCookieInterceptor implements t_2 {
+public final class ConsentCookieInterceptor implements Interceptor {
     @Override
-    public final c0_2 a(pl.f_2 chain) {
-        y_2 mRequest = chain.e;
-        new LinkedHashMap<>();
-        String mMethod = mRequest.b;
-        b0_2 mBody = mRequest.d;
-        Map mTags = mRequest.e;
-        Map mTags2 = mTags.isEmpty() ? new LinkedHashMap<>()
-                : dk.x_2.r0(mTags);
-        r_2.a_2 mHeaders = mRequest.c.s();
-        mHeaders.a("Cookie", "CONSENT=YES+1;");
-        s_2 mUrl = mRequest.a;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String method = request.method();
+        RequestBody body = request.body();
+        Map tags = request.getTags$okhttp();
+        Map tagsCopy = tags.isEmpty() ? new LinkedHashMap<>()
+                : MapsKt.toMutableMap(tags);
+        Headers.Builder headersBuilder = request.headers().newBuilder();
+        headersBuilder.add("Cookie", "CONSENT=YES+1;");
+        HttpUrl url = request.url();
         // A request without a URL fails here rather than being passed on.
-        if (mUrl == null) {
+        if (url == null) {
             throw new IllegalStateException("url == null");
         }
-        r_2 mHeaders2 = mHeaders.c();
+        Headers headers = headersBuilder.build();
 
-        byte[] emptyBytes = ll.b_2.a;
-        Map mTags3;
-        // Empty tags use dk.s_2.J. Otherwise an unmodifiable copy is passed, so later edits to
-        // mTags2 do not reach the new request.
-        if (mTags2.isEmpty()) {
-            mTags3 = dk.s_2.J;
+        Map newTags;
+        // Empty tags use the empty map. Otherwise an unmodifiable copy is passed, so later edits to
+        // tagsCopy do not reach the new request.
+        if (tagsCopy.isEmpty()) {
+            newTags = MapsKt.emptyMap();
         } else {
-            mTags3 = Collections.unmodifiableMap(new LinkedHashMap(mTags2));
+            newTags = Collections.unmodifiableMap(new LinkedHashMap(tagsCopy));
         }
-        return chain.c(new y_2(mUrl, mMethod, mHeaders2, mBody, mTags3));
+        return chain.proceed(new Request(url, method, headers, body, newTags));
     }
 }

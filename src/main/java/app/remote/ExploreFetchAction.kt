@@ -1,8 +1,8 @@
 package app.remote
 
 import app.data.DataResult
-import cm.h_2
-import zl.a_2
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Element
 
 class ExploreFetchAction(
     private val dataSource: BrowseParser,
@@ -11,10 +11,10 @@ class ExploreFetchAction(
 
     suspend operator fun invoke(): DataResult<*>? {
         try {
-            dataSource.client.channelHome(url).w0()
+            dataSource.client.channelHome(url).await()
                 ?.let { html ->
-                    a_2.a(html).H().forEach { element: h_2 ->
-                        val json = element.I()!!
+                    Jsoup.parse(html).allElements.forEach { element: Element ->
+                        val json = element.data()!!
                         // The first element containing ytInitialData that parses to non-null data
                         // decides the result; a null parse moves on to the next element.
                         if (json.contains("ytInitialData")) {

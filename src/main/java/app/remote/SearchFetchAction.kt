@@ -1,8 +1,8 @@
 package app.remote
 
 import app.data.DataResult
-import cm.h_2
-import zl.a_2
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Element
 
 class SearchFetchAction(
     private val dataSource: SearchParser,
@@ -11,10 +11,10 @@ class SearchFetchAction(
 
     suspend operator fun invoke(): DataResult<*>? {
         try {
-            dataSource.client.searchVideos(url).w0()
+            dataSource.client.searchVideos(url).await()
                 ?.let { html ->
-                    a_2.a(html).H().forEach { element: h_2 ->
-                        val json = element.I()!!
+                    Jsoup.parse(html).allElements.forEach { element: Element ->
+                        val json = element.data()!!
                         // The first ytInitialData element that parses to non-null data wins; a
                         // null parse moves on.
                         if (json.contains("ytInitialData")) {

@@ -23,9 +23,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object payload;
 
-    public ActionClickListener(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public ActionClickListener(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
@@ -39,7 +39,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 QualityDialogFragment fragment = (QualityDialogFragment) this.payload;
-                int i = QualityDialogFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Preferences preferences = fragment.defaultPreferences;
                 // Throws if defaultPreferences is still unset when the button is clicked.

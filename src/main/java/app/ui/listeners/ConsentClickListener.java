@@ -26,9 +26,9 @@ public final class ConsentClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ConsentClickListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public ConsentClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -38,26 +38,25 @@ public final class ConsentClickListener implements View.OnClickListener {
                 androidx.media3.ui.b_2.f_2 holder = (androidx.media3.ui.b_2.f_2) this.target;
                 // c() 0 passes P and 1 passes R, together with l0, to e; any other position only
                 // dismisses T.
-                int i = holder.c();
-                View mView = holder.this$0.l0;
+                int position = holder.c();
+                View settingsButton = holder.this$0.l0;
                 RecyclerView.Adapter adapter;
-                if (i != 0) {
-                    if (i != 1) {
+                if (position != 0) {
+                    if (position != 1) {
                         holder.this$0.T.dismiss();
                         return;
                     }
                     // getClass() throws on a null l0 before e is reached.
-                    mView.getClass();
+                    settingsButton.getClass();
                     adapter = holder.this$0.R;
                 } else {
-                    mView.getClass();
+                    settingsButton.getClass();
                     adapter = holder.this$0.P;
                 }
-                holder.this$0.e(adapter, mView);
+                holder.this$0.e(adapter, settingsButton);
                 break;
             case 1:
                 VideoPlayerView playerView = (VideoPlayerView) this.target;
-                int m0 = VideoPlayerView.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 PlayerCallbacks callbacks = playerView.callbacks;
                 if (callbacks == null) {
@@ -68,7 +67,6 @@ public final class ConsentClickListener implements View.OnClickListener {
                 break;
             default:
                 SettingsFragment fragment = (SettingsFragment) this.target;
-                int i3 = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GoogleMobileAdsConsentManager consentManager = fragment.googleMobileAdsConsentManager;
                 if (consentManager == null) {

@@ -40,9 +40,9 @@ public final class SnackbarClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public SnackbarClickListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public SnackbarClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -62,7 +62,6 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 break;
             case 1:
                 VideoPlayerView playerView = (VideoPlayerView) this.target;
-                int m0 = VideoPlayerView.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(playerView, "this$0");
                 PlayerCallbacks callbacks = playerView.callbacks;
                 if (callbacks == null) {
@@ -73,7 +72,6 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 break;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                int i2 = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 SimpleCache cache = CacheManager.getCache(settingsFragment.requireActivity());
                 DownloadManager downloadManager = VideoDownloader.getDownloadManager(settingsFragment.requireActivity());

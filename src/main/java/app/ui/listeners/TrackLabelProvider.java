@@ -3,12 +3,13 @@ package app.ui.listeners;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import androidx.media3.common.C;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
+
 import com.obrezo.belromex.R;
 
-import d4.g0_2;
 import d4.v_2;
-
-import g4.h0_2;
 
 import java.util.Locale;
 
@@ -24,25 +25,25 @@ public final class TrackLabelProvider implements TrackNameProvider {
     @Override
     public final String getTrackName(v_2 format) {
         String trackName;
-        String str;
+        String label;
         int channelLabel;
         // When U gives no type (-1), it is inferred: from R first, then from Z or a0 being set,
         // then from h0 or i0 being set.
-        int trackType = g0_2.h(format.U);
-        if (trackType == -1) {
-            if (g0_2.i(format.R) != null) {
-                trackType = 2;
-            } else if (g0_2.b(format.R) != null) {
-                trackType = 1;
+        int trackType = MimeTypes.getTrackType(format.U);
+        if (trackType == C.TRACK_TYPE_UNKNOWN) {
+            if (MimeTypes.getVideoMediaMimeType(format.R) != null) {
+                trackType = C.TRACK_TYPE_VIDEO;
+            } else if (MimeTypes.getAudioMediaMimeType(format.R) != null) {
+                trackType = C.TRACK_TYPE_AUDIO;
             } else if (format.Z != -1 || format.a0 != -1) {
-                trackType = 2;
+                trackType = C.TRACK_TYPE_VIDEO;
             } else if (format.h0 != -1 || format.i0 != -1) {
-                trackType = 1;
+                trackType = C.TRACK_TYPE_AUDIO;
             }
         }
-        if (trackType == 2) {
+        if (trackType == C.TRACK_TYPE_VIDEO) {
             trackName = joinNonEmpty(roleLabel(format), (format.Z == -1 || format.a0 == -1) ? "" : this.resources.getString(R.string.exo_track_resolution, Integer.valueOf(format.Z), Integer.valueOf(format.a0)), bitrateLabel(format));
-        } else if (trackType == 1) {
+        } else if (trackType == C.TRACK_TYPE_AUDIO) {
             String languageLabel = languageLabel(format);
             int channelCount = format.h0;
             if (channelCount == -1 || channelCount < 1) {
@@ -67,11 +68,11 @@ public final class TrackLabelProvider implements TrackNameProvider {
         // An empty result from any branch is replaced by the unknown-track string, so this never
         // returns empty.
         if (trackName.length() != 0) {
-            str = trackName;
+            label = trackName;
         } else {
-            str = this.resources.getString(R.string.exo_track_unknown);
+            label = this.resources.getString(R.string.exo_track_unknown);
         }
-        return str;
+        return label;
     }
 
     public final String bitrateLabel(v_2 format) {
@@ -88,8 +89,8 @@ public final class TrackLabelProvider implements TrackNameProvider {
         } else {
             // forLanguageTag needs API 21; older levels pass the whole string to the Locale
             // constructor as a language.
-            Locale locale = h0_2.a >= 21 ? Locale.forLanguageTag(format.L) : new Locale(format.L);
-            Locale locale2 = h0_2.a >= 24 ? Locale.getDefault(Locale.Category.DISPLAY) : Locale.getDefault();
+            Locale locale = Util.SDK_INT >= 21 ? Locale.forLanguageTag(format.L) : new Locale(format.L);
+            Locale locale2 = Util.SDK_INT >= 24 ? Locale.getDefault(Locale.Category.DISPLAY) : Locale.getDefault();
             string = locale.getDisplayName(locale2);
             if (!TextUtils.isEmpty(string)) {
                 try {
@@ -115,18 +116,19 @@ public final class TrackLabelProvider implements TrackNameProvider {
 
     public final String roleLabel(v_2 format) {
         String string = "";
-        // Each set bit of N adds its role, joined in this order: 2, 4, 8, then 1088 (64 | 1024),
-        // where either bit adds closed captions.
-        if ((format.N & 2) != 0) {
+        // Each set bit of N adds its role, joined in this order: alternate, supplementary,
+        // commentary, then caption or describes-music-and-sound, where either bit adds closed
+        // captions.
+        if ((format.N & C.ROLE_FLAG_ALTERNATE) != 0) {
             string = this.resources.getString(R.string.exo_track_role_alternate);
         }
-        if ((format.N & 4) != 0) {
+        if ((format.N & C.ROLE_FLAG_SUPPLEMENTARY) != 0) {
             string = joinNonEmpty(string, this.resources.getString(R.string.exo_track_role_supplementary));
         }
-        if ((format.N & 8) != 0) {
+        if ((format.N & C.ROLE_FLAG_COMMENTARY) != 0) {
             string = joinNonEmpty(string, this.resources.getString(R.string.exo_track_role_commentary));
         }
-        if ((format.N & 1088) != 0) {
+        if ((format.N & (C.ROLE_FLAG_CAPTION | C.ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND)) != 0) {
             string = joinNonEmpty(string, this.resources.getString(R.string.exo_track_role_closed_captions));
         }
         return string;
@@ -136,14 +138,14 @@ public final class TrackLabelProvider implements TrackNameProvider {
      * Empty parts are skipped and the rest are folded pairwise through exo_item_list, so a, b, c
      * becomes list(list(a, b), c). A null part throws.
      */
-    public final String joinNonEmpty(String... strArr) {
+    public final String joinNonEmpty(String... parts) {
         String string = "";
-        for (String str : strArr) {
-            if (str.length() > 0) {
+        for (String part : parts) {
+            if (part.length() > 0) {
                 if (TextUtils.isEmpty(string)) {
-                    string = str;
+                    string = part;
                 } else {
-                    string = this.resources.getString(R.string.exo_item_list, string, str);
+                    string = this.resources.getString(R.string.exo_item_list, string, part);
                 }
             }
         }

@@ -1,13 +1,13 @@
 package app.uri.mapper;
 
-import android.graphics.Bitmap;
 import android.net.Uri;
-
-import dk.p_2;
 
 import h8.k_2;
 
 import java.io.File;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -21,10 +21,9 @@ public final class FileUriMapper implements Mapper {
         boolean isFileUri;
         File file;
         Uri uri = (Uri) data;
-        Bitmap.Config[] configs = m8.f_2.a;
         // file URIs pointing into android_asset are not mapped here
         if (Intrinsics.areEqual(uri.getScheme(), "file")
-                && Intrinsics.areEqual(p_2.w0(uri.getPathSegments()), "android_asset")) {
+                && Intrinsics.areEqual(CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset")) {
             isFileUri = false;
         } else {
             String scheme = uri.getScheme();
@@ -34,8 +33,8 @@ public final class FileUriMapper implements Mapper {
                     path = "";
                 }
                 // A relative or empty path is rejected here, so a bare "photo.jpg" gives null.
-                if (path.length() > 0 && a9.c_2.G(path.charAt(0), '/', false)
-                        && p_2.w0(uri.getPathSegments()) != null) {
+                if (path.length() > 0 && CharsKt.equals(path.charAt(0), '/', false)
+                        && CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
                     isFileUri = true;
                 } else {
                     isFileUri = false;

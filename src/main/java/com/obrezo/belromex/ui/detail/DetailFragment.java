@@ -7,10 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -56,11 +55,11 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -69,8 +68,8 @@ import androidx.viewbinding.ViewBinding;
 public final class DetailFragment extends BaseDetailFragment {
     public static final int DEFAULT_INDEX;
     public AdHolder adHolder;
-    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DetailFragmentArgs.class), new DetailFragment$b(this));
-    public final g0_2 viewModelLazy;
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DetailFragmentArgs.class), new DetailArgumentsProvider(this));
+    public final Lazy viewModelLazy;
     public DetailAdapter detailAdapter;
     public final VideoCallback videoCallback;
 
@@ -107,25 +106,20 @@ public final class DetailFragment extends BaseDetailFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         DetailStateObserver observer = new DetailStateObserver(this);
         state.observe(owner, new ObserverWrapper(observer));
-        VideoCallback callback = videoCallback;
         // A new adapter is created on every call, so detailAdapter always refers to the one
         // attached to the list by the latest call.
-        detailAdapter = new DetailAdapter(callback);
-        ViewBinding viewBinding = binding;
-        RecyclerView recyclerView = ((DetailBinding) viewBinding).rvSongList;
+        detailAdapter = new DetailAdapter(videoCallback);
+        RecyclerView recyclerView = ((DetailBinding) binding).rvSongList;
         // The gap between items is the space_m dimension, converted to pixels.
         int spacing = recyclerView.getResources().getDimensionPixelSize(R.dimen.space_m);
         recyclerView.addItemDecoration(new ExploreSpacingDecoration(spacing));
         Context context = requireContext();
-        DetailAdapter adapter = detailAdapter;
-        RecyclerSetup.setupWithAdapter(recyclerView, context, 1, adapter);
+        RecyclerSetup.setupWithAdapter(recyclerView, context, 1, detailAdapter);
     }
 
     @Override
     public final void setupAds() {
-        ViewBinding viewBinding = binding;
-        AdView adView = ((DetailBinding) viewBinding).adView;
-        AdViewUtils.loadAd(adView);
+        AdViewUtils.loadAd(((DetailBinding) binding).adView);
     }
 
     @Override
@@ -148,13 +142,12 @@ public final class DetailFragment extends BaseDetailFragment {
     }
 
     public DetailFragment() {
-        // The view model's store owner comes from DetailFragment$c, which is this fragment. The
-        // model is created lazily on the first getValue.
-        DetailFragment$c ownerProducer = new DetailFragment$c(this);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DetailFragment$d(ownerProducer));
-        viewModelLazy = w0_2.b(this, Reflection.getOrCreateKotlinClass(DetailFragmentViewModel.class), new DetailFragment$e(owner),
-                new DetailFragment$f(owner), new DetailFragment$g(this, owner));
+        // The view model's store owner comes from DetailFragmentProvider, which is this fragment.
+        // The model is created lazily on the first getValue.
+        DetailFragmentProvider ownerProducer = new DetailFragmentProvider(this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DetailStoreOwnerProvider(ownerProducer));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailFragmentViewModel.class), new DetailViewModelStoreProvider(owner),
+                new DetailCreationExtrasProvider(owner), new DetailFactoryProvider(this, owner));
         videoCallback = new VideoCallback() {
             @Override
             public final void playVideo(Video video) {
@@ -164,10 +157,9 @@ public final class DetailFragment extends BaseDetailFragment {
                 // Reads the adapter's current list, so this assumes setupViews has already
                 // assigned detailAdapter.
                 List currentList = adapter.getCurrentList();
-                Iterable items = (Iterable) currentList;
                 // Keep only the display items and collect their videos.
                 ArrayList displayItems = new ArrayList<>();
-                Iterator iterator = items.iterator();
+                Iterator iterator = currentList.iterator();
                 while (iterator.hasNext()) {
                     Class<DetailDisplayItem> itemClass = DetailDisplayItem.class;
                     Object element = iterator.next();
@@ -191,9 +183,7 @@ public final class DetailFragment extends BaseDetailFragment {
 
             @Override
             public final void openVideo(Video video) {
-                int index = DetailFragment.DEFAULT_INDEX;
-                DetailFragment fragment = DetailFragment.this;
-                NavHostFragment.findNavController(fragment).navigate(new OpenVideoAction(video));
+                NavHostFragment.findNavController(DetailFragment.this).navigate(new OpenVideoAction(video));
             }
         };
     }

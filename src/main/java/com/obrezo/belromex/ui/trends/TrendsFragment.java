@@ -18,6 +18,7 @@ import androidx.core.view.MenuProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -26,8 +27,6 @@ import app.trends.adapter.BaseBindingFragment;
 import app.trends.adapter.TrendsAdapter;
 import app.trends.adapter.TrendsCallback;
 import app.trends.adapter.TrendsCollectDataCoroutine;
-
-import navigation.NavigationUtils;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.base.components.ErrorView;
@@ -62,7 +61,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * from an item.
  */
 public final class TrendsFragment extends BaseBindingFragment {
-    public static final int DEFAULT_INDEX = 0;
     public NetworkMonitor presenter;
 
     public TrendsAdapter trendsAdapter;
@@ -99,8 +97,7 @@ public final class TrendsFragment extends BaseBindingFragment {
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = ((TrendsBinding) binding).rvSong;
         Context context = requireContext();
-        TrendsAdapter adapter = trendsAdapter;
-        RecyclerSetup.setupWithAdapter(recyclerView, context, 1, adapter);
+        RecyclerSetup.setupWithAdapter(recyclerView, context, 1, trendsAdapter);
 
         // requireActivity throws IllegalStateException if the fragment is not attached.
         ComponentActivity activity = requireActivity();
@@ -121,7 +118,7 @@ public final class TrendsFragment extends BaseBindingFragment {
                 // Only the settings item is consumed; other items return false so other handlers
                 // can still process them.
                 if(menuItem.getItemId() == R.id.action_settings) {
-                    NavController navController = NavigationUtils.findNavController(TrendsFragment.this);
+                    NavController navController = NavHostFragment.findNavController(TrendsFragment.this);
                     Bundle arg = new Bundle();
                     // Navigates with an empty argument bundle and no navigation options.
                     navController.navigate(R.id.action_trendsFragment_to_settingsFragment, arg, null);
@@ -151,7 +148,7 @@ public final class TrendsFragment extends BaseBindingFragment {
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         if(menuItem.getItemId() == R.id.action_settings) {
-            NavController navController = NavigationUtils.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             Bundle arg = new Bundle();
             navController.navigate(R.id.action_trendsFragment_to_settingsFragment, arg, null);
             return true;
@@ -201,10 +198,10 @@ public final class TrendsFragment extends BaseBindingFragment {
             id = R.id.adView;
         }
         // Resolves the numeric id to its resource name so the message names the view.
-        String s = view.getResources().getResourceName(id);
+        String resourceName = view.getResources().getResourceName(id);
         // Thrown instead of returning a partial binding, so callers never receive a binding with a
         // null child.
-        throw new NullPointerException("Missing required view with ID: ".concat(s));
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     public final TrendsCallback itemListener = new TrendsCallback() {
@@ -216,9 +213,7 @@ public final class TrendsFragment extends BaseBindingFragment {
             ExploreSong song = view.exploreSong;
             String playlistId = song != null ? song.playlistId : null;
             String title = song != null ? song.title : null;
-            int index = TrendsFragment.DEFAULT_INDEX;
-            TrendsFragment fragment = TrendsFragment.this;
-            NavController navController = NavigationUtils.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(TrendsFragment.this);
             Bundle bundle = new Bundle();
             // Values are read back by these key names, so the keys must stay in step with the
             // receiving side.

@@ -2,7 +2,6 @@ package com.obrezo.belromex.ui.library.bottomSheet;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.media.session.d_2;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -108,7 +108,7 @@ public final class LibraryAddSongBottomSheetFragment
     @Override
     public final void setupView() {
         // Starts ObserveSongCoroutine in the scope taken from t().
-        BuildersKt.launch(a9.c_2.L(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ObserveSongCoroutine(this, null));
         FragmentLibraryAddBottomsheetBinding view_fun = (FragmentLibraryAddBottomsheetBinding) this.binding;
 
@@ -394,8 +394,8 @@ public final class LibraryAddSongBottomSheetFragment
         public final Object invoke() {
             Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
-                throw new IllegalStateException(d_2.f("Fragment ",
-                        this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " +
+                        this.fragment + " has null arguments");
             } else {
                 return arguments;
             }

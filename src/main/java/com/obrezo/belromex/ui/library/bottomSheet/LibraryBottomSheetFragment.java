@@ -1,7 +1,6 @@
 package com.obrezo.belromex.ui.library.bottomSheet;
 
 import android.os.Bundle;
-import android.support.v4.media.session.d_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -156,9 +156,9 @@ public final class LibraryBottomSheetFragment
 
         rvPlaylist.setAdapter(libraryAdapter);
         // The observer is launched before the loader, both in the scope from t().
-        BuildersKt.launch(a9.c_2.L(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ObserveLibraryCoroutine(this, null));
-        BuildersKt.launch(a9.c_2.L(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new LoadLibraryCoroutine(this, null));
     }
 
@@ -359,8 +359,8 @@ public final class LibraryBottomSheetFragment
         public final Object invoke() {
             Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
-                throw new IllegalStateException(d_2.f("Fragment ",
-                        this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " +
+                        this.fragment + " has null arguments");
             } else {
                 return arguments;
             }

@@ -2,20 +2,20 @@ package com.obrezo.belromex.ui.library.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlySharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import libraryui.LibraryState;
 
 import belromex.data.local.BelromexLocalDataSource;
-
-
-import state.StateFlows;
-
-import util.NavigationUtils;
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Library list screen model. State starts at Loading, and events are exposed only through a
@@ -29,15 +29,15 @@ public final class LibraryFragmentViewModel extends ViewModel {
      * The field initializer runs before the constructor body, so mutableState is already set when
      * it is wrapped below.
      */
-    public final MutableStateFlow mutableState = StateFlows.mutableStateFlow(LibraryState.Loading.INSTANCE);
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(LibraryState.Loading.INSTANCE);
     public final ReadonlySharedFlow events;
 
     public LibraryFragmentViewModel(BelromexLocalDataSource localDataSource) {
         Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         this.localDataSource = localDataSource;
         MutableStateFlow mutableStateFlow = this.mutableState;
-        this.state = NavigationUtils.asStateFlow(mutableStateFlow);
-        this.mutableEvents = NavigationUtils.createSharedFlow(0, 0, null, 7);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.events = new ReadonlySharedFlow<>(this.mutableEvents);
     }
 }

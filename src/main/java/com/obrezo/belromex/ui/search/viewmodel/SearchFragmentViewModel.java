@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +16,6 @@ import app.data.DataResult;
 
 
 import app.ui.searchlist.SearchDisplayItem;
-
-import state.StateFlows;
-
-import util.NavigationUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchFragmentViewModel extends ViewModel {
@@ -27,7 +25,7 @@ public final class SearchFragmentViewModel extends ViewModel {
      * Starts in a loading state with no data. The initializer runs before the constructor, so the
      * wrap below sees it.
      */
-    public final MutableStateFlow mutableState = StateFlows.mutableStateFlow(new DataResult.LoadingState<>(null));
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new DataResult.LoadingState<>(null));
     /**
      * Starts empty and is replaced or filled as results arrive.
      */
@@ -36,8 +34,7 @@ public final class SearchFragmentViewModel extends ViewModel {
     public SearchFragmentViewModel(SearchParser searchRemoteDataSource) {
         Intrinsics.checkNotNullParameter(searchRemoteDataSource, "searchRemoteDataSource");
         this.searchRemoteDataSource = searchRemoteDataSource;
-        MutableStateFlow mutableStateFlow = this.mutableState;
-        this.state = NavigationUtils.asStateFlow(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 
     /**

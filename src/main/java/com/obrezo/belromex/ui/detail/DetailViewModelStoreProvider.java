@@ -1,6 +1,6 @@
 package com.obrezo.belromex.ui.detail;
 
-import androidx.fragment.app.w0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,16 +11,16 @@ import kotlin.Lazy;
 /**
  * Resolves the owner only when called, so the store is read when the view model is first needed.
  */
-public final class DetailFragment$e extends Lambda implements Function0 {
+public final class DetailViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy owner;
 
-    public DetailFragment$e(Lazy owner) {
+    public DetailViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        return w0_2.a(owner).getViewModelStore();
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

@@ -1,6 +1,5 @@
 package com.obrezo.belromex.ui.detail;
 
-import androidx.fragment.app.w0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -15,17 +14,17 @@ import kotlin.Lazy;
 /**
  * Supplies view model creation extras taken from the resolved store owner.
  */
-public final class DetailFragment$f extends Lambda implements Function0 {
+public final class DetailCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;
 
-    public DetailFragment$f(Lazy owner) {
+    public DetailCreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = w0_2.a(owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
