@@ -6,7 +6,7 @@ import videodownload.VideoDownloadState;
 
 import navigation.NavigationUtils;
 
-import state.StateUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes no fields or methods, so callers get no state from this view model.
@@ -15,6 +15,6 @@ public final class VideoPlayerDownloadViewModel extends ViewModel {
     public VideoPlayerDownloadViewModel() {
         super();
         // Creates the initial download state; the result is not kept
-        NavigationUtils.asStateFlow(StateUtils.createStateFlow(new VideoDownloadState(0)));
+        NavigationUtils.asStateFlow(StateFlowKt.MutableStateFlow(new VideoDownloadState(0)));
     }
 }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
-import flow.ReadonlySharedFlow;
 
 import app.jalberex.JalbeRexRepository;
 
@@ -42,7 +41,7 @@ public final class LibraryDetailFragmentViewModel extends BaseViewModel {
     public final BelromexLocalDataSource localDataSource;
     public final SavedStateHandle savedStateHandle;
     public final MutableSharedFlow<Boolean> mutableEvents;
-    public final ReadonlySharedFlow<Boolean> events;
+    public final SharedFlow<Boolean> events;
     /** The rows on screen: the library's entries, or the last search's result. */
     public final MutableStateFlow<List<LibraryDetailItem>> mutableState = StateFlowKt.MutableStateFlow(CollectionsKt.<LibraryDetailItem>emptyList());
     public final StateFlow<List<LibraryDetailItem>> state = FlowKt.asStateFlow(mutableState);
@@ -50,7 +49,7 @@ public final class LibraryDetailFragmentViewModel extends BaseViewModel {
     public final MutableSharedFlow<LibraryDetailUiEvent> mutableUiEvents = NavigationUtils.createSharedFlow(0, 0, null, 7);
     public final SharedFlow<LibraryDetailUiEvent> uiEventFlow = FlowKt.asSharedFlow(mutableUiEvents);
     public final MutableSharedFlow mutableActions;
-    public final ReadonlySharedFlow actions;
+    public final SharedFlow actions;
 
     public LibraryDetailFragmentViewModel(BelromexLocalDataSource localDataSource, SavedStateHandle savedStateHandle, Gson gson, SyriTecRepository syriTecRepository, JalbeRexRepository jalbeRexRepository, FirebaseAnalytics firebaseAnalytics) {
         // The two repositories go only to the base class and are not null-checked here.
@@ -63,9 +62,9 @@ public final class LibraryDetailFragmentViewModel extends BaseViewModel {
         this.savedStateHandle = savedStateHandle;
         this.mutableEvents = NavigationUtils.createSharedFlow(0, 0, null, 7);
         // Consumers get the read-only wrapper, so only this model can emit events.
-        this.events = new ReadonlySharedFlow<>(mutableEvents);
+        this.events = FlowKt.asSharedFlow(mutableEvents);
         this.mutableActions = NavigationUtils.createSharedFlow(0, 0, null, 7);
-        this.actions = new ReadonlySharedFlow<>(mutableActions);
+        this.actions = FlowKt.asSharedFlow(mutableActions);
     }
 
     /** The query that the entries are filtered by; null when none was typed. */

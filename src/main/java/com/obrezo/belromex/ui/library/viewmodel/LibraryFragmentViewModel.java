@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ReadonlySharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import libraryui.LibraryState;
@@ -30,7 +31,7 @@ public final class LibraryFragmentViewModel extends ViewModel {
      * it is wrapped below.
      */
     public final MutableStateFlow mutableState = StateFlows.mutableStateFlow(LibraryState.Loading.INSTANCE);
-    public final ReadonlySharedFlow events;
+    public final SharedFlow events;
 
     public LibraryFragmentViewModel(BelromexLocalDataSource localDataSource) {
         Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
@@ -38,6 +39,6 @@ public final class LibraryFragmentViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = this.mutableState;
         this.state = NavigationUtils.asStateFlow(mutableStateFlow);
         this.mutableEvents = NavigationUtils.createSharedFlow(0, 0, null, 7);
-        this.events = new ReadonlySharedFlow<>(this.mutableEvents);
+        this.events = FlowKt.asSharedFlow(this.mutableEvents);
     }
 }
