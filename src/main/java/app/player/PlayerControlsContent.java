@@ -18,6 +18,8 @@ import i0.y1_2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import n1.e_2$a_2$a;
 import n1.e_2$a_2$d;
 import n1.e_2$a_2$f;
@@ -206,8 +208,8 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
             // The options come from getCurrentVideo(), not from the flow state used for the title.
             final Video video = currentCallbacks.getCurrentVideo();
             List<DownloadOption> downloadOptions = video == null ? null : video.getDownloadOptions();
-            // A null video or a null option list falls back to dk.r_2.J.
-            final List optionList = downloadOptions == null ? dk.r_2.J : downloadOptions;
+            // A null video or a null option list falls back to an empty list.
+            final List optionList = downloadOptions == null ? CollectionsKt.emptyList() : downloadOptions;
             composer.e(1157296644);
             // The dismiss lambda is kept in the slot and rebuilt only when C(showOptions) is true
             // or the slot holds i0.j_2.a_2.a.

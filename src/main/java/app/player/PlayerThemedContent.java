@@ -5,6 +5,8 @@ import com.obrezo.belromex.ui.player.VideoPlayerView;
 
 import i0.o1_2;
 
+import kotlin.collections.ArraysKt;
+
 public final class PlayerThemedContent extends qk.k_2 implements pk.p_2 {
     public final VideoPlayerView $playerView;
 
@@ -30,7 +32,7 @@ public final class PlayerThemedContent extends qk.k_2 implements pk.p_2 {
             y1.k_2 rubik_semi_bold = fd.a_2.b(R.font.rubik_semi_bold);
             values$iv[0] = rubik_semi_bold;
             // A single-entry font family from rubik_semi_bold, built anew on every pass.
-            final y1.r_2 fontFamily = new y1.r_2(dk.k_2.T(values$iv));
+            final y1.r_2 fontFamily = new y1.r_2(ArraysKt.asList(values$iv));
             p0.a_2 content$iv = p0.b_2.b(composer, 391943989, new PlayerScaffoldContent(this.$playerView, flag$delegate, fontFamily));
             androidx.compose.material3.g0_2.a(null, null, null, content$iv, composer, 3072, 7);
         }

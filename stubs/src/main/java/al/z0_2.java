@@ -1,30 +1,8 @@
 package al;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-
-/**
- * Obfuscated static holder: h is Kotlin's lazy(LazyThreadSafetyMode.NONE, initializer), g material3's
- * RadioButtonDefaults.colors.
- */
+/** Obfuscated static holder: g is material3's RadioButtonDefaults.colors. */
 public final class z0_2 {
     private z0_2() {
-    }
-
-    public static <T> ck.d_2<T> h(Function0<? extends T> initializer) {
-        kotlin.Lazy<T> lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
-        return new ck.d_2<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
     }
 
     /** RadioButtonDefaults.colors(selectedColor, unselectedColor); defaults is its defaults mask. */

@@ -27,6 +27,7 @@ import i0.y1_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -181,7 +182,7 @@ public final class VideoDownloadUiKt {
             }
             a0_2.i(new LayoutWeightElement(weight, true), composerImpl, 0);
             y1.k_2[] fonts = {fd.a_2.b(com.obrezo.belromex.R.font.rubik_regular)};
-            r_2 font = new r_2(dk.k_2.T(fonts));
+            r_2 font = new r_2(ArraysKt.asList(fonts));
             // dirty >> 3 & 0xe moves sizeText's slot from 0x70 to 0xe, matching sizeText as this
             // call's first argument. For example, 32 becomes 4.
             v0_2.b(sizeText, null, q1.b_2.a(com.obrezo.belromex.R.color.colorWhite, composerImpl), 0L, null, null, font, 0L,
@@ -231,7 +232,7 @@ public final class VideoDownloadUiKt {
         k_2 composerImpl = composer.n(-1483552256);
         Configuration configuration = (Configuration) composerImpl.j(u0_2.a_5);
         y1.k_2[] fonts = {fd.a_2.b(com.obrezo.belromex.R.font.rubik_semi_bold)};
-        r_2 fontFamily = new r_2(dk.k_2.T(fonts));
+        r_2 fontFamily = new r_2(ArraysKt.asList(fonts));
         long color = q1.b_2.a(com.obrezo.belromex.R.color.colorLightBlack, composerImpl);
         h2.j_2 shapeProvider = new h2.j_2(23);
         // The modifier receives the screen width minus 80 dp. For example, a 360 dp screen gives

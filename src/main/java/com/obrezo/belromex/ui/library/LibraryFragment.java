@@ -1,7 +1,5 @@
 package com.obrezo.belromex.ui.library;
 
-import al.z0_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 import library.BaseLibraryFragment;
@@ -60,7 +60,7 @@ public final class LibraryFragment extends BaseLibraryFragment {
 
     public LibraryFragment() {
         LibraryFragment$fragmentProvider fragmentProvider = new LibraryFragment$fragmentProvider(this);
-        Lazy owner$delegate = z0_2.h(new LibraryFragment$storeOwnerProvider(fragmentProvider));
+        Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LibraryFragment$storeOwnerProvider(fragmentProvider));
         // The store, extras and factory providers share one owner lazy built from
         // fragmentProvider, which returns this fragment, not the activity.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibraryFragmentViewModel.class), new LibraryFragment$viewModelStoreProvider(owner$delegate), new LibraryFragment$creationExtrasProvider(owner$delegate), new LibraryFragment$factoryProvider(this, owner$delegate));

@@ -18,6 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.data.model.Video;
@@ -38,6 +39,10 @@ import librarysheet.SheetStateCallback;
 
 import app.library.flow.CreateBookHandler;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import pk.a_2;
 
 import qk.k_2;
@@ -54,7 +59,7 @@ public final class LibraryAddSongBottomSheetFragment
     public static final int CLASS_INIT;
     public final boolean cancelable = true;
     public final kotlin.Lazy viewModel;
-    public final m6.f_2 args;
+    public final NavArgsLazy args;
     /**
      * Set only after a non-empty name is accepted, and read only in onDismiss.
      */
@@ -72,13 +77,13 @@ public final class LibraryAddSongBottomSheetFragment
      */
     public LibraryAddSongBottomSheetFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        ck.d_2 owner = al.z0_2.h(new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, qk.a0_2.a(LibraryFragmentViewModel.class),
                 new StoreProvider(owner),
                 new ExtrasProvider(owner),
                 new FactoryProvider(this, owner));
         // Reading args throws IllegalStateException when the fragment's O bundle is null.
-        args = new m6.f_2<>(qk.a0_2.a(AddSongArgs.class),
+        args = new NavArgsLazy<>(qk.a0_2.a(AddSongArgs.class),
                 new ArgumentsProvider(this));
     }
 
@@ -298,9 +303,9 @@ public final class LibraryAddSongBottomSheetFragment
     }
 
     public static final class StoreProvider extends k_2 implements a_2 {
-        public final ck.d_2 viewModel;
+        public final Lazy viewModel;
 
-        public StoreProvider(ck.d_2 viewModel) {
+        public StoreProvider(Lazy viewModel) {
             super(0);
             this.viewModel = viewModel;
         }
@@ -317,9 +322,9 @@ public final class LibraryAddSongBottomSheetFragment
      * z3.a_2.a_3.b.
      */
     public static final class ExtrasProvider extends k_2 implements a_2 {
-        public final ck.d_2 viewModel;
+        public final Lazy viewModel;
 
-        public ExtrasProvider(ck.d_2 viewModel) {
+        public ExtrasProvider(Lazy viewModel) {
             super(0);
             this.viewModel = viewModel;
         }
@@ -346,9 +351,9 @@ public final class LibraryAddSongBottomSheetFragment
     public static final class FactoryProvider extends k_2 implements a_2 {
         public final Fragment fragment;
 
-        public final ck.d_2 viewModel;
+        public final Lazy viewModel;
 
-        public FactoryProvider(Fragment fragment, ck.d_2 viewModel) {
+        public FactoryProvider(Fragment fragment, Lazy viewModel) {
             super(0);
             this.fragment = fragment;
             this.viewModel = viewModel;

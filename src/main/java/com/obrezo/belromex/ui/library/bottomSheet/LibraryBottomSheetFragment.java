@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +45,11 @@ import flow.LoadLibrariesCoroutine;
 
 import app.ui.listeners.MultiActionClickListener;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+
 import pk.a_2;
 
 import qk.k_2;
@@ -60,7 +66,7 @@ public final class LibraryBottomSheetFragment
     public final boolean cancelable = true;
     public LibraryAdapter libraryAdapter;
     public final kotlin.Lazy viewModel;
-    public final m6.f_2 args;
+    public final NavArgsLazy args;
     public final LibraryEventListener itemListener;
 
     static {
@@ -73,12 +79,12 @@ public final class LibraryBottomSheetFragment
      */
     public LibraryBottomSheetFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        ck.d_2 owner = al.z0_2.h(new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, qk.a0_2.a(LibraryFragmentViewModel.class),
                 new StoreProvider(owner),
                 new ExtrasProvider(owner),
                 new FactoryProvider(this, owner));
-        args = new m6.f_2<>(qk.a0_2.a(LibraryBottomSheetArgs.class),
+        args = new NavArgsLazy<>(qk.a0_2.a(LibraryBottomSheetArgs.class),
                 new ArgumentsProvider(this));
         // Only clicks act. onItemEvent and onItemAction ignore their input.
         itemListener = new LibraryEventListener() {
@@ -128,7 +134,7 @@ public final class LibraryBottomSheetFragment
         LibraryFragmentViewModel model = this.getViewModel();
         // Starts LoadVideosHandler in the view model's scope before any view setup.
         kl.b_2.E(pf.b_2.B(model), null, 0,
-                new LoadLibrariesCoroutine(model, dk.r_2.J, null), 3);
+                new LoadLibrariesCoroutine(model, CollectionsKt.emptyList(), null), 3);
         FragmentLibraryBottomsheetBinding view_fun = (FragmentLibraryBottomsheetBinding) this.binding;
 
         AdView adView = view_fun.adView;
@@ -261,9 +267,9 @@ public final class LibraryBottomSheetFragment
     }
 
     public static final class StoreProvider extends k_2 implements a_2 {
-        public final ck.d_2 viewModel;
+        public final Lazy viewModel;
 
-        public StoreProvider(ck.d_2 viewModel) {
+        public StoreProvider(Lazy viewModel) {
             super(0);
             this.viewModel = viewModel;
         }
@@ -280,9 +286,9 @@ public final class LibraryBottomSheetFragment
      * z3.a_2.a_3.b.
      */
     public static final class ExtrasProvider extends k_2 implements a_2 {
-        public final ck.d_2 viewModel;
+        public final Lazy viewModel;
 
-        public ExtrasProvider(ck.d_2 viewModel) {
+        public ExtrasProvider(Lazy viewModel) {
             super(0);
             this.viewModel = viewModel;
         }
@@ -309,9 +315,9 @@ public final class LibraryBottomSheetFragment
     public static final class FactoryProvider extends k_2 implements a_2 {
         public final Fragment fragment;
 
-        public final ck.d_2 viewModel;
+        public final Lazy viewModel;
 
-        public FactoryProvider(Fragment fragment, ck.d_2 viewModel) {
+        public FactoryProvider(Fragment fragment, Lazy viewModel) {
             super(0);
             this.fragment = fragment;
             this.viewModel = viewModel;

@@ -1,7 +1,0 @@
-package ck;
-
-import kotlin.Lazy;
-
-/** Obfuscated name of kotlin.Lazy. */
-public interface d_2<T> extends Lazy<T> {
-}
