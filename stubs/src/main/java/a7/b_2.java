@@ -3,6 +3,7 @@ package a7;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 /** Obfuscated name of androidx.room.util.DBUtil. */
@@ -14,7 +15,7 @@ public final class b_2 {
     DBUtil.dropFtsSyncTriggers(db.db);
   }
 
-  public static Cursor b(RoomDatabase db, y6.q_2 query) {
-    return DBUtil.query(db, query.query, false, null);
+  public static Cursor b(RoomDatabase db, RoomSQLiteQuery query) {
+    return DBUtil.query(db, query, false, null);
   }
 }

@@ -1,16 +1,15 @@
 package app.library.dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import y6.s_2;
-
-public final class DeleteAllVideosQuery extends s_2 {
+public final class DeleteAllVideosQuery extends SharedSQLiteStatement {
     protected DeleteAllVideosQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause, so every videoLibrary row is removed.
         return "DELETE from videoLibrary";
     }

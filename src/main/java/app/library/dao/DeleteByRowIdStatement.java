@@ -1,14 +1,14 @@
 package app.library.dao;
 
-import y6.s_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteByRowIdStatement extends s_2 {
+public final class DeleteByRowIdStatement extends SharedSQLiteStatement {
   public DeleteByRowIdStatement(y6.o_2 database) {
     super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // A rowId with no matching row deletes nothing.
     return "DELETE FROM videoLibraryDetail WHERE rowId =?";
   }

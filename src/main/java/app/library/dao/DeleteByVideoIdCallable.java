@@ -1,5 +1,7 @@
 package app.library.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -15,20 +17,20 @@ public final class DeleteByVideoIdCallable implements Callable<Unit> {
 
   @Override
   public final Unit call() {
-    final c7.f_2 _stmt = this.dao.deleteByVideoIdStatement.a();
+    final SupportSQLiteStatement _stmt = this.dao.deleteByVideoIdStatement.acquire();
     int _argIndex = 1;
-    _stmt.v(_argIndex, this.videoId);
+    _stmt.bindString(_argIndex, this.videoId);
     try {
       this.dao.database.c();
       try {
-        _stmt.y();
+        _stmt.executeUpdateDelete();
         this.dao.database.p();
         return Unit.INSTANCE;
       } finally {
         this.dao.database.k();
       }
     } finally {
-      this.dao.deleteByVideoIdStatement.d(_stmt);
+      this.dao.deleteByVideoIdStatement.release(_stmt);
     }
   }
 }

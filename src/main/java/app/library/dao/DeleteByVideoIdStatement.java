@@ -1,14 +1,14 @@
 package app.library.dao;
 
-import y6.s_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteByVideoIdStatement extends s_2 {
+public final class DeleteByVideoIdStatement extends SharedSQLiteStatement {
   public DeleteByVideoIdStatement(y6.o_2 database) {
     super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes every row with this videoId, across all libraries.
     return "DELETE FROM videoLibraryDetail WHERE videoId =?";
   }

@@ -1,16 +1,15 @@
 package app.library.dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import y6.s_2;
-
-public final class DeleteFavoriteByVideoIdQuery extends s_2 {
+public final class DeleteFavoriteByVideoIdQuery extends SharedSQLiteStatement {
     protected DeleteFavoriteByVideoIdQuery(RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Deletes all rows that share the videoId. A NULL videoId matches none.
         return "DELETE FROM favoriteLibrary WHERE videoId =?";
     }

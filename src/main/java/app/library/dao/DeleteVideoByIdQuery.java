@@ -1,16 +1,15 @@
 package app.library.dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import y6.s_2;
-
-public final class DeleteVideoByIdQuery extends s_2 {
+public final class DeleteVideoByIdQuery extends SharedSQLiteStatement {
     protected DeleteVideoByIdQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Matches on rowId. An unknown value deletes nothing.
         return "DELETE FROM videoLibrary WHERE rowId =?";
     }

@@ -3,7 +3,12 @@ package app.library.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity;
 
@@ -14,8 +19,6 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-
-import y6.s_2;
 
 /**
  * Each statement object is created once here and shared by every call on this DAO. Each write runs
@@ -43,16 +46,16 @@ public final class DownloadLibraryDaoImpl implements DownloadLibraryDao {
         Callable<Unit> callable = new Callable<Unit>() {
             @Override
             public Unit call() {
-                s_2 statement = deleteAllQuery;
+                SharedSQLiteStatement statement = deleteAllQuery;
                 RoomDatabase db = database;
-                c7.f_2 stmt = statement.a();
+                SupportSQLiteStatement stmt = statement.acquire();
                 Unit result;
                 try {
                     // stmt is obtained before the transaction begins, so the outer finally can
                     // still use it if beginTransaction throws.
                     db.beginTransaction();
                     try {
-                        stmt.y();
+                        stmt.executeUpdateDelete();
                         // Reached only when execution did not throw. Otherwise endTransaction
                         // rolls the delete back.
                         db.setTransactionSuccessful();
@@ -63,35 +66,35 @@ public final class DownloadLibraryDaoImpl implements DownloadLibraryDao {
                         db.endTransaction();
                     }
                 } finally {
-                    statement.d(stmt);
+                    statement.release(stmt);
                 }
                 return result;
             }
         };
-        return y6.e_2.c(database, callable, $completion);
+        return CoroutinesRoom.execute(database, true, callable, $completion);
     }
 
     @Override
     public final Object searchDownloads(String title, final Continuation<? super List<DownloadLibraryEntity>> $completion) {
         // Substring match: "cat" matches "Concatenate". A % or _ inside the title also acts as a
         // wildcard.
-        final y6.q_2 query = y6.q_2.m(1, "SELECT * FROM downloadLibrary WHERE title LIKE '%' || ? || '%'");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM downloadLibrary WHERE title LIKE '%' || ? || '%'", 1);
         int _argIndex = 1;
         // SQL parameters count from 1, and this is the only placeholder.
-        query.v(_argIndex, title);
+        query.bindString(_argIndex, title);
         // Each call gets a fresh signal, so no two searches share one.
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return y6.e_2.b(database, cancellationSignal, new Callable<List<DownloadLibraryEntity>>() {
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<List<DownloadLibraryEntity>>() {
 
             @Override
             public List<DownloadLibraryEntity> call() {
                 List list;
                 Cursor cursor = a7.b_2.b(DownloadLibraryDaoImpl.this.database, query);
                 try {
-                    int _cursorIndexOfRowId = a7.a_2.a(cursor, "rowId");
-                    int _cursorIndexOfTitle = a7.a_2.a(cursor, "title");
-                    int _cursorIndexOfVideoId = a7.a_2.a(cursor, "videoId");
-                    int _cursorIndexOfIsDownloadCompleted = a7.a_2.a(cursor, "isDownloadCompleted");
+                    int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+                    int _cursorIndexOfIsDownloadCompleted = CursorUtil.getColumnIndexOrThrow(cursor, "isDownloadCompleted");
                     // Sized to the row count. No rows gives an empty list, never null.
                     list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -107,7 +110,7 @@ public final class DownloadLibraryDaoImpl implements DownloadLibraryDao {
                 } finally {
                     // Closed in finally, so the cursor is closed even when mapping a row throws.
                     cursor.close();
-                    query.n();
+                    query.release();
                 }
                 return list;
             }
@@ -119,44 +122,44 @@ public final class DownloadLibraryDaoImpl implements DownloadLibraryDao {
         Callable<Unit> callable = new Callable<Unit>() {
             @Override
             public Unit call() {
-                s_2 statement = setDownloadCompletedQuery;
+                SharedSQLiteStatement statement = setDownloadCompletedQuery;
                 RoomDatabase db = database;
-                c7.f_2 stmt = statement.a();
+                SupportSQLiteStatement stmt = statement.acquire();
                 // The SQL's first placeholder is the flag, stored as 1 or 0. The second is
                 // videoId.
-                stmt.G((long) (isDownloadCompleted ? 1 : 0), 1);
-                stmt.v(2, videoId);
+                stmt.bindLong(1, (long) (isDownloadCompleted ? 1 : 0));
+                stmt.bindString(2, videoId);
                 Unit result;
                 try {
                     db.beginTransaction();
                     try {
-                        stmt.y();
+                        stmt.executeUpdateDelete();
                         db.setTransactionSuccessful();
                         result = Unit.INSTANCE;
                     } finally {
                         db.endTransaction();
                     }
                 } finally {
-                    statement.d(stmt);
+                    statement.release(stmt);
                 }
                 return result;
             }
         };
-        return y6.e_2.c(database, callable, $completion);
+        return CoroutinesRoom.execute(database, true, callable, $completion);
     }
 
     @Override
     public final Flow getDownloads() {
         // Rows come back with the highest rowId first.
-        final y6.q_2 query = y6.q_2.m(0, "SELECT * FROM downloadLibrary order by rowId desc");
-        return y6.e_2.a(database, new String[]{"downloadLibrary"}, new DownloadLibraryListCallable(this, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM downloadLibrary order by rowId desc", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"downloadLibrary"}, new DownloadLibraryListCallable(this, query));
     }
 
     @Override
     public final Object insert(DownloadLibraryEntity downloadLibraryEntity, Continuation<? super Long> $completion) {
         DownloadLibraryEntity video = downloadLibraryEntity;
         // The insert runs inside the transaction that InsertDownloadCallable opens.
-        return y6.e_2.c(database, new InsertDownloadCallable(this, video), $completion);
+        return CoroutinesRoom.execute(database, true, new InsertDownloadCallable(this, video), $completion);
     }
 
     @Override
@@ -164,26 +167,26 @@ public final class DownloadLibraryDaoImpl implements DownloadLibraryDao {
         Callable<Unit> callable = new Callable<Unit>() {
             @Override
             public Unit call() {
-                s_2 statement = deleteByVideoIdQuery;
+                SharedSQLiteStatement statement = deleteByVideoIdQuery;
                 RoomDatabase db = database;
-                c7.f_2 stmt = statement.a();
-                stmt.v(1, videoId);
+                SupportSQLiteStatement stmt = statement.acquire();
+                stmt.bindString(1, videoId);
                 Unit result;
                 try {
                     db.beginTransaction();
                     try {
-                        stmt.y();
+                        stmt.executeUpdateDelete();
                         db.setTransactionSuccessful();
                         result = Unit.INSTANCE;
                     } finally {
                         db.endTransaction();
                     }
                 } finally {
-                    statement.d(stmt);
+                    statement.release(stmt);
                 }
                 return result;
             }
         };
-        return y6.e_2.c(database, callable, $completion);
+        return CoroutinesRoom.execute(database, true, callable, $completion);
     }
 }

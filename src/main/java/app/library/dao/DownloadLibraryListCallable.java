@@ -2,6 +2,9 @@ package app.library.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity;
 
 import java.util.ArrayList;
@@ -13,10 +16,10 @@ import java.util.concurrent.Callable;
  * this callable.
  */
 public final class DownloadLibraryListCallable implements Callable<List<DownloadLibraryEntity>> {
-    public final y6.q_2 androidxRoomRoomSQLiteQuery;
+    public final RoomSQLiteQuery androidxRoomRoomSQLiteQuery;
     public final DownloadLibraryDaoImpl downloadLibraryDao;
 
-    public DownloadLibraryListCallable(DownloadLibraryDaoImpl downloadLibraryDao, y6.q_2 query) {
+    public DownloadLibraryListCallable(DownloadLibraryDaoImpl downloadLibraryDao, RoomSQLiteQuery query) {
         this.downloadLibraryDao = downloadLibraryDao;
         this.androidxRoomRoomSQLiteQuery = query;
     }
@@ -26,10 +29,10 @@ public final class DownloadLibraryListCallable implements Callable<List<Download
         List list;
         Cursor cursor = a7.b_2.b(this.downloadLibraryDao.database, this.androidxRoomRoomSQLiteQuery);
         try {
-            int _cursorIndexOfRowId = a7.a_2.a(cursor, "rowId");
-            int _cursorIndexOfTitle = a7.a_2.a(cursor, "title");
-            int _cursorIndexOfVideoId = a7.a_2.a(cursor, "videoId");
-            int _cursorIndexOfIsDownloadCompleted = a7.a_2.a(cursor, "isDownloadCompleted");
+            int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+            int _cursorIndexOfIsDownloadCompleted = CursorUtil.getColumnIndexOrThrow(cursor, "isDownloadCompleted");
             // Sized to the row count, so an empty table yields an empty list.
             list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -51,6 +54,6 @@ public final class DownloadLibraryListCallable implements Callable<List<Download
     // The query is released only when this callable is garbage-collected.
     @Override
     public final void finalize() {
-        this.androidxRoomRoomSQLiteQuery.n();
+        this.androidxRoomRoomSQLiteQuery.release();
     }
 }

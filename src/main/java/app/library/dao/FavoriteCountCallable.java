@@ -2,13 +2,15 @@ package app.library.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import java.util.concurrent.Callable;
 
 public final class FavoriteCountCallable implements Callable<Integer> {
-    public final y6.q_2 androidxRoomRoomSQLiteQuery;
+    public final RoomSQLiteQuery androidxRoomRoomSQLiteQuery;
     public final FavoriteLibraryDaoImpl favoriteLibraryDao;
 
-    public FavoriteCountCallable(FavoriteLibraryDaoImpl favoriteLibraryDao, y6.q_2 query) {
+    public FavoriteCountCallable(FavoriteLibraryDaoImpl favoriteLibraryDao, RoomSQLiteQuery query) {
         this.favoriteLibraryDao = favoriteLibraryDao;
         this.androidxRoomRoomSQLiteQuery = query;
     }
@@ -24,9 +26,9 @@ public final class FavoriteCountCallable implements Callable<Integer> {
             return Integer.valueOf(result);
         } finally {
             cursor.close();
-            // Unlike the list callables, this one calls n() in finally, once per call, after the
+            // Unlike the list callables, this one calls release() in finally, once per call, after the
             // cursor closes.
-            this.androidxRoomRoomSQLiteQuery.n();
+            this.androidxRoomRoomSQLiteQuery.release();
         }
     }
 }

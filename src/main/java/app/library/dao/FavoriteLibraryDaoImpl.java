@@ -3,7 +3,12 @@ package app.library.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrezo.belromex.data.local.entity.FavoriteLibraryEntity;
 
@@ -14,8 +19,6 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-
-import y6.s_2;
 
 /**
  * Each statement is created once here and shared by all calls. Each write runs inside its own
@@ -42,30 +45,30 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
     public final Flow getFavorites() {
         // There is no ORDER BY, so unlike the download and video lists, the row order is not
         // fixed.
-        final y6.q_2 query = y6.q_2.m(0, "SELECT * FROM favoriteLibrary");
-        return y6.e_2.a(database, new String[]{"favoriteLibrary"}, new FavoriteLibraryListCallable(this, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favoriteLibrary", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"favoriteLibrary"}, new FavoriteLibraryListCallable(this, query));
     }
 
     @Override
     public final Object searchFavorites(final String title, final Continuation<? super List<FavoriteLibraryEntity>> $completion) {
         // Substring match: "cat" matches "Concatenate". A % or _ inside the title acts as a
         // wildcard.
-        final y6.q_2 query = y6.q_2.m(1, "SELECT * FROM favoriteLibrary WHERE title LIKE '%' || ? || '%'");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favoriteLibrary WHERE title LIKE '%' || ? || '%'", 1);
         int _argIndex = 1;
-        query.v(_argIndex, title);
+        query.bindString(_argIndex, title);
         // Each call gets a fresh signal, so no two searches share one.
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return y6.e_2.b(database, cancellationSignal, new Callable<List<FavoriteLibraryEntity>>() {
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<List<FavoriteLibraryEntity>>() {
 
             @Override
             public List<FavoriteLibraryEntity> call() {
                 List list;
                 Cursor cursor = a7.b_2.b(FavoriteLibraryDaoImpl.this.database, query);
                 try {
-                    int _cursorIndexOfRowId = a7.a_2.a(cursor, "rowId");
-                    int _cursorIndexOfTitle = a7.a_2.a(cursor, "title");
-                    int _cursorIndexOfVideoId = a7.a_2.a(cursor, "videoId");
-                    int _cursorIndexOfIsDownloaded = a7.a_2.a(cursor, "isDownloaded");
+                    int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+                    int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(cursor, "isDownloaded");
                     // No rows gives an empty list, never null.
                     list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -81,7 +84,7 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
                 } finally {
                     // Closed in finally, so the cursor is closed even when mapping a row throws.
                     cursor.close();
-                    query.n();
+                    query.release();
                 }
                 return list;
             }
@@ -91,7 +94,7 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
     @Override
     public final Object insert(FavoriteLibraryEntity favoriteLibraryEntity, Continuation<? super Long> $completion) {
         FavoriteLibraryEntity video = favoriteLibraryEntity;
-        return y6.e_2.c(database, new InsertFavoriteCallable(this, video), $completion);
+        return CoroutinesRoom.execute(database, true, new InsertFavoriteCallable(this, video), $completion);
     }
 
     @Override
@@ -99,17 +102,17 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
         Callable<Unit> callable = new Callable<Unit>() {
             @Override
             public Unit call() {
-                s_2 statement = deleteByVideoIdQuery;
+                SharedSQLiteStatement statement = deleteByVideoIdQuery;
                 RoomDatabase db = database;
-                c7.f_2 stmt = statement.a();
-                stmt.v(1, videoId);
+                SupportSQLiteStatement stmt = statement.acquire();
+                stmt.bindString(1, videoId);
                 Unit result;
                 try {
                     // stmt is obtained before the transaction begins, so the outer finally can
                     // still use it if beginTransaction throws.
                     db.beginTransaction();
                     try {
-                        stmt.y();
+                        stmt.executeUpdateDelete();
                         // Reached only when execution did not throw. Otherwise endTransaction
                         // rolls the delete back.
                         db.setTransactionSuccessful();
@@ -118,23 +121,23 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
                         db.endTransaction();
                     }
                 } finally {
-                    statement.d(stmt);
+                    statement.release(stmt);
                 }
                 return result;
             }
         };
-        return y6.e_2.c(database, callable, $completion);
+        return CoroutinesRoom.execute(database, true, callable, $completion);
     }
 
     @Override
     public final Object countByVideoId(final String videoId, final Continuation<? super Integer> $completion) {
         // COUNT always returns exactly one row, and it is 0 when no favorite has this videoId.
-        final y6.q_2 query = y6.q_2.m(1, "SELECT COUNT(rowId) FROM favoriteLibrary WHERE videoId = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(rowId) FROM favoriteLibrary WHERE videoId = ?", 1);
         int _argIndex = 1;
         // This is the only placeholder, and SQL parameters count from 1.
-        query.v(_argIndex, videoId);
+        query.bindString(_argIndex, videoId);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return y6.e_2.b(database, cancellationSignal, new FavoriteCountCallable(this, query), $completion);
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new FavoriteCountCallable(this, query), $completion);
     }
 
     @Override
@@ -142,14 +145,14 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
         Callable<Unit> callable = new Callable<Unit>() {
             @Override
             public Unit call() {
-                s_2 statement = deleteAllQuery;
+                SharedSQLiteStatement statement = deleteAllQuery;
                 RoomDatabase db = database;
-                c7.f_2 stmt = statement.a();
+                SupportSQLiteStatement stmt = statement.acquire();
                 Unit result;
                 try {
                     db.beginTransaction();
                     try {
-                        stmt.y();
+                        stmt.executeUpdateDelete();
                         // Reached only when execution did not throw. Otherwise endTransaction
                         // rolls the delete back.
                         db.setTransactionSuccessful();
@@ -158,11 +161,11 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
                         db.endTransaction();
                     }
                 } finally {
-                    statement.d(stmt);
+                    statement.release(stmt);
                 }
                 return result;
             }
         };
-        return y6.e_2.c(database, callable, $completion);
+        return CoroutinesRoom.execute(database, true, callable, $completion);
     }
 }

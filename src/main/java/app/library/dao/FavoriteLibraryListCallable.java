@@ -2,6 +2,9 @@ package app.library.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import com.obrezo.belromex.data.local.entity.FavoriteLibraryEntity;
 
 import java.util.ArrayList;
@@ -13,10 +16,10 @@ import java.util.concurrent.Callable;
  * callable.
  */
 public final class FavoriteLibraryListCallable implements Callable<List<FavoriteLibraryEntity>> {
-    public final y6.q_2 androidxRoomRoomSQLiteQuery;
+    public final RoomSQLiteQuery androidxRoomRoomSQLiteQuery;
     public final FavoriteLibraryDaoImpl favoriteLibraryDao;
 
-    public FavoriteLibraryListCallable(FavoriteLibraryDaoImpl favoriteLibraryDao, y6.q_2 query) {
+    public FavoriteLibraryListCallable(FavoriteLibraryDaoImpl favoriteLibraryDao, RoomSQLiteQuery query) {
         this.favoriteLibraryDao = favoriteLibraryDao;
         this.androidxRoomRoomSQLiteQuery = query;
     }
@@ -26,10 +29,10 @@ public final class FavoriteLibraryListCallable implements Callable<List<Favorite
         List list;
         Cursor cursor = a7.b_2.b(this.favoriteLibraryDao.database, this.androidxRoomRoomSQLiteQuery);
         try {
-            int _cursorIndexOfRowId = a7.a_2.a(cursor, "rowId");
-            int _cursorIndexOfTitle = a7.a_2.a(cursor, "title");
-            int _cursorIndexOfVideoId = a7.a_2.a(cursor, "videoId");
-            int _cursorIndexOfIsDownloaded = a7.a_2.a(cursor, "isDownloaded");
+            int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(cursor, "videoId");
+            int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(cursor, "isDownloaded");
             // Sized to the row count, so an empty table yields an empty list.
             list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -51,6 +54,6 @@ public final class FavoriteLibraryListCallable implements Callable<List<Favorite
     // The query is released only when this callable is garbage-collected.
     @Override
     public final void finalize() {
-        this.androidxRoomRoomSQLiteQuery.n();
+        this.androidxRoomRoomSQLiteQuery.release();
     }
 }

@@ -19,7 +19,7 @@ public final class InsertDownloadCallable implements Callable<Long> {
         Long id;
         this.downloadLibraryDao.database.beginTransaction();
         try {
-            id = this.downloadLibraryDao.insertAdapter.g(this.entity);
+            id = this.downloadLibraryDao.insertAdapter.insertAndReturnId(this.entity);
             this.downloadLibraryDao.database.setTransactionSuccessful();
         } finally {
             this.downloadLibraryDao.database.endTransaction();

@@ -19,7 +19,7 @@ public final class InsertFavoriteCallable implements Callable<Long> {
         Long id;
         this.favoriteLibraryDao.database.beginTransaction();
         try {
-            id = this.favoriteLibraryDao.insertAdapter.g(this.entity);
+            id = this.favoriteLibraryDao.insertAdapter.insertAndReturnId(this.entity);
             this.favoriteLibraryDao.database.setTransactionSuccessful();
         } finally {
             this.favoriteLibraryDao.database.endTransaction();

@@ -19,7 +19,7 @@ public final class InsertVideoCallable implements Callable<Long> {
         Long id;
         this.videoLibraryDao.database.beginTransaction();
         try {
-            id = this.videoLibraryDao.insertAdapter.g(this.entity);
+            id = this.videoLibraryDao.insertAdapter.insertAndReturnId(this.entity);
             this.videoLibraryDao.database.setTransactionSuccessful();
         } finally {
             this.videoLibraryDao.database.endTransaction();

@@ -17,7 +17,7 @@ public final class InsertVideoCallable2 implements Callable<Long> {
   public final Long call() {
     this.dao.database.c();
     try {
-      final Long _result = this.dao.insertAdapter.g(video);
+      final Long _result = this.dao.insertAdapter.insertAndReturnId(video);
       this.dao.database.p();
       return _result;
     } finally {

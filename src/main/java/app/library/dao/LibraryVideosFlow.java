@@ -2,6 +2,9 @@ package app.library.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 
 import java.util.ArrayList;
@@ -14,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class LibraryVideosFlow implements Callable<List<? extends VideoEntryEntity>> {
   public final VideoLibraryDao2 dao;
-  public final y6.q_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
-  public LibraryVideosFlow(final VideoLibraryDao2 dao, final y6.q_2 _statement) {
+  public LibraryVideosFlow(final VideoLibraryDao2 dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -26,11 +29,11 @@ public final class LibraryVideosFlow implements Callable<List<? extends VideoEnt
     // call() may run many times with the same bound id, so each run opens its own cursor.
     final Cursor _cursor = a7.b_2.b(this.dao.database, _statement);
     try {
-      final int _cursorIndexOfRowId = a7.a_2.a(_cursor, "rowId");
-      final int _cursorIndexOfTitle = a7.a_2.a(_cursor, "title");
-      final int _cursorIndexOfVideoId = a7.a_2.a(_cursor, "videoId");
-      final int _cursorIndexOfLibraryId = a7.a_2.a(_cursor, "libraryId");
-      final int _cursorIndexOfIsDownloaded = a7.a_2.a(_cursor, "isDownloaded");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoId");
+      final int _cursorIndexOfLibraryId = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryId");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
       final List<VideoEntryEntity> _result = new ArrayList<VideoEntryEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VideoEntryEntity _item;
@@ -67,6 +70,6 @@ public final class LibraryVideosFlow implements Callable<List<? extends VideoEnt
   // The query is re-run on every emission, so it is only released once this callable is collected
   @Override
   public final void finalize() {
-    _statement.n();
+    _statement.release();
   }
 }

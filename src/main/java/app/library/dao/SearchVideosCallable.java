@@ -2,6 +2,9 @@ package app.library.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 
 import java.util.ArrayList;
@@ -12,11 +15,11 @@ import java.util.concurrent.Callable;
  * One-shot search over one library. The statement carries both libraryId and the LIKE text and is
  * released after this run.
  */
-public final class SearchVideosCallable implements Callable<List<? extends VideoEntryEntity>> {
+public final class SearchVideosCallable implements Callable<List<VideoEntryEntity>> {
   public final VideoLibraryDao2 dao;
-  public final y6.q_2 _statement;
+  public final RoomSQLiteQuery _statement;
 
-  public SearchVideosCallable(final VideoLibraryDao2 dao, final y6.q_2 _statement) {
+  public SearchVideosCallable(final VideoLibraryDao2 dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -25,11 +28,11 @@ public final class SearchVideosCallable implements Callable<List<? extends Video
   public final List<VideoEntryEntity> call() {
     final Cursor _cursor = a7.b_2.b(this.dao.database, _statement);
     try {
-      final int _cursorIndexOfRowId = a7.a_2.a(_cursor, "rowId");
-      final int _cursorIndexOfTitle = a7.a_2.a(_cursor, "title");
-      final int _cursorIndexOfVideoId = a7.a_2.a(_cursor, "videoId");
-      final int _cursorIndexOfLibraryId = a7.a_2.a(_cursor, "libraryId");
-      final int _cursorIndexOfIsDownloaded = a7.a_2.a(_cursor, "isDownloaded");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "videoId");
+      final int _cursorIndexOfLibraryId = CursorUtil.getColumnIndexOrThrow(_cursor, "libraryId");
+      final int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
       // An empty result, including a query that matches nothing, yields an empty list, never null.
       final List<VideoEntryEntity> _result = new ArrayList<VideoEntryEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -63,7 +66,7 @@ public final class SearchVideosCallable implements Callable<List<? extends Video
     } finally {
       // In finally so the cursor is closed even if a row fails to map.
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 }

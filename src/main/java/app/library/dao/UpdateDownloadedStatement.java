@@ -1,14 +1,14 @@
 package app.library.dao;
 
-import y6.s_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateDownloadedStatement extends s_2 {
+public final class UpdateDownloadedStatement extends SharedSQLiteStatement {
   public UpdateDownloadedStatement(y6.o_2 database) {
     super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Flag binds first, videoId second; every row with that videoId is updated.
     return "UPDATE videoLibraryDetail SET isDownloaded = ? WHERE videoId =?";
   }

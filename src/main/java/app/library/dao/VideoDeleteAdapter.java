@@ -1,13 +1,22 @@
 package app.library.dao;
 
-public final class VideoDeleteAdapter extends y6.h_2 {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
+
+public final class VideoDeleteAdapter extends EntityDeletionOrUpdateAdapter<VideoEntryEntity> {
   public VideoDeleteAdapter(y6.o_2 database) {
-    super(database, 0);
+    super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Same rowId filter as DeleteByRowIdStatement.
     return "DELETE FROM `videoLibraryDetail` WHERE `rowId` = ?";
+  }
+
+  @Override
+  public final void bind(SupportSQLiteStatement statement, VideoEntryEntity entity) {
   }
 }

@@ -2,6 +2,9 @@ package app.library.dao;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
 import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 
 import java.util.List;
@@ -11,8 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Each write wraps its work in a callable passed with the continuation to y6.e_2.c. Each one-shot
- * read instead goes through y6.e_2.b with a new CancellationSignal.
+ * Each write wraps its work in a callable passed with the continuation to CoroutinesRoom.execute
+ * in a transaction. Each one-shot read instead goes through CoroutinesRoom.execute with a new
+ * CancellationSignal.
  */
 public final class VideoLibraryDao2 implements VideoLibraryDetailDao {
   public final y6.o_2 database;
@@ -34,38 +38,38 @@ public final class VideoLibraryDao2 implements VideoLibraryDetailDao {
   @Override
   public final Object deleteById(int rowId, Continuation<? super Unit> continuation) {
     DeleteByIdCallable callable = new DeleteByIdCallable(this, rowId);
-    return y6.e_2.c(database, callable, continuation);
+    return CoroutinesRoom.execute(database, true, callable, continuation);
   }
 
   @Override
   public final Object insert(VideoEntryEntity video, Continuation<? super Long> continuation) {
     InsertVideoCallable2 callable = new InsertVideoCallable2(this, video);
-    return y6.e_2.c(database, callable, continuation);
+    return CoroutinesRoom.execute(database, true, callable, continuation);
   }
 
   @Override
   public final Object getByParentId(int id, Continuation<? super List<VideoEntryEntity>> continuation) {
     // A statement is built per call, so concurrent reads never share bound arguments.
-    y6.q_2 _statement = y6.q_2.m(1, "SELECT * FROM videoLibraryDetail WHERE libraryId = ?");
-    _statement.G(id, 1);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM videoLibraryDetail WHERE libraryId = ?", 1);
+    _statement.bindLong(1, id);
     CancellationSignal signal = new CancellationSignal();
     LibraryVideosCallable callable = new LibraryVideosCallable(this, _statement);
-    return y6.e_2.b(database, signal, callable, continuation);
+    return CoroutinesRoom.execute(database, false, signal, callable, continuation);
   }
 
   @Override
   public final Flow getVideosByLibraryId(int id) {
-    y6.q_2 _statement = y6.q_2.m(1, "SELECT * FROM videoLibraryDetail WHERE libraryId = ?");
-    _statement.G(id, 1);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM videoLibraryDetail WHERE libraryId = ?", 1);
+    _statement.bindLong(1, id);
     String[] tables = {"videoLibraryDetail"};
     LibraryVideosFlow callable = new LibraryVideosFlow(this, _statement);
-    return y6.e_2.a(database, tables, callable);
+    return CoroutinesRoom.createFlow(database, false, tables, callable);
   }
 
   @Override
   public final Object deleteByVideoId(String videoId, Continuation<? super Unit> continuation) {
     DeleteByVideoIdCallable callable = new DeleteByVideoIdCallable(this, videoId);
-    return y6.e_2.c(database, callable, continuation);
+    return CoroutinesRoom.execute(database, true, callable, continuation);
   }
 
   @Override
@@ -73,11 +77,11 @@ public final class VideoLibraryDao2 implements VideoLibraryDetailDao {
     // The query is wrapped in '%' on both sides, so it matches anywhere in title. A '%' or '_'
     // inside query still acts as a LIKE wildcard. An empty query matches every non-null title in
     // that library.
-    y6.q_2 _statement = y6.q_2.m(2, "SELECT * FROM videoLibraryDetail WHERE libraryId = ? AND title LIKE '%' || ? || '%'");
-    _statement.G(id, 1);
-    _statement.v(2, query);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM videoLibraryDetail WHERE libraryId = ? AND title LIKE '%' || ? || '%'", 2);
+    _statement.bindLong(1, id);
+    _statement.bindString(2, query);
     CancellationSignal signal = new CancellationSignal();
     SearchVideosCallable callable = new SearchVideosCallable(this, _statement);
-    return y6.e_2.b(database, signal, callable, continuation);
+    return CoroutinesRoom.execute(database, false, signal, callable, continuation);
   }
 }

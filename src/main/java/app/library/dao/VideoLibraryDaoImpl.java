@@ -1,6 +1,10 @@
 package app.library.dao;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrezo.belromex.data.local.entity.VideoLibraryEntity;
 
@@ -9,8 +13,6 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-
-import y6.s_2;
 
 /**
  * Each statement is created once here and shared by all calls. Each write runs inside its own
@@ -33,13 +35,13 @@ public final class VideoLibraryDaoImpl implements VideoLibraryDao {
     @Override
     public final Flow observeAll() {
         // Rows come back with the highest rowId first.
-        final y6.q_2 query = y6.q_2.m(0, "SELECT * FROM videoLibrary order by rowId desc");
-        return y6.e_2.a(database, new String[]{"videoLibrary"}, new VideoLibraryListCallable(this, query));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM videoLibrary order by rowId desc", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"videoLibrary"}, new VideoLibraryListCallable(this, query));
     }
 
     @Override
     public final Object insert(final VideoLibraryEntity videoLibraryEntity, final Continuation<? super Long> $completion) {
-        return y6.e_2.c(database, new InsertVideoCallable(this, videoLibraryEntity), $completion);
+        return CoroutinesRoom.execute(database, true, new InsertVideoCallable(this, videoLibraryEntity), $completion);
     }
 
     @Override
@@ -48,11 +50,11 @@ public final class VideoLibraryDaoImpl implements VideoLibraryDao {
 
             @Override
             public Unit call() {
-                s_2 _stmt = deleteByIdQuery;
+                SharedSQLiteStatement _stmt = deleteByIdQuery;
                 RoomDatabase _db = VideoLibraryDaoImpl.this.database;
-                c7.f_2 _stmtStatic = _stmt.a();
+                SupportSQLiteStatement _stmtStatic = _stmt.acquire();
                 // The int rowId widens to long with no loss.
-                _stmtStatic.G((long) rowId, 1);
+                _stmtStatic.bindLong(1, (long) rowId);
                 Unit result;
                 try {
                     // stmt is obtained before the transaction, so the outer finally can use it
@@ -60,18 +62,18 @@ public final class VideoLibraryDaoImpl implements VideoLibraryDao {
                     // returns normally.
                     _db.beginTransaction();
                     try {
-                        _stmtStatic.y();
+                        _stmtStatic.executeUpdateDelete();
                         _db.setTransactionSuccessful();
                         result = Unit.INSTANCE;
                     } finally {
                         _db.endTransaction();
                     }
                 } finally {
-                    _stmt.d(_stmtStatic);
+                    _stmt.release(_stmtStatic);
                 }
                 return result;
             }
         };
-        return y6.e_2.c(database, callable, $completion);
+        return CoroutinesRoom.execute(database, true, callable, $completion);
     }
 }

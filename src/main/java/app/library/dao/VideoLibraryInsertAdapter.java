@@ -1,30 +1,31 @@
 package app.library.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrezo.belromex.data.local.entity.VideoLibraryEntity;
 
-public final class VideoLibraryInsertAdapter extends y6.h_2 {
+public final class VideoLibraryInsertAdapter extends EntityInsertionAdapter<VideoLibraryEntity> {
     public VideoLibraryInsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // A rowId of 0 goes in as NULL through nullif, so 0 means no key was given. OR REPLACE
         // overwrites any existing row that conflicts with the new one.
         return "INSERT OR REPLACE INTO `videoLibrary` (`rowId`,`name`) VALUES (nullif(?, 0),?)";
     }
 
     @Override
-    public final void e(c7.f_2 stmt, Object o) {
-        VideoLibraryEntity entity = (VideoLibraryEntity) o;
+    public final void bind(SupportSQLiteStatement stmt, VideoLibraryEntity entity) {
         // rowId widens from int to long exactly.
-        stmt.G((long) entity.getRowId(), 1);
+        stmt.bindLong(1, (long) entity.getRowId());
         if (entity.getName() == null) {
-            stmt.p0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.v(2, entity.getName());
+            stmt.bindString(2, entity.getName());
         }
     }
 }

@@ -2,6 +2,9 @@ package app.library.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import com.obrezo.belromex.data.local.entity.VideoLibraryEntity;
 
 import java.util.ArrayList;
@@ -9,15 +12,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Maps the videoLibrary result to entities. call() never calls n() on the query, so it can repeat
- * with the same query. Only finalize calls n().
+ * Maps the videoLibrary result to entities. call() never calls release() on the query, so it can
+ * repeat with the same query. Only finalize calls release().
  */
 public final class VideoLibraryListCallable implements Callable<List<VideoLibraryEntity>> {
-    public final y6.q_2 query;
+    public final RoomSQLiteQuery query;
 
     public final VideoLibraryDaoImpl videoLibraryDao;
 
-    public VideoLibraryListCallable(VideoLibraryDaoImpl videoLibraryDao, y6.q_2 query) {
+    public VideoLibraryListCallable(VideoLibraryDaoImpl videoLibraryDao, RoomSQLiteQuery query) {
         this.videoLibraryDao = videoLibraryDao;
         this.query = query;
     }
@@ -27,8 +30,8 @@ public final class VideoLibraryListCallable implements Callable<List<VideoLibrar
         List list;
         Cursor databaseCursor = a7.b_2.b(this.videoLibraryDao.database, this.query);
         try {
-            int cursorIndexOfRowId = a7.a_2.a(databaseCursor, "rowId");
-            int cursorIndexOfName = a7.a_2.a(databaseCursor, "name");
+            int cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(databaseCursor, "rowId");
+            int cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(databaseCursor, "name");
             // Sized to the row count, so an empty table yields an empty list.
             list = new ArrayList(databaseCursor.getCount());
             while (databaseCursor.moveToNext()) {
@@ -47,6 +50,6 @@ public final class VideoLibraryListCallable implements Callable<List<VideoLibrar
     // The query is released only when this callable is garbage-collected.
     @Override
     public final void finalize() {
-        this.query.n();
+        this.query.release();
     }
 }
