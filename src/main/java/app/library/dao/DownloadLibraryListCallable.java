@@ -16,18 +16,18 @@ import java.util.concurrent.Callable;
  * this callable.
  */
 public final class DownloadLibraryListCallable implements Callable<List<DownloadLibraryEntity>> {
-    public final RoomSQLiteQuery androidxRoomRoomSQLiteQuery;
+    public final RoomSQLiteQuery query;
     public final DownloadLibraryDaoImpl downloadLibraryDao;
 
     public DownloadLibraryListCallable(DownloadLibraryDaoImpl downloadLibraryDao, RoomSQLiteQuery query) {
         this.downloadLibraryDao = downloadLibraryDao;
-        this.androidxRoomRoomSQLiteQuery = query;
+        this.query = query;
     }
 
     @Override
     public List<DownloadLibraryEntity> call() {
         List list;
-        Cursor cursor = a7.b_2.b(this.downloadLibraryDao.database, this.androidxRoomRoomSQLiteQuery);
+        Cursor cursor = a7.b_2.b(this.downloadLibraryDao.database, this.query);
         try {
             int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
             int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
@@ -54,6 +54,6 @@ public final class DownloadLibraryListCallable implements Callable<List<Download
     // The query is released only when this callable is garbage-collected.
     @Override
     public final void finalize() {
-        this.androidxRoomRoomSQLiteQuery.release();
+        this.query.release();
     }
 }

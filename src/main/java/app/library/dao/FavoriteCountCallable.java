@@ -7,18 +7,18 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.concurrent.Callable;
 
 public final class FavoriteCountCallable implements Callable<Integer> {
-    public final RoomSQLiteQuery androidxRoomRoomSQLiteQuery;
+    public final RoomSQLiteQuery query;
     public final FavoriteLibraryDaoImpl favoriteLibraryDao;
 
     public FavoriteCountCallable(FavoriteLibraryDaoImpl favoriteLibraryDao, RoomSQLiteQuery query) {
         this.favoriteLibraryDao = favoriteLibraryDao;
-        this.androidxRoomRoomSQLiteQuery = query;
+        this.query = query;
     }
 
     @Override
     public Integer call() {
         int result = 0;
-        Cursor cursor = a7.b_2.b(this.favoriteLibraryDao.database, this.androidxRoomRoomSQLiteQuery);
+        Cursor cursor = a7.b_2.b(this.favoriteLibraryDao.database, this.query);
         try {
             if (cursor.moveToFirst()) {
                 result = cursor.getInt(0);
@@ -28,7 +28,7 @@ public final class FavoriteCountCallable implements Callable<Integer> {
             cursor.close();
             // Unlike the list callables, this one calls release() in finally, once per call, after the
             // cursor closes.
-            this.androidxRoomRoomSQLiteQuery.release();
+            this.query.release();
         }
     }
 }

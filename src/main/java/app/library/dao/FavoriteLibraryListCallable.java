@@ -16,18 +16,18 @@ import java.util.concurrent.Callable;
  * callable.
  */
 public final class FavoriteLibraryListCallable implements Callable<List<FavoriteLibraryEntity>> {
-    public final RoomSQLiteQuery androidxRoomRoomSQLiteQuery;
+    public final RoomSQLiteQuery query;
     public final FavoriteLibraryDaoImpl favoriteLibraryDao;
 
     public FavoriteLibraryListCallable(FavoriteLibraryDaoImpl favoriteLibraryDao, RoomSQLiteQuery query) {
         this.favoriteLibraryDao = favoriteLibraryDao;
-        this.androidxRoomRoomSQLiteQuery = query;
+        this.query = query;
     }
 
     @Override
     public List<FavoriteLibraryEntity> call() {
         List list;
-        Cursor cursor = a7.b_2.b(this.favoriteLibraryDao.database, this.androidxRoomRoomSQLiteQuery);
+        Cursor cursor = a7.b_2.b(this.favoriteLibraryDao.database, this.query);
         try {
             int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
             int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
@@ -54,6 +54,6 @@ public final class FavoriteLibraryListCallable implements Callable<List<Favorite
     // The query is released only when this callable is garbage-collected.
     @Override
     public final void finalize() {
-        this.androidxRoomRoomSQLiteQuery.release();
+        this.query.release();
     }
 }

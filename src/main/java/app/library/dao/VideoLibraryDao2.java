@@ -43,7 +43,7 @@ public final class VideoLibraryDao2 implements VideoLibraryDetailDao {
 
   @Override
   public final Object insert(VideoEntryEntity video, Continuation<? super Long> continuation) {
-    InsertVideoCallable2 callable = new InsertVideoCallable2(this, video);
+    InsertVideoEntryCallable callable = new InsertVideoEntryCallable(this, video);
     return CoroutinesRoom.execute(database, true, callable, continuation);
   }
 

@@ -4,11 +4,11 @@ import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 
 import java.util.concurrent.Callable;
 
-public final class InsertVideoCallable2 implements Callable<Long> {
+public final class InsertVideoEntryCallable implements Callable<Long> {
   public final VideoLibraryDao2 dao;
   public final VideoEntryEntity video;
 
-  public InsertVideoCallable2(final VideoLibraryDao2 dao, final VideoEntryEntity video) {
+  public InsertVideoEntryCallable(final VideoLibraryDao2 dao, final VideoEntryEntity video) {
     this.dao = dao;
     this.video = video;
   }
