@@ -62,11 +62,10 @@ public final class LibraryDetailViewHolder extends BaseViewHolder {
         ImageView ivDownload = binding.ivDownload;
         Intrinsics.checkNotNullExpressionValue(ivDownload, "ivDownload");
         DownloadSettings downloadSettings = ExtensionsKt.downloadSettings;
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        ivDownload.setVisibility(downloadSettings.enabled ? 0 : 8);
+        ivDownload.setVisibility(downloadSettings.enabled ? View.VISIBLE : View.GONE);
         CircularProgressBar circularProgressBar = binding.circularProgressBar;
         Intrinsics.checkNotNullExpressionValue(circularProgressBar, "circularProgressBar");
-        circularProgressBar.setVisibility(8);
+        circularProgressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -79,9 +78,9 @@ public final class LibraryDetailViewHolder extends BaseViewHolder {
         ImageView ivDownload = binding.ivDownload;
         Intrinsics.checkNotNullExpressionValue(ivDownload, "ivDownload");
         DownloadSettings downloadSettings = ExtensionsKt.downloadSettings;
-        ivDownload.setVisibility(downloadSettings.enabled ? 0 : 8);
+        ivDownload.setVisibility(downloadSettings.enabled ? View.VISIBLE : View.GONE);
         CircularProgressBar circularProgressBar = binding.circularProgressBar;
         Intrinsics.checkNotNullExpressionValue(circularProgressBar, "circularProgressBar");
-        circularProgressBar.setVisibility(8);
+        circularProgressBar.setVisibility(View.GONE);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class LibraryFragment$creationExtrasProvider extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
+    public final Lazy ownerDelegate;
 
     public LibraryFragment$creationExtrasProvider(Lazy ownerDelegate) {
         super(0);
-        this.$owner$delegate = ownerDelegate;
+        this.ownerDelegate = ownerDelegate;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class LibraryFragment$creationExtrasProvider extends Lambda impleme
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ((ViewModelStoreOwner) $owner$delegate.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory candidate;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             candidate = (HasDefaultViewModelProviderFactory) owner;
@@ -30,10 +30,9 @@ public final class LibraryFragment$creationExtrasProvider extends Lambda impleme
             candidate = null;
         }
 
-        HasDefaultViewModelProviderFactory it = candidate;
         CreationExtras extras;
-        if (it != null) {
-            extras = it.getDefaultViewModelCreationExtras();
+        if (candidate != null) {
+            extras = candidate.getDefaultViewModelCreationExtras();
         } else {
             extras = CreationExtras.Empty.INSTANCE;
         }

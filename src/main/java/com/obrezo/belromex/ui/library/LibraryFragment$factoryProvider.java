@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class LibraryFragment$factoryProvider extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
-    public final Fragment $this_viewModels;
+    public final Lazy ownerDelegate;
+    public final Fragment fragment;
 
     public LibraryFragment$factoryProvider(Fragment fragment, Lazy ownerDelegate) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$owner$delegate = ownerDelegate;
+        this.fragment = fragment;
+        this.ownerDelegate = ownerDelegate;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class LibraryFragment$factoryProvider extends Lambda implements Fun
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ((ViewModelStoreOwner) $owner$delegate.getValue());
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory candidate;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             candidate = (HasDefaultViewModelProviderFactory) owner;
@@ -33,15 +33,14 @@ public final class LibraryFragment$factoryProvider extends Lambda implements Fun
             candidate = null;
         }
 
-        HasDefaultViewModelProviderFactory it = candidate;
-        if (it != null) {
-            ViewModelProvider.Factory factory = it.getDefaultViewModelProviderFactory();
+        if (candidate != null) {
+            ViewModelProvider.Factory factory = candidate.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
         }
 
-        ViewModelProvider.Factory defaultFactory = $this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
         return defaultFactory;
     }
 }

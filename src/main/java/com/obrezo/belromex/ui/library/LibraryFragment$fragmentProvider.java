@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment it was built with, which makes that fragment the view model owner.
  */
 public final class LibraryFragment$fragmentProvider extends Lambda implements Function0 {
-    public final Fragment $this_activityViewModels;
+    public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        return this.$this_activityViewModels;
+        return this.fragment;
     }
 
     public LibraryFragment$fragmentProvider(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class LibraryFragment$viewModelStoreProvider extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
+    public final Lazy ownerDelegate;
 
     public LibraryFragment$viewModelStoreProvider(Lazy ownerDelegate) {
         super(0);
-        this.$owner$delegate = ownerDelegate;
+        this.ownerDelegate = ownerDelegate;
     }
 
     /**
@@ -21,6 +21,6 @@ public final class LibraryFragment$viewModelStoreProvider extends Lambda impleme
      */
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
     }
 }

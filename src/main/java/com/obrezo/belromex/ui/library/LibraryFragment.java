@@ -60,10 +60,10 @@ public final class LibraryFragment extends BaseLibraryFragment {
 
     public LibraryFragment() {
         LibraryFragment$fragmentProvider fragmentProvider = new LibraryFragment$fragmentProvider(this);
-        Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LibraryFragment$storeOwnerProvider(fragmentProvider));
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LibraryFragment$storeOwnerProvider(fragmentProvider));
         // The store, extras and factory providers share one owner lazy built from
         // fragmentProvider, which returns this fragment, not the activity.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibraryFragmentViewModel.class), new LibraryFragment$viewModelStoreProvider(owner$delegate), new LibraryFragment$creationExtrasProvider(owner$delegate), new LibraryFragment$factoryProvider(this, owner$delegate));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibraryFragmentViewModel.class), new LibraryFragment$viewModelStoreProvider(ownerDelegate), new LibraryFragment$creationExtrasProvider(ownerDelegate), new LibraryFragment$factoryProvider(this, ownerDelegate));
         // All three click callbacks go through openDetail, which branches on the item's runtime
         // type.
         this.eventListener = new LibraryEventListener() {
@@ -93,19 +93,19 @@ public final class LibraryFragment extends BaseLibraryFragment {
      * targets. The item's source becomes the destination title. Any other DisplayItem type is
      * ignored and nothing is navigated.
      */
-    public static final void openDetail(LibraryFragment this$0, DisplayItem library) {
+    public static final void openDetail(LibraryFragment fragment, DisplayItem library) {
         if (library instanceof VideoLibraryItem) {
-            NavController navController = h_2.A(this$0);
+            NavController navController = h_2.A(fragment);
             LibraryDetailUiModel model = new LibraryDetailUiModel(new LibraryTarget.VideoLibrary(((VideoLibraryItem) library).playlistId));
             String title = ((VideoLibraryItem) library).source;
             navController.navigate(new LibraryToDetailAction(model, title));
         } else if (library instanceof FavoriteLibraryItem) {
-            NavController navController = h_2.A(this$0);
+            NavController navController = h_2.A(fragment);
             LibraryDetailUiModel model = new LibraryDetailUiModel(LibraryTarget.FavoriteLibrary.INSTANCE);
             String title = ((FavoriteLibraryItem) library).source;
             navController.navigate(new LibraryToDetailAction(model, title));
         } else if (library instanceof DownloadLibraryItem) {
-            NavController navController = h_2.A(this$0);
+            NavController navController = h_2.A(fragment);
             LibraryDetailUiModel model = new LibraryDetailUiModel(LibraryTarget.DownloadLibrary.INSTANCE);
             String title = ((DownloadLibraryItem) library).source;
             navController.navigate(new LibraryToDetailAction(model, title));
@@ -115,22 +115,21 @@ public final class LibraryFragment extends BaseLibraryFragment {
 
     /**
      * libraryAdapter must already be set, which onViewCreated does. When the list is empty, the
-     * error view doubles as the empty state: its inner container is hidden (8 is GONE), its texts
-     * are swapped and it is shown (0 is VISIBLE). A non-empty list only hides it and leaves the
-     * adapter's contents alone.
+     * error view doubles as the empty state: its inner container is hidden, its texts are swapped
+     * and it is shown. A non-empty list only hides it and leaves the adapter's contents alone.
      */
-    public static final void updateEmptyState(LibraryFragment this$0, boolean isEmpty) {
-        FragmentLibraryBinding libraryBinding = (FragmentLibraryBinding) this$0.binding;
+    public static final void updateEmptyState(LibraryFragment fragment, boolean isEmpty) {
+        FragmentLibraryBinding libraryBinding = (FragmentLibraryBinding) fragment.binding;
         ErrorView errorView = libraryBinding.errorView;
         if (isEmpty) {
-            ListAdapter adapter = this$0.libraryAdapter;
+            ListAdapter adapter = fragment.libraryAdapter;
             adapter.submitList(new ArrayList());
-            errorView.getBinding().container.setVisibility(8);
+            errorView.getBinding().container.setVisibility(View.GONE);
             errorView.setErrorTitle(R.string.empty_view_library_message_title);
             errorView.setErrorMessage(R.string.empty_view_library_message);
-            errorView.setVisibility(0);
+            errorView.setVisibility(View.VISIBLE);
         } else {
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
         }
 
     }
