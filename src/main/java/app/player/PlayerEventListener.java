@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 
@@ -174,11 +176,9 @@ public final class PlayerEventListener implements l0_2.c_2 {
         Drawable drawable;
         View playButton = this.this$0.getBinding().btnMiniPlay;
         if (z) {
-            Object obj = t2.a_2.a;
-            drawable = t2.a_2.b_2.b(this.$context, R.drawable.ic_pause);
+            drawable = ContextCompat.getDrawable(this.$context, R.drawable.ic_pause);
         } else {
-            Object obj2 = t2.a_2.a;
-            drawable = t2.a_2.b_2.b(this.$context, R.drawable.ic_play);
+            drawable = ContextCompat.getDrawable(this.$context, R.drawable.ic_play);
         }
         // The drawable is applied as the button's background, not its image; it is loaded through
         // the Context given to the constructor.

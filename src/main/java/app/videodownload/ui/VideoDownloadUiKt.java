@@ -14,7 +14,10 @@ import androidx.compose.material3.b0_2;
 import androidx.compose.material3.l0_2;
 import androidx.compose.material3.v0_2;
 import androidx.compose.ui.node.e_2$a;
-import androidx.compose.ui.platform.u0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.text.HtmlCompat;
 
 import i0.e2_2;
 import i0.j_2;
@@ -45,8 +48,6 @@ import r1.i_2;
 
 import u.k1_2;
 import u.q1_2;
-
-import v2.g_2;
 
 import x.u_2;
 
@@ -156,16 +157,15 @@ public final class VideoDownloadUiKt {
                         TextView view = (TextView) p1;
                         Intrinsics.checkNotNullParameter(view, "it");
                         Context context = view.getContext();
-                        Object sharedState = t2.a_2.a;
-                        view.setTextColor(t2.a_2.c_2.a(context, com.obrezo.belromex.R.color.colorWhite));
+                        view.setTextColor(ContextCompat.getColor(context, com.obrezo.belromex.R.color.colorWhite));
                         int sdkInt = Build.VERSION.SDK_INT;
                         String html = text;
                         // The single-argument Html.fromHtml serves API levels below 24, where the
                         // form with an int flag is not available.
-                        view.setText(sdkInt >= 24 ? c3.b_2.a(html, 0) : Html.fromHtml(html));
+                        view.setText(sdkInt >= 24 ? HtmlCompat.fromHtml(html, 0) : Html.fromHtml(html));
                         // Colour, text and typeface are all set each time the callback runs, so
                         // every run resolves the resources again.
-                        view.setTypeface(g_2.b(view.getContext(), com.obrezo.belromex.R.font.rubik_semi_bold));
+                        view.setTypeface(ResourcesCompat.getFont(view.getContext(), com.obrezo.belromex.R.font.rubik_semi_bold));
                         return Unit.INSTANCE;
                     }
                 }
@@ -230,7 +230,7 @@ public final class VideoDownloadUiKt {
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         k_2 composerImpl = composer.n(-1483552256);
-        Configuration configuration = (Configuration) composerImpl.j(u0_2.a_5);
+        Configuration configuration = (Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         y1.k_2[] fonts = {fd.a_2.b(com.obrezo.belromex.R.font.rubik_semi_bold)};
         r_2 fontFamily = new r_2(ArraysKt.asList(fonts));
         long color = q1.b_2.a(com.obrezo.belromex.R.color.colorLightBlack, composerImpl);
