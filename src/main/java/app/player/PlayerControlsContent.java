@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.material3.v0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.e_2$a;
 
 import com.obrezo.belromex.data.model.DownloadStatus;
@@ -163,7 +164,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
         // The row reuses the column's background color and shape.
         androidx.compose.ui.e_2 $this$fillMaxWidth$default$iv2 = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.c_2.a($this$fillMaxWidth$default$iv, q1.b_2.a(R.color.colorLightBlack, composer), shape)), padding$iv);
         composer.e(693286680);
-        l1.w_2 materializedModifier3 = x.u_2.a(arrangement$iv2, t0.a_2.a_3.c, composer);
+        l1.w_2 materializedModifier3 = x.u_2.a(arrangement$iv2, Alignment.Companion.getTop(), composer);
         composer.e(-1323940314);
         int compoundKeyHash$iv2 = composer.y();
         y1_2 materializedModifier$iv2 = composer.v();

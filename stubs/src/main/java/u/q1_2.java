@@ -1,11 +1,12 @@
 package u;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
 /** Obfuscated name of ScrollState: holds the real state in a; i saves and restores it by its scroll value. */
 public final class q1_2 {
-    public static final q0.n_2<q1_2, Object> i = new q0.n_2<q1_2, Object>() {
+    public static final Saver<q1_2, Object> i = new Saver<q1_2, Object>() {
         @Override
         @SuppressWarnings("unchecked")
         public Object save(SaverScope scope, q1_2 value) {
