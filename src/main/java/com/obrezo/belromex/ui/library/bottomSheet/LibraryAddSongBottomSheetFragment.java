@@ -82,7 +82,7 @@ public final class LibraryAddSongBottomSheetFragment
                 new StoreProvider(owner),
                 new ExtrasProvider(owner),
                 new FactoryProvider(this, owner));
-        // Reading args throws IllegalStateException when the fragment's O bundle is null.
+        // Reading args throws IllegalStateException when the fragment's arguments bundle is null.
         args = new NavArgsLazy<>(qk.a0_2.a(AddSongArgs.class),
                 new ArgumentsProvider(this));
     }
@@ -110,18 +110,18 @@ public final class LibraryAddSongBottomSheetFragment
                 0,
                 new ObserveSongCoroutine(this, null),
                 3);
-        FragmentLibraryAddBottomsheetBinding view_fun = (FragmentLibraryAddBottomsheetBinding) this.binding;
+        FragmentLibraryAddBottomsheetBinding sheetBinding = (FragmentLibraryAddBottomsheetBinding) this.binding;
 
-        AdView adView = view_fun.adView;
+        AdView adView = sheetBinding.adView;
         AdViewUtils.loadAd(adView);
 
         // The video may be null. The image and title are then left unset, and the add action
         // creates nothing.
         AddSongArgs libraryArgs = (AddSongArgs) this.args.getValue();
         Video video = libraryArgs.video;
-        Toolbar toolbar = view_fun.toolbar;
+        Toolbar toolbar = sheetBinding.toolbar;
         if (video != null) {
-            ImageView ivMyBook = view_fun.ivMyBook;
+            ImageView ivMyBook = sheetBinding.ivMyBook;
             String imgUrl = video.getSdResImageUrl();
             ImageLoader.load(ivMyBook, imgUrl, R.drawable.ic_launcher_foreground);
             String videoTitle = video.getVideoTitle();
@@ -134,22 +134,21 @@ public final class LibraryAddSongBottomSheetFragment
                 // Returns true for action_add even when nothing is created (null video or empty
                 // name), so the click is always consumed. Other items return false.
                 if (item != null && item.getItemId() == R.id.action_add) {
-                    int classInit = LibraryAddSongBottomSheetFragment.CLASS_INIT;
                     LibraryAddSongBottomSheetFragment fragment = LibraryAddSongBottomSheetFragment.this;
 
                     Video video = ((AddSongArgs) fragment.args.getValue()).video;
                     if (video != null) {
 
                         boolean inputValidated;
-                        FragmentLibraryAddBottomsheetBinding view_fun =
+                        FragmentLibraryAddBottomsheetBinding sheetBinding =
                                 (FragmentLibraryAddBottomsheetBinding) fragment.binding;
-                        CharSequence text = view_fun.etMyBookName.getText();
+                        CharSequence text = sheetBinding.etMyBookName.getText();
 
                         // Only null or zero-length text is rejected. A whitespace-only name
                         // passes.
                         if (text == null || text.length() == 0) {
                             String inputErrorMessage = fragment.s(R.string.etInputErrorMessage);
-                            view_fun.ilMyBookName.setError(inputErrorMessage);
+                            sheetBinding.ilMyBookName.setError(inputErrorMessage);
                             inputValidated = false;
                         } else {
                             FragmentLibraryAddBottomsheetBinding currentBinding =
@@ -318,8 +317,8 @@ public final class LibraryAddSongBottomSheetFragment
     }
 
     /**
-     * Uses the owner's r() when it implements HasDefaultViewModelProviderFactory, else
-     * z3.a_2.a_3.b.
+     * Uses the owner's default creation extras when it implements
+     * HasDefaultViewModelProviderFactory, else CreationExtras.Empty.
      */
     public static final class ExtrasProvider extends k_2 implements a_2 {
         public final Lazy viewModel;
@@ -345,8 +344,8 @@ public final class LibraryAddSongBottomSheetFragment
     }
 
     /**
-     * Prefers the owner's q(). Falls back to the fragment's q() when the owner lacks that
-     * interface or returns null.
+     * Prefers the owner's default factory. Falls back to the fragment's default factory when the
+     * owner lacks that interface or returns null.
      */
     public static final class FactoryProvider extends k_2 implements a_2 {
         public final Fragment fragment;

@@ -90,7 +90,6 @@ public final class LibraryBottomSheetFragment
         itemListener = new LibraryEventListener() {
             @Override
             public final void onVideoLibraryClicked(VideoLibraryItem itemAction) {
-                int classInit = LibraryBottomSheetFragment.CLASS_INIT;
                 LibraryBottomSheetFragment fragment = LibraryBottomSheetFragment.this;
                 LibraryFragmentViewModel model = fragment.getViewModel();
                 int itemId = itemAction.playlistId;
@@ -135,12 +134,12 @@ public final class LibraryBottomSheetFragment
         // Starts LoadVideosHandler in the view model's scope before any view setup.
         kl.b_2.E(pf.b_2.B(model), null, 0,
                 new LoadLibrariesCoroutine(model, CollectionsKt.emptyList(), null), 3);
-        FragmentLibraryBottomsheetBinding view_fun = (FragmentLibraryBottomsheetBinding) this.binding;
+        FragmentLibraryBottomsheetBinding sheetBinding = (FragmentLibraryBottomsheetBinding) this.binding;
 
-        AdView adView = view_fun.adView;
+        AdView adView = sheetBinding.adView;
         AdViewUtils.loadAd(adView);
 
-        view_fun.tvNewPlayList.setOnClickListener(new MultiActionClickListener(1, this));
+        sheetBinding.tvNewPlayList.setOnClickListener(new MultiActionClickListener(1, this));
         // The adapter is rebuilt on every setupView and always uses the listener fixed at
         // construction.
         libraryAdapter = new LibraryAdapter(itemListener);
@@ -175,12 +174,11 @@ public final class LibraryBottomSheetFragment
             public final void onSlide(View bottomSheet, float slideOffset) {
             }
 
-            // The literal 4 is BottomSheetBehavior.STATE_COLLAPSED. Every other state, including
-            // dragging and hidden, is ignored.
+            // Every state other than collapsed, including dragging and hidden, is ignored.
             @Override
             public final void onStateChanged(View bottomSheet, int state) {
                 // Dismiss once the sheet has been collapsed.
-                if (state == 4) {
+                if (state == BottomSheetBehavior.STATE_COLLAPSED) {
                     LibraryBottomSheetFragment.this.Y();
                 }
 
@@ -282,8 +280,8 @@ public final class LibraryBottomSheetFragment
     }
 
     /**
-     * Uses the owner's r() when it implements HasDefaultViewModelProviderFactory, else
-     * z3.a_2.a_3.b.
+     * Uses the owner's default creation extras when it implements
+     * HasDefaultViewModelProviderFactory, else CreationExtras.Empty.
      */
     public static final class ExtrasProvider extends k_2 implements a_2 {
         public final Lazy viewModel;
@@ -309,8 +307,8 @@ public final class LibraryBottomSheetFragment
     }
 
     /**
-     * Prefers the owner's q(). A missing interface or a null result falls back to the fragment's
-     * q().
+     * Prefers the owner's default factory. A missing interface or a null result falls back to the
+     * fragment's default factory.
      */
     public static final class FactoryProvider extends k_2 implements a_2 {
         public final Fragment fragment;
@@ -351,7 +349,7 @@ public final class LibraryBottomSheetFragment
     }
 
     /**
-     * A null O bundle throws IllegalStateException on first read of args.
+     * A null arguments bundle throws IllegalStateException on first read of args.
      */
     public static final class ArgumentsProvider extends k_2 implements a_2 {
         public final Fragment fragment;
