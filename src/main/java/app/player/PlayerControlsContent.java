@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.v0_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.e_2$a;
@@ -24,8 +25,6 @@ import kotlin.collections.CollectionsKt;
 import n1.e_2$a_2$a;
 import n1.e_2$a_2$d;
 import n1.e_2$a_2$f;
-
-import x.a_2$h;
 
 import app.shared.i0_2;
 import app.shared.n0_2;
@@ -113,7 +112,6 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
         // From here six e(...) and two o() calls are opened; the six A() and two B() calls after
         // the row close them, so add or remove them only in matching pairs.
         composer.e(-483455358);
-        a_2$h arrangement$iv = x.a_2.a;
         l1.w_2 materializedModifier = x.f_2.a(composer);
         composer.e(-1323940314);
         int compoundKeyHash$iv = composer.y();
@@ -160,7 +158,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
         v0_2.b(title, titleModifier, q1.b_2.a(R.color.colorWhite, composer), 0L, null, null, fontFamily, 0L, null, new e2.g_2(5), 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122296);
         androidx.activity.a0_2.i(androidx.compose.foundation.layout.a_2.d($this$fillMaxWidth$default$iv, spacing$iv), composer, 6);
 
-        var arrangement$iv2 = x.a_2.d;
+        var arrangement$iv2 = Arrangement.INSTANCE.getStart();
         // The row reuses the column's background color and shape.
         androidx.compose.ui.e_2 $this$fillMaxWidth$default$iv2 = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.c_2.a($this$fillMaxWidth$default$iv, q1.b_2.a(R.color.colorLightBlack, composer), shape)), padding$iv);
         composer.e(693286680);

@@ -2,11 +2,8 @@ package x;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** Obfuscated name of Arrangement: a is Top, d is Start, g_2(dp) is spacedBy(dp). */
+/** Obfuscated name of Arrangement: g_2(dp) is spacedBy(dp). */
 public final class a_2 {
-    public static final a_2$h a = new a_2$h(Arrangement.INSTANCE.getTop());
-    public static final Arrangement.Horizontal d = Arrangement.INSTANCE.getStart();
-
     private a_2() {
     }
 

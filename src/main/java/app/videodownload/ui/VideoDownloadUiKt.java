@@ -9,6 +9,7 @@ import android.text.Html;
 import android.widget.TextView;
 
 import androidx.activity.a0_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.b0_2;
 import androidx.compose.material3.l0_2;
@@ -104,7 +105,7 @@ public final class VideoDownloadUiKt {
             androidx.compose.ui.e_2 optionRow1 = androidx.compose.foundation.layout.a_2.e(optionRow, padding, 12);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.e(693286680);
-            w_2 rowMeasurePolicy = u_2.a(x.a_2.d, verticalAlignment, composerImpl);
+            w_2 rowMeasurePolicy = u_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int compositeKeyHash = composerImpl.y();
             y1_2 composition = composerImpl.P();
@@ -383,7 +384,6 @@ public final class VideoDownloadUiKt {
                     androidx.compose.ui.e_2 scrollable = androidx.compose.ui.c_2.a(companion,
                             new androidx.compose.foundation.j_2(scrollState, null, false, true));
                     listComposer.e(-483455358);
-                    x.a_2$h arrangement = x.a_2.a;
                     w_2 columnMeasurePolicy = x.f_2.a(listComposer);
                     listComposer.e(-1323940314);
                     int compositeKeyHash = listComposer.y();

@@ -3,8 +3,6 @@ package com.obrezo.belromex.ui.library.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.a1_2;
-
 import runtime.Intrinsics;
 
 /**
@@ -129,7 +127,7 @@ public interface LibraryTarget extends Parcelable {
 
         @Override
         public final String toString() {
-            return a1_2.l(new StringBuilder("VideoLibrary(libraryId="), libraryId, ")");
+            return "VideoLibrary(libraryId=" + libraryId + ")";
         }
 
         public VideoLibrary(int libraryId) {
