@@ -59,11 +59,11 @@ public final class LibraryFragment extends BaseLibraryFragment {
     public final LibraryEventListener eventListener;
 
     public LibraryFragment() {
-        LibraryFragment$fragmentProvider fragmentProvider = new LibraryFragment$fragmentProvider(this);
-        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LibraryFragment$storeOwnerProvider(fragmentProvider));
+        LibraryFragmentProvider fragmentProvider = new LibraryFragmentProvider(this);
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LibraryStoreOwnerProvider(fragmentProvider));
         // The store, extras and factory providers share one owner lazy built from
         // fragmentProvider, which returns this fragment, not the activity.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibraryFragmentViewModel.class), new LibraryFragment$viewModelStoreProvider(ownerDelegate), new LibraryFragment$creationExtrasProvider(ownerDelegate), new LibraryFragment$factoryProvider(this, ownerDelegate));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibraryFragmentViewModel.class), new LibraryViewModelStoreProvider(ownerDelegate), new LibraryCreationExtrasProvider(ownerDelegate), new LibraryFactoryProvider(this, ownerDelegate));
         // All three click callbacks go through openDetail, which branches on the item's runtime
         // type.
         this.eventListener = new LibraryEventListener() {

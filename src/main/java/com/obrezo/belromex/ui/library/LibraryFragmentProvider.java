@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment it was built with, which makes that fragment the view model owner.
  */
-public final class LibraryFragment$fragmentProvider extends Lambda implements Function0 {
+public final class LibraryFragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -16,7 +16,7 @@ public final class LibraryFragment$fragmentProvider extends Lambda implements Fu
         return this.fragment;
     }
 
-    public LibraryFragment$fragmentProvider(Fragment fragment) {
+    public LibraryFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

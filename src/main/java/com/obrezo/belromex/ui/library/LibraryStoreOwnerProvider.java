@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LibraryFragment$storeOwnerProvider extends Lambda implements Function0 {
+public final class LibraryStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
-    public LibraryFragment$storeOwnerProvider(LibraryFragment$fragmentProvider fragmentProvider) {
+    public LibraryStoreOwnerProvider(LibraryFragmentProvider fragmentProvider) {
         super(0);
         this.ownerProducer = fragmentProvider;
     }

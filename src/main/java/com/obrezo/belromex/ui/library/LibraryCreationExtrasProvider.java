@@ -8,10 +8,10 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LibraryFragment$creationExtrasProvider extends Lambda implements Function0 {
+public final class LibraryCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerDelegate;
 
-    public LibraryFragment$creationExtrasProvider(Lazy ownerDelegate) {
+    public LibraryCreationExtrasProvider(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

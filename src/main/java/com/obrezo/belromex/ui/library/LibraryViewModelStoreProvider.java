@@ -7,10 +7,10 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LibraryFragment$viewModelStoreProvider extends Lambda implements Function0 {
+public final class LibraryViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy ownerDelegate;
 
-    public LibraryFragment$viewModelStoreProvider(Lazy ownerDelegate) {
+    public LibraryViewModelStoreProvider(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -9,11 +9,11 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LibraryFragment$factoryProvider extends Lambda implements Function0 {
+public final class LibraryFactoryProvider extends Lambda implements Function0 {
     public final Lazy ownerDelegate;
     public final Fragment fragment;
 
-    public LibraryFragment$factoryProvider(Fragment fragment, Lazy ownerDelegate) {
+    public LibraryFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;
