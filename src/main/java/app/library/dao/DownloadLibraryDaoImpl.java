@@ -157,9 +157,8 @@ public final class DownloadLibraryDaoImpl implements DownloadLibraryDao {
 
     @Override
     public final Object insert(DownloadLibraryEntity downloadLibraryEntity, Continuation<? super Long> $completion) {
-        DownloadLibraryEntity video = downloadLibraryEntity;
         // The insert runs inside the transaction that InsertDownloadCallable opens.
-        return CoroutinesRoom.execute(database, true, new InsertDownloadCallable(this, video), $completion);
+        return CoroutinesRoom.execute(database, true, new InsertDownloadCallable(this, downloadLibraryEntity), $completion);
     }
 
     @Override

@@ -93,8 +93,7 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
 
     @Override
     public final Object insert(FavoriteLibraryEntity favoriteLibraryEntity, Continuation<? super Long> $completion) {
-        FavoriteLibraryEntity video = favoriteLibraryEntity;
-        return CoroutinesRoom.execute(database, true, new InsertFavoriteCallable(this, video), $completion);
+        return CoroutinesRoom.execute(database, true, new InsertFavoriteCallable(this, favoriteLibraryEntity), $completion);
     }
 
     @Override
