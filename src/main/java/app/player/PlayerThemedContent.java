@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.collections.ArraysKt;
+
 public final class PlayerThemedContent extends Lambda implements Function2 {
     public final VideoPlayerView $playerView;
 
@@ -33,7 +35,7 @@ public final class PlayerThemedContent extends Lambda implements Function2 {
             y1.k_2 rubik_semi_bold = fd.a_2.b(R.font.rubik_semi_bold);
             values$iv[0] = rubik_semi_bold;
             // A single-entry font family from rubik_semi_bold, built anew on every pass.
-            final y1.r_2 fontFamily = new y1.r_2(dk.k_2.T(values$iv));
+            final y1.r_2 fontFamily = new y1.r_2(ArraysKt.asList(values$iv));
             p0.a_2 content$iv = p0.b_2.b(composer, 391943989, new PlayerScaffoldContent(this.$playerView, flag$delegate, fontFamily));
             androidx.compose.material3.g0_2.a(null, null, null, content$iv, composer, 3072, 7);
         }

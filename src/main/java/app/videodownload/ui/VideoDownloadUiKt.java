@@ -9,12 +9,18 @@ import android.text.Html;
 import android.widget.TextView;
 
 import androidx.activity.a0_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.b0_2;
 import androidx.compose.material3.l0_2;
 import androidx.compose.material3.v0_2;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.e_2$a;
-import androidx.compose.ui.platform.u0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.text.HtmlCompat;
 
 import i0.e2_2;
 import i0.j_2;
@@ -27,6 +33,7 @@ import i0.y1_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,8 +52,6 @@ import r1.i_2;
 
 import u.k1_2;
 import u.q1_2;
-
-import v2.g_2;
 
 import x.u_2;
 
@@ -101,9 +106,9 @@ public final class VideoDownloadUiKt {
             androidx.compose.ui.e_2 optionRow = androidx.compose.ui.c_2.a(modifier, new b0.b_2(selected, true, role, onClick));
             float padding = 4;
             androidx.compose.ui.e_2 optionRow1 = androidx.compose.foundation.layout.a_2.e(optionRow, padding, 12);
-            t0.b_2.b_3 alignment_Vertical = t0.a_2.a_3.d;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.e(693286680);
-            w_2 rowMeasurePolicy = u_2.a(x.a_2.d, alignment_Vertical, composerImpl);
+            w_2 rowMeasurePolicy = u_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
             composerImpl.e(-1323940314);
             int compositeKeyHash = composerImpl.y();
             y1_2 composition = composerImpl.P();
@@ -158,16 +163,15 @@ public final class VideoDownloadUiKt {
                         TextView view = (TextView) p1;
                         Intrinsics.checkNotNullParameter(view, "it");
                         Context context = view.getContext();
-                        Object sharedState = t2.a_2.a;
-                        view.setTextColor(t2.a_2.c_2.a(context, com.obrezo.belromex.R.color.colorWhite));
+                        view.setTextColor(ContextCompat.getColor(context, com.obrezo.belromex.R.color.colorWhite));
                         int sdkInt = Build.VERSION.SDK_INT;
                         String html = text;
                         // The single-argument Html.fromHtml serves API levels below 24, where the
                         // form with an int flag is not available.
-                        view.setText(sdkInt >= 24 ? c3.b_2.a(html, 0) : Html.fromHtml(html));
+                        view.setText(sdkInt >= 24 ? HtmlCompat.fromHtml(html, 0) : Html.fromHtml(html));
                         // Colour, text and typeface are all set each time the callback runs, so
                         // every run resolves the resources again.
-                        view.setTypeface(g_2.b(view.getContext(), com.obrezo.belromex.R.font.rubik_semi_bold));
+                        view.setTypeface(ResourcesCompat.getFont(view.getContext(), com.obrezo.belromex.R.font.rubik_semi_bold));
                         return Unit.INSTANCE;
                     }
                 }
@@ -184,7 +188,7 @@ public final class VideoDownloadUiKt {
             }
             a0_2.i(new LayoutWeightElement(weight, true), composerImpl, 0);
             y1.k_2[] fonts = {fd.a_2.b(com.obrezo.belromex.R.font.rubik_regular)};
-            r_2 font = new r_2(dk.k_2.T(fonts));
+            r_2 font = new r_2(ArraysKt.asList(fonts));
             // dirty >> 3 & 0xe moves sizeText's slot from 0x70 to 0xe, matching sizeText as this
             // call's first argument. For example, 32 becomes 4.
             v0_2.b(sizeText, null, q1.b_2.a(com.obrezo.belromex.R.color.colorWhite, composerImpl), 0L, null, null, font, 0L,
@@ -232,9 +236,9 @@ public final class VideoDownloadUiKt {
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         k_2 composerImpl = composer.n(-1483552256);
-        Configuration configuration = (Configuration) composerImpl.j(u0_2.a_5);
+        Configuration configuration = (Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         y1.k_2[] fonts = {fd.a_2.b(com.obrezo.belromex.R.font.rubik_semi_bold)};
-        r_2 fontFamily = new r_2(dk.k_2.T(fonts));
+        r_2 fontFamily = new r_2(ArraysKt.asList(fonts));
         long color = q1.b_2.a(com.obrezo.belromex.R.color.colorLightBlack, composerImpl);
         h2.j_2 shapeProvider = new h2.j_2(23);
         // The modifier receives the screen width minus 80 dp. For example, a 360 dp screen gives
@@ -365,7 +369,7 @@ public final class VideoDownloadUiKt {
                     androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
                     listComposer.e(-1464256199);
                     Object[] inputs = new Object[0];
-                    q0.n_2 saver = q1_2.i;
+                    Saver saver = q1_2.i;
                     Integer initial = 0;
                     listComposer.e(1157296644);
                     boolean initialChanged = listComposer.C(initial);
@@ -383,7 +387,6 @@ public final class VideoDownloadUiKt {
                     androidx.compose.ui.e_2 scrollable = androidx.compose.ui.c_2.a(companion,
                             new androidx.compose.foundation.j_2(scrollState, null, false, true));
                     listComposer.e(-483455358);
-                    x.a_2$h arrangement = x.a_2.a;
                     w_2 columnMeasurePolicy = x.f_2.a(listComposer);
                     listComposer.e(-1323940314);
                     int compositeKeyHash = listComposer.y();

@@ -18,6 +18,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.data.model.Video;
@@ -37,6 +38,10 @@ import librarysheet.ObserveSongCoroutine;
 import librarysheet.SheetStateCallback;
 
 import app.library.flow.CreateBookHandler;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 
 
@@ -61,7 +66,7 @@ public final class LibraryAddSongBottomSheetFragment
     public static final int CLASS_INIT;
     public final boolean cancelable = true;
     public final kotlin.Lazy viewModel;
-    public final m6.f_2 args;
+    public final NavArgsLazy args;
     /**
      * Set only after a non-empty name is accepted, and read only in onDismiss.
      */
@@ -79,13 +84,13 @@ public final class LibraryAddSongBottomSheetFragment
      */
     public LibraryAddSongBottomSheetFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        ck.d_2 owner = al.z0_2.h(new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibraryFragmentViewModel.class),
                 new StoreProvider(owner),
                 new ExtrasProvider(owner),
                 new FactoryProvider(this, owner));
-        // Reading args throws IllegalStateException when the fragment's O bundle is null.
-        args = new m6.f_2<>(Reflection.getOrCreateKotlinClass(AddSongArgs.class),
+        // Reading args throws IllegalStateException when the fragment's arguments bundle is null.
+        args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddSongArgs.class),
                 new ArgumentsProvider(this));
     }
 
@@ -110,18 +115,18 @@ public final class LibraryAddSongBottomSheetFragment
         // Starts ObserveSongCoroutine in the scope taken from t().
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ObserveSongCoroutine(this, null));
-        FragmentLibraryAddBottomsheetBinding view_fun = (FragmentLibraryAddBottomsheetBinding) this.binding;
+        FragmentLibraryAddBottomsheetBinding sheetBinding = (FragmentLibraryAddBottomsheetBinding) this.binding;
 
-        AdView adView = view_fun.adView;
+        AdView adView = sheetBinding.adView;
         AdViewUtils.loadAd(adView);
 
         // The video may be null. The image and title are then left unset, and the add action
         // creates nothing.
         AddSongArgs libraryArgs = (AddSongArgs) this.args.getValue();
         Video video = libraryArgs.video;
-        Toolbar toolbar = view_fun.toolbar;
+        Toolbar toolbar = sheetBinding.toolbar;
         if (video != null) {
-            ImageView ivMyBook = view_fun.ivMyBook;
+            ImageView ivMyBook = sheetBinding.ivMyBook;
             String imgUrl = video.getSdResImageUrl();
             ImageLoader.load(ivMyBook, imgUrl, R.drawable.ic_launcher_foreground);
             String videoTitle = video.getVideoTitle();
@@ -134,22 +139,21 @@ public final class LibraryAddSongBottomSheetFragment
                 // Returns true for action_add even when nothing is created (null video or empty
                 // name), so the click is always consumed. Other items return false.
                 if (item != null && item.getItemId() == R.id.action_add) {
-                    int classInit = LibraryAddSongBottomSheetFragment.CLASS_INIT;
                     LibraryAddSongBottomSheetFragment fragment = LibraryAddSongBottomSheetFragment.this;
 
                     Video video = ((AddSongArgs) fragment.args.getValue()).video;
                     if (video != null) {
 
                         boolean inputValidated;
-                        FragmentLibraryAddBottomsheetBinding view_fun =
+                        FragmentLibraryAddBottomsheetBinding sheetBinding =
                                 (FragmentLibraryAddBottomsheetBinding) fragment.binding;
-                        CharSequence text = view_fun.etMyBookName.getText();
+                        CharSequence text = sheetBinding.etMyBookName.getText();
 
                         // Only null or zero-length text is rejected. A whitespace-only name
                         // passes.
                         if (text == null || text.length() == 0) {
                             String inputErrorMessage = fragment.getString(R.string.etInputErrorMessage);
-                            view_fun.ilMyBookName.setError(inputErrorMessage);
+                            sheetBinding.ilMyBookName.setError(inputErrorMessage);
                             inputValidated = false;
                         } else {
                             FragmentLibraryAddBottomsheetBinding currentBinding =
@@ -301,9 +305,9 @@ public final class LibraryAddSongBottomSheetFragment
     }
 
     public static final class StoreProvider extends Lambda implements Function0 {
-        public final ck.d_2 viewModel;
+        public final Lazy viewModel;
 
-        public StoreProvider(ck.d_2 viewModel) {
+        public StoreProvider(Lazy viewModel) {
             super(0);
             this.viewModel = viewModel;
         }
@@ -316,13 +320,13 @@ public final class LibraryAddSongBottomSheetFragment
     }
 
     /**
-     * Uses the owner's r() when it implements HasDefaultViewModelProviderFactory, else
-     * z3.a_2.a_3.b.
+     * Uses the owner's default creation extras when it implements
+     * HasDefaultViewModelProviderFactory, else CreationExtras.Empty.
      */
     public static final class ExtrasProvider extends Lambda implements Function0 {
-        public final ck.d_2 viewModel;
+        public final Lazy viewModel;
 
-        public ExtrasProvider(ck.d_2 viewModel) {
+        public ExtrasProvider(Lazy viewModel) {
             super(0);
             this.viewModel = viewModel;
         }
@@ -343,15 +347,15 @@ public final class LibraryAddSongBottomSheetFragment
     }
 
     /**
-     * Prefers the owner's q(). Falls back to the fragment's q() when the owner lacks that
-     * interface or returns null.
+     * Prefers the owner's default factory. Falls back to the fragment's default factory when the
+     * owner lacks that interface or returns null.
      */
     public static final class FactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
-        public final ck.d_2 viewModel;
+        public final Lazy viewModel;
 
-        public FactoryProvider(Fragment fragment, ck.d_2 viewModel) {
+        public FactoryProvider(Fragment fragment, Lazy viewModel) {
             super(0);
             this.fragment = fragment;
             this.viewModel = viewModel;

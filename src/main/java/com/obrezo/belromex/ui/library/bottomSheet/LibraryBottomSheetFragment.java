@@ -15,6 +15,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +45,11 @@ import flow.LoadLibrariesCoroutine;
 
 import app.ui.listeners.MultiActionClickListener;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+
 
 
 import utils.AdViewUtils;
@@ -67,7 +73,7 @@ public final class LibraryBottomSheetFragment
     public final boolean cancelable = true;
     public LibraryAdapter libraryAdapter;
     public final kotlin.Lazy viewModel;
-    public final m6.f_2 args;
+    public final NavArgsLazy args;
     public final LibraryEventListener itemListener;
 
     static {
@@ -80,18 +86,17 @@ public final class LibraryBottomSheetFragment
      */
     public LibraryBottomSheetFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        ck.d_2 owner = al.z0_2.h(new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LibraryFragmentViewModel.class),
                 new StoreProvider(owner),
                 new ExtrasProvider(owner),
                 new FactoryProvider(this, owner));
-        args = new m6.f_2<>(Reflection.getOrCreateKotlinClass(LibraryBottomSheetArgs.class),
+        args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(LibraryBottomSheetArgs.class),
                 new ArgumentsProvider(this));
         // Only clicks act. onItemEvent and onItemAction ignore their input.
         itemListener = new LibraryEventListener() {
             @Override
             public final void onVideoLibraryClicked(VideoLibraryItem itemAction) {
-                int classInit = LibraryBottomSheetFragment.CLASS_INIT;
                 LibraryBottomSheetFragment fragment = LibraryBottomSheetFragment.this;
                 LibraryFragmentViewModel model = fragment.getViewModel();
                 int itemId = itemAction.playlistId;
@@ -133,13 +138,13 @@ public final class LibraryBottomSheetFragment
         LibraryFragmentViewModel model = this.getViewModel();
         // Starts LoadVideosHandler in the view model's scope before any view setup.
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new LoadLibrariesCoroutine(model, dk.r_2.J, null));
-        FragmentLibraryBottomsheetBinding view_fun = (FragmentLibraryBottomsheetBinding) this.binding;
+                new LoadLibrariesCoroutine(model, CollectionsKt.emptyList(), null));
+        FragmentLibraryBottomsheetBinding sheetBinding = (FragmentLibraryBottomsheetBinding) this.binding;
 
-        AdView adView = view_fun.adView;
+        AdView adView = sheetBinding.adView;
         AdViewUtils.loadAd(adView);
 
-        view_fun.tvNewPlayList.setOnClickListener(new MultiActionClickListener(1, this));
+        sheetBinding.tvNewPlayList.setOnClickListener(new MultiActionClickListener(1, this));
         // The adapter is rebuilt on every setupView and always uses the listener fixed at
         // construction.
         libraryAdapter = new LibraryAdapter(itemListener);
@@ -174,12 +179,11 @@ public final class LibraryBottomSheetFragment
             public final void onSlide(View bottomSheet, float slideOffset) {
             }
 
-            // The literal 4 is BottomSheetBehavior.STATE_COLLAPSED. Every other state, including
-            // dragging and hidden, is ignored.
+            // Every state other than collapsed, including dragging and hidden, is ignored.
             @Override
             public final void onStateChanged(View bottomSheet, int state) {
                 // Dismiss once the sheet has been collapsed.
-                if (state == 4) {
+                if (state == BottomSheetBehavior.STATE_COLLAPSED) {
                     LibraryBottomSheetFragment.this.dismiss();
                 }
 
@@ -266,9 +270,9 @@ public final class LibraryBottomSheetFragment
     }
 
     public static final class StoreProvider extends Lambda implements Function0 {
-        public final ck.d_2 viewModel;
+        public final Lazy viewModel;
 
-        public StoreProvider(ck.d_2 viewModel) {
+        public StoreProvider(Lazy viewModel) {
             super(0);
             this.viewModel = viewModel;
         }
@@ -281,13 +285,13 @@ public final class LibraryBottomSheetFragment
     }
 
     /**
-     * Uses the owner's r() when it implements HasDefaultViewModelProviderFactory, else
-     * z3.a_2.a_3.b.
+     * Uses the owner's default creation extras when it implements
+     * HasDefaultViewModelProviderFactory, else CreationExtras.Empty.
      */
     public static final class ExtrasProvider extends Lambda implements Function0 {
-        public final ck.d_2 viewModel;
+        public final Lazy viewModel;
 
-        public ExtrasProvider(ck.d_2 viewModel) {
+        public ExtrasProvider(Lazy viewModel) {
             super(0);
             this.viewModel = viewModel;
         }
@@ -308,15 +312,15 @@ public final class LibraryBottomSheetFragment
     }
 
     /**
-     * Prefers the owner's q(). A missing interface or a null result falls back to the fragment's
-     * q().
+     * Prefers the owner's default factory. A missing interface or a null result falls back to the
+     * fragment's default factory.
      */
     public static final class FactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
-        public final ck.d_2 viewModel;
+        public final Lazy viewModel;
 
-        public FactoryProvider(Fragment fragment, ck.d_2 viewModel) {
+        public FactoryProvider(Fragment fragment, Lazy viewModel) {
             super(0);
             this.fragment = fragment;
             this.viewModel = viewModel;
@@ -350,7 +354,7 @@ public final class LibraryBottomSheetFragment
     }
 
     /**
-     * A null O bundle throws IllegalStateException on first read of args.
+     * A null arguments bundle throws IllegalStateException on first read of args.
      */
     public static final class ArgumentsProvider extends Lambda implements Function0 {
         public final Fragment fragment;

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ReadonlySharedFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -30,7 +30,7 @@ public final class LibraryFragmentViewModel extends ViewModel {
      * it is wrapped below.
      */
     public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(LibraryState.Loading.INSTANCE);
-    public final ReadonlySharedFlow events;
+    public final SharedFlow events;
 
     public LibraryFragmentViewModel(BelromexLocalDataSource localDataSource) {
         Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
@@ -38,6 +38,6 @@ public final class LibraryFragmentViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = this.mutableState;
         this.state = FlowKt.asStateFlow(mutableStateFlow);
         this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        this.events = new ReadonlySharedFlow<>(this.mutableEvents);
+        this.events = FlowKt.asSharedFlow(this.mutableEvents);
     }
 }
