@@ -32,7 +32,7 @@ import providers.ProviderFactory;
 import persistence.Databases;
 import persistence.RoomDatabase;
 import converters.PlainConverterFactory;
-import calladapters.ResponseCallAdapterFactory;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import gsonconverters.JsonConverterFactory;
 import work.AppWorkerFactory;
 import belromex.data.local.AdsPreferences;
@@ -272,8 +272,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
           retrofitBuilder.client = client;
           PlainConverterFactory converterFactory = new PlainConverterFactory();
           retrofitBuilder.converterFactories.add(converterFactory);
-          ResponseCallAdapterFactory callAdapterFactory = new ResponseCallAdapterFactory();
-          retrofitBuilder.callAdapterFactories.add(callAdapterFactory);
+          retrofitBuilder.callAdapterFactories.add(CoroutineCallAdapterFactory.create());
           return (T) retrofitBuilder.build();
         }
 

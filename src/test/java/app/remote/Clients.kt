@@ -1,6 +1,6 @@
 package app.remote
 
-import calladapters.ResponseCallAdapterFactory
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.google.gson.Gson
 import converters.PlainConverterFactory
 import durations.Timeouts
@@ -37,7 +37,7 @@ object Clients {
         builder.baseUrl("https://www.youtube.com/")
         builder.client = httpClient(ConsentCookieInterceptor())
         builder.converterFactories.add(PlainConverterFactory())
-        builder.callAdapterFactories.add(ResponseCallAdapterFactory())
+        builder.callAdapterFactories.add(CoroutineCallAdapterFactory())
         return builder.build().create(YoutubeService::class.java)
     }
 

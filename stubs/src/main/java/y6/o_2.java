@@ -54,17 +54,8 @@ public abstract class o_2 extends RoomDatabase {
     return i();
   }
 
-  public final void c() {
-    beginTransaction();
-  }
 
-  public final void p() {
-    setTransactionSuccessful();
-  }
 
-  public final void k() {
-    endTransaction();
-  }
 
   public final void l(d7.c_2 db) {
     internalInitInvalidationTracker(db.db);

@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class DeleteByIdCallable implements Callable<Unit> {
-  public final VideoLibraryDao2 dao;
+  public final VideoLibraryDetailDaoImpl dao;
   public final int rowId;
 
-  public DeleteByIdCallable(final VideoLibraryDao2 dao, final int rowId) {
+  public DeleteByIdCallable(final VideoLibraryDetailDaoImpl dao, final int rowId) {
     this.dao = dao;
     this.rowId = rowId;
   }
@@ -21,13 +21,13 @@ public final class DeleteByIdCallable implements Callable<Unit> {
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, (long) this.rowId);
     try {
-      this.dao.database.c();
+      this.dao.database.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        this.dao.database.p();
+        this.dao.database.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        this.dao.database.k();
+        this.dao.database.endTransaction();
       }
     } finally {
       this.dao.deleteByRowIdStatement.release(_stmt);

@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class DeleteByVideoIdCallable implements Callable<Unit> {
-  public final VideoLibraryDao2 dao;
+  public final VideoLibraryDetailDaoImpl dao;
   public final String videoId;
 
-  public DeleteByVideoIdCallable(final VideoLibraryDao2 dao, final String videoId) {
+  public DeleteByVideoIdCallable(final VideoLibraryDetailDaoImpl dao, final String videoId) {
     this.dao = dao;
     this.videoId = videoId;
   }
@@ -21,13 +21,13 @@ public final class DeleteByVideoIdCallable implements Callable<Unit> {
     int _argIndex = 1;
     _stmt.bindString(_argIndex, this.videoId);
     try {
-      this.dao.database.c();
+      this.dao.database.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        this.dao.database.p();
+        this.dao.database.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        this.dao.database.k();
+        this.dao.database.endTransaction();
       }
     } finally {
       this.dao.deleteByVideoIdStatement.release(_stmt);

@@ -19,6 +19,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.DBUtil;
 
 /**
  * Each statement object is created once here and shared by every call on this DAO. Each write runs
@@ -89,7 +90,7 @@ public final class DownloadLibraryDaoImpl implements DownloadLibraryDao {
             @Override
             public List<DownloadLibraryEntity> call() {
                 List list;
-                Cursor cursor = a7.b_2.b(DownloadLibraryDaoImpl.this.database, query);
+                Cursor cursor = DBUtil.query(DownloadLibraryDaoImpl.this.database, query, false, null);
                 try {
                     int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
                     int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");

@@ -10,6 +10,7 @@ import com.obrezo.belromex.data.local.entity.DownloadLibraryEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps the whole downloadLibrary result to entities. The same query object is held for the life of
@@ -27,7 +28,7 @@ public final class DownloadLibraryListCallable implements Callable<List<Download
     @Override
     public List<DownloadLibraryEntity> call() {
         List list;
-        Cursor cursor = a7.b_2.b(this.downloadLibraryDao.database, this.query);
+        Cursor cursor = DBUtil.query(this.downloadLibraryDao.database, this.query, false, null);
         try {
             int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
             int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");

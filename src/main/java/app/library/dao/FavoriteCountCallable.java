@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class FavoriteCountCallable implements Callable<Integer> {
     public final RoomSQLiteQuery query;
@@ -18,7 +19,7 @@ public final class FavoriteCountCallable implements Callable<Integer> {
     @Override
     public Integer call() {
         int result = 0;
-        Cursor cursor = a7.b_2.b(this.favoriteLibraryDao.database, this.query);
+        Cursor cursor = DBUtil.query(this.favoriteLibraryDao.database, this.query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 result = cursor.getInt(0);

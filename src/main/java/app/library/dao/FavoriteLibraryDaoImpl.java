@@ -19,6 +19,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.DBUtil;
 
 /**
  * Each statement is created once here and shared by all calls. Each write runs inside its own
@@ -63,7 +64,7 @@ public final class FavoriteLibraryDaoImpl implements FavoriteLibraryDao {
             @Override
             public List<FavoriteLibraryEntity> call() {
                 List list;
-                Cursor cursor = a7.b_2.b(FavoriteLibraryDaoImpl.this.database, query);
+                Cursor cursor = DBUtil.query(FavoriteLibraryDaoImpl.this.database, query, false, null);
                 try {
                     int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
                     int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");

@@ -10,6 +10,7 @@ import com.obrezo.belromex.data.local.entity.FavoriteLibraryEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps the whole favoriteLibrary result to entities. The query object is held for the life of this
@@ -27,7 +28,7 @@ public final class FavoriteLibraryListCallable implements Callable<List<Favorite
     @Override
     public List<FavoriteLibraryEntity> call() {
         List list;
-        Cursor cursor = a7.b_2.b(this.favoriteLibraryDao.database, this.query);
+        Cursor cursor = DBUtil.query(this.favoriteLibraryDao.database, this.query, false, null);
         try {
             int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "rowId");
             int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");

@@ -10,16 +10,17 @@ import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps rows exactly like LibraryVideosCallable. The bound _statement is kept across calls instead
  * of being released after each one.
  */
 public final class LibraryVideosFlow implements Callable<List<? extends VideoEntryEntity>> {
-  public final VideoLibraryDao2 dao;
+  public final VideoLibraryDetailDaoImpl dao;
   public final RoomSQLiteQuery _statement;
 
-  public LibraryVideosFlow(final VideoLibraryDao2 dao, final RoomSQLiteQuery _statement) {
+  public LibraryVideosFlow(final VideoLibraryDetailDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
@@ -27,7 +28,7 @@ public final class LibraryVideosFlow implements Callable<List<? extends VideoEnt
   @Override
   public final List<VideoEntryEntity> call() {
     // call() may run many times with the same bound id, so each run opens its own cursor.
-    final Cursor _cursor = a7.b_2.b(this.dao.database, _statement);
+    final Cursor _cursor = DBUtil.query(this.dao.database, _statement, false, null);
     try {
       final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");

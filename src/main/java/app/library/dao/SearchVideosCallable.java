@@ -10,23 +10,24 @@ import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * One-shot search over one library. The statement carries both libraryId and the LIKE text and is
  * released after this run.
  */
 public final class SearchVideosCallable implements Callable<List<VideoEntryEntity>> {
-  public final VideoLibraryDao2 dao;
+  public final VideoLibraryDetailDaoImpl dao;
   public final RoomSQLiteQuery _statement;
 
-  public SearchVideosCallable(final VideoLibraryDao2 dao, final RoomSQLiteQuery _statement) {
+  public SearchVideosCallable(final VideoLibraryDetailDaoImpl dao, final RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public final List<VideoEntryEntity> call() {
-    final Cursor _cursor = a7.b_2.b(this.dao.database, _statement);
+    final Cursor _cursor = DBUtil.query(this.dao.database, _statement, false, null);
     try {
       final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");

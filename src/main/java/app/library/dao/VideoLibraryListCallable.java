@@ -10,6 +10,7 @@ import com.obrezo.belromex.data.local.entity.VideoLibraryEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps the videoLibrary result to entities. call() never calls release() on the query, so it can
@@ -28,7 +29,7 @@ public final class VideoLibraryListCallable implements Callable<List<VideoLibrar
     @Override
     public List<VideoLibraryEntity> call() {
         List list;
-        Cursor databaseCursor = a7.b_2.b(this.videoLibraryDao.database, this.query);
+        Cursor databaseCursor = DBUtil.query(this.videoLibraryDao.database, this.query, false, null);
         try {
             int cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(databaseCursor, "rowId");
             int cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(databaseCursor, "name");

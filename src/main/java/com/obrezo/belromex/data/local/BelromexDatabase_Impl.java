@@ -9,7 +9,7 @@ import app.library.dao.DownloadLibraryDaoImpl;
 import app.library.dao.FavoriteLibraryDao;
 import app.library.dao.FavoriteLibraryDaoImpl;
 import app.library.dao.VideoLibraryDao;
-import app.library.dao.VideoLibraryDao2;
+import app.library.dao.VideoLibraryDetailDaoImpl;
 import app.library.dao.VideoLibraryDaoImpl;
 import app.library.dao.VideoLibraryDetailDao;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BelromexDatabase_Impl extends BelromexDatabase {
   public volatile VideoLibraryDaoImpl _videoDao;
 
-  public volatile VideoLibraryDao2 _downloadDao;
+  public volatile VideoLibraryDetailDaoImpl _downloadDao;
 
   public volatile FavoriteLibraryDaoImpl _libraryDao;
 
@@ -246,13 +246,13 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
 
   @Override
   public final VideoLibraryDetailDao videoEntryDao() {
-    // Same pattern, except this getter caches a VideoLibraryDao2 in _downloadDao.
+    // Same pattern, except this getter caches a VideoLibraryDetailDaoImpl in _downloadDao.
     if (_downloadDao != null) {
       return _downloadDao;
     } else {
       synchronized(this) {
         if(_downloadDao == null) {
-          _downloadDao = new VideoLibraryDao2(this);
+          _downloadDao = new VideoLibraryDetailDaoImpl(this);
         }
         return _downloadDao;
       }

@@ -18,7 +18,7 @@ import app.di.SingletonComponentImpl
 import app.explore.ExploreDisplayItem
 import app.remote.BrowseParser
 import app.remote.YoutubeService
-import calladapters.ResponseCallAdapterFactory
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import converters.PlainConverterFactory
 import http.OkHttpClient
 import javax.inject.Provider
@@ -271,7 +271,7 @@ class TrendsScreenTest {
                 builder.baseUrl("https://nowhere.example/")
                 builder.client = OkHttpClient(OkHttpClient.Builder())
                 builder.converterFactories.add(PlainConverterFactory())
-                builder.callAdapterFactories.add(ResponseCallAdapterFactory())
+                builder.callAdapterFactories.add(CoroutineCallAdapterFactory())
                 return BrowseParser(builder.build().create(YoutubeService::class.java))
             }
         }

@@ -59,11 +59,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet that names a new entry for the video in its arguments. An accepted name sets
- * songAdded, and dismissing the sheet then calls Y() on the library sheet beneath.
+ * songAdded, and dismissing the sheet then calls dismiss() on the library sheet beneath.
  */
 public final class LibraryAddSongBottomSheetFragment
         extends BaseAddSongSheet {
-    public static final int CLASS_INIT;
     public final boolean cancelable = true;
     public final kotlin.Lazy viewModel;
     public final NavArgsLazy args;
@@ -73,10 +72,6 @@ public final class LibraryAddSongBottomSheetFragment
     public boolean songAdded;
     public boolean needsSave;
     public boolean isDirty;
-
-    static {
-        CLASS_INIT = 0;
-    }
 
     /**
      * The view-model owner chain starts from this fragment itself, so the store, extras and

@@ -69,16 +69,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LibraryBottomSheetFragment
         extends BaseLibraryBottomSheet {
-    public static final int CLASS_INIT;
     public final boolean cancelable = true;
     public LibraryAdapter libraryAdapter;
     public final kotlin.Lazy viewModel;
     public final NavArgsLazy args;
     public final LibraryEventListener itemListener;
-
-    static {
-        CLASS_INIT = 0;
-    }
 
     /**
      * The view model is owned by this fragment, resolved through the same owner for store, extras

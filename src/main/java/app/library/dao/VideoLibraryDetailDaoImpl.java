@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.Flow;
  * in a transaction. Each one-shot read instead goes through CoroutinesRoom.execute with a new
  * CancellationSignal.
  */
-public final class VideoLibraryDao2 implements VideoLibraryDetailDao {
+public final class VideoLibraryDetailDaoImpl implements VideoLibraryDetailDao {
   public final y6.o_2 database;
   public final VideoInsertAdapter insertAdapter;
   public final DeleteByVideoIdStatement deleteByVideoIdStatement;
   public final DeleteByRowIdStatement deleteByRowIdStatement;
 
-  public VideoLibraryDao2(y6.o_2 database) {
+  public VideoLibraryDetailDaoImpl(y6.o_2 database) {
     this.database = database;
     insertAdapter = new VideoInsertAdapter(database);
     // Created but not kept, as the generated code does
