@@ -6,12 +6,12 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SessionResultTask implements Runnable {
 
     public final ControllerManager host;
-    public final ObservableFuture future_m;
+    public final ListenableFuture future_m;
     public final ControllerManager.Listener callback;
     public final Session session;
 

@@ -8,12 +8,14 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import base.CoroutineUtils;
+import androidx.media3.common.util.Log;
+
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import command.ViewCommand;
-import concurrent.ObservableFuture;
 import player.Playback;
 import util.ListenerNotifier;
-import util.Logger;
 import util.ValueConsumer;
 
 /**
@@ -46,19 +48,19 @@ public final class SessionStateCallback implements ListenerNotifier.Event, Value
     // Waits for the pending result and sends it, mapping failures to result codes.
     @Override public final void accept(Object arg) {
       Session.ControllerHandle op = (Session.ControllerHandle) target;
-      Future future = (ObservableFuture) arg;
+      Future future = (ListenableFuture) arg;
       int sharedCode = SessionImpl.sharedCode;
       SessionResult sessionResult;
       try {
         sessionResult = (SessionResult) future.get();
         // A null result is rejected instead of being sent.
-        CoroutineUtils.checkNotNull(sessionResult, "SessionResult must not be null");
+        Preconditions.checkNotNull(sessionResult, "SessionResult must not be null");
       } catch (CancellationException e) {
-        Logger.warn("MediaSessionStub", "Session operation cancelled", e);
+        Log.w("MediaSessionStub", "Session operation cancelled", e);
         // A cancelled operation is reported as code 1, apart from the negative failure codes.
         sessionResult = new SessionResult(1);
       } catch (ExecutionException | InterruptedException e) {
-            Logger.warn("MediaSessionStub", "Session operation failed", e);
+            Log.w("MediaSessionStub", "Session operation failed", e);
             Throwable cause = e.getCause();
             // Only a failure caused by UnsupportedOperationException maps to -6. Every other
             // failure, including an interrupt, maps to -1.

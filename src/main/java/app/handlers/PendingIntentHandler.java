@@ -3,6 +3,8 @@ package app.handlers;
 import android.app.PendingIntent;
 import android.os.Looper;
 
+import androidx.media3.common.util.Assertions;
+
 import session.ControllerBinder;
 import session.ControllerHost;
 import session.PlayerSnapshot;
@@ -38,7 +40,7 @@ public final class PendingIntentHandler implements common.Listeners.EventCallbac
             session.Controller controller = host.getController();
             controller.getClass();
             // The flush must run on the controller's looper thread; checkState throws otherwise.
-            asserts.Checks.checkState(Looper.myLooper() == controller.getLooper());
+            Assertions.checkState(Looper.myLooper() == controller.getLooper());
             host.getController();
             controller.handler.flush();
         }

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import androidx.media3.common.util.Util;
+
 import media.Timeline;
 
 import java.util.HashMap;
@@ -244,7 +246,7 @@ public final class PlaybackTracker {
                 long position = entry.position;
                 if (position != -1 && position >= best) {
                     if (position == best) {
-                        int sdkInt = common.Util.SDK_INT;
+                        int sdkInt = Util.SDK_INT;
                         if (trackedEntry.mediaPeriodId != null && entryPeriodId != null) {
                             trackedEntry = entry;
                         }
@@ -345,7 +347,7 @@ public final class PlaybackTracker {
             if (!contentEntry.notified) {
                 contentEntry.notified = true;
                 snapshot.timeline.getPeriodByUid(snapshot.periodId.uid, period);
-                Math.max(0L, common.Util.toMillis(period.groupTimeUs(snapshot.periodId.groupIndex)) + common.Util.toMillis(period.offsetUs));
+                Math.max(0L, Util.usToMs(period.groupTimeUs(snapshot.periodId.groupIndex)) + Util.usToMs(period.offsetUs));
                 listener.getClass();
             }
         }

@@ -2,11 +2,14 @@ package app.handlers;
 
 import android.media.metrics.LogSessionId;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 public final class SessionIdHolder {
     public final LogSessionIdEntry sessionIdHolder;
 
     static {
-        if (common.Util.SDK_INT < 31) {
+        if (Util.SDK_INT < 31) {
             new SessionIdHolder();
         } else {
             int defaultId = SessionIdHolder.LogSessionIdEntry.defaultId;
@@ -18,7 +21,7 @@ public final class SessionIdHolder {
      */
     public SessionIdHolder() {
         this((LogSessionIdEntry) null);
-        asserts.Checks.checkState(common.Util.SDK_INT < 31);
+        Assertions.checkState(Util.SDK_INT < 31);
     }
 
     public SessionIdHolder(LogSessionId logSessionId) {

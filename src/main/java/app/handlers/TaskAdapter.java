@@ -1,5 +1,7 @@
 package app.handlers;
 
+import androidx.media3.common.util.Assertions;
+
 import media.SelectionOverride;
 import media.SelectionParams;
 import media.TrackGroup;
@@ -109,7 +111,7 @@ public final class TaskAdapter implements common.Listeners.EventCallback, common
         LockedSessionStub stub = (LockedSessionStub) sessionStub;
         int version = SessionImpl.SESSION_VERSION;
         stub.getClass();
-        asserts.Checks.checkNotNull(info.caller);
+        Assertions.checkNotNull(info.caller);
         synchronized (stub.lock) {
             throw null;
         }

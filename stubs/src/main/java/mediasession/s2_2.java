@@ -24,7 +24,7 @@ public class s2_2 {
     }
 
     /** The media items for controller to add; the stand-in session takes them as they are. */
-    public concurrent.ObservableFuture addMediaItems(Session.ControllerInfo controller, collect.ImmutableSequence items) {
+    public com.google.common.util.concurrent.ListenableFuture addMediaItems(Session.ControllerInfo controller, collect.ImmutableSequence items) {
         mf.q_2<Object> future = new mf.q_2<>();
         future.set(items);
         return future;

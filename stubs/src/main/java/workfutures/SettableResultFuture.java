@@ -11,7 +11,7 @@ public final class SettableResultFuture<V> extends BaseFuture<V> {
     }
 
     /** Takes future's value once it is done. */
-    public boolean setFuture(concurrent.ObservableFuture future) {
+    public boolean setFuture(com.google.common.util.concurrent.ListenableFuture future) {
         if (value != null) {
             return false;
         }

@@ -44,7 +44,7 @@ import mediasession.Conversions;
 import mediasession.LibraryStub;
 import mediasession.SessionConnector;
 
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import model.CrashReport;
 
@@ -54,7 +54,6 @@ import runtime.DeliveryRuntime;
 
 import source.MediaSource;
 
-import util.Logger;
 import androidx.media3.common.util.Util;
 
 /**
@@ -109,7 +108,7 @@ public final class BackgroundTaskRunnable implements Runnable {
         return;
       }
       case 4: {
-        Future head = (ObservableFuture) obj;
+        Future head = (ListenableFuture) obj;
         BrowserService.Result adapter4 = (BrowserService.Result) local;
         int version = LibraryStub.LIBRARY_VERSION;
         List localList = null;
@@ -123,7 +122,7 @@ public final class BackgroundTaskRunnable implements Runnable {
           adapter4.sendResult(localList);
           return;
         } catch (CancellationException | ExecutionException | InterruptedException ex) {
-          Logger.error("MLSLegacyStub", "Library operation failed", ex);
+          androidx.media3.common.util.Log.e("MLSLegacyStub", "Library operation failed", ex);
           adapter4.sendResult(null);
           return;
         }
@@ -141,9 +140,8 @@ public final class BackgroundTaskRunnable implements Runnable {
             DeliveryRuntime.getInstance().uploader.upload(context, 1);
           } else {
             String tag = LogTags.tagFor("ForcedSender");
-            // Level 5 is Log.WARN, so the message is written only when warnings are loggable for
-            // this tag.
-            if (Log.isLoggable(tag, 5)) {
+            // The message is written only when warnings are loggable for this tag.
+            if (Log.isLoggable(tag, Log.WARN)) {
               Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
             }
           }

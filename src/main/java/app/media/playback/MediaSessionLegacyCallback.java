@@ -4,14 +4,17 @@ import android.os.Bundle;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.text.TextUtils;
 
+import androidx.media3.common.util.Log;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import collect.ImmutableSequence;
 import collect.Sequences;
 
 import common.Player;
 
 import concurrent.Callbacks;
-import concurrent.DirectExecutor;
-import concurrent.ObservableFuture;
 
 import mediasession.ConnectionState;
 import mediasession.ControllerImpl;
@@ -24,7 +27,6 @@ import mediasession.RemoteController;
 import mediasession.Session;
 
 import util.ListenerSet;
-import util.Logger;
 
 /**
  * One event class backs several callback interfaces. Which constructor built it decides whether
@@ -64,15 +66,15 @@ public final class MediaSessionLegacyCallback implements ListenerSet.Event, Cont
         // A description with an empty J field is dropped with only a warning, so nothing is added
         // to the queue.
         if (TextUtils.isEmpty(mediaDescriptionCompat.J)) {
-            Logger.warn("MediaSessionLegacyStub", "onAddQueueItem(): Media ID shouldn't be empty");
+            Log.w("MediaSessionLegacyStub", "onAddQueueItem(): Media ID shouldn't be empty");
             return;
         }
         // The description becomes a one-item list. index goes to QueueInsertCallback, which runs
         // on the direct executor once the add completes.
         ImmutableSequence items = Sequences.of(Conversions.toMediaItem(mediaDescriptionCompat));
-        ObservableFuture future = stub.sessionImpl.addMediaItems(controller, items);
+        ListenableFuture future = stub.sessionImpl.addMediaItems(controller, items);
         QueueInsertCallback callback = new QueueInsertCallback(i, controller, stub);
-        future.addListener(new Callbacks.CallbackListener(future, callback), DirectExecutor.INSTANCE);
+        future.addListener(new Callbacks.CallbackListener(future, callback), MoreExecutors.directExecutor());
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import audio.AudioRendererEvents;
 
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import drm.DrmEventListener;
 
@@ -115,7 +115,7 @@ public final class MultiTaskRunnable implements Runnable {
       }
       case 5: {
         WorkRunner runner = (WorkRunner) obj;
-        Future future = (ObservableFuture) obj1;
+        Future future = (ListenableFuture) obj1;
         // If the runner's result future holds a cancellation, the given future is cancelled with
         // interruption.
         if (runner.resultFuture.value instanceof BaseFuture.Cancellation) {
@@ -125,7 +125,7 @@ public final class MultiTaskRunnable implements Runnable {
       }
       case 6: {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) obj;
-        ObservableFuture innerFuture = (ObservableFuture) obj1;
+        ListenableFuture innerFuture = (ListenableFuture) obj1;
         // Under worker.O, Q is either completed with a new result when P is set, or made to follow
         // innerFuture.
         synchronized (worker.O) {
