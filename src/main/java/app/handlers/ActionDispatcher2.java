@@ -17,6 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import session.ControllerHost;
 
 /**
@@ -140,8 +142,8 @@ public final class ActionDispatcher2 implements common.Listeners.EventCallback, 
     public final void onFormLoaded(forms.ConsentDialog dialog) {
         Activity activity = (Activity) this.first;
         consent.ConsentForm.OnDismissedListener dispatcher = (consent.ConsentForm.OnDismissedListener) this.second;
-        guards.Params.checkParameter(activity, "$activity");
-        guards.Params.checkParameter(dispatcher, "$onConsentFormDismissedListener");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(dispatcher, "$onConsentFormDismissedListener");
         dialog.show(activity, dispatcher);
     }
 

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Ref;
+
 import items.NativeAdItem;
 import mediasession.h4_2;
 import mediasession.q2_2;
@@ -48,7 +50,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
     }
 
     /**
-     * Inserts a native ad into the detail list at offsetIndex.J, then moves the offset five
+     * Inserts a native ad into the detail list at offsetIndex.element, then moves the offset five
      * positions further.
      */
     @Override
@@ -56,10 +58,9 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         adsupport.AdHolder binding;
         boolean isAdLoading;
         DetailFragment fragment = (DetailFragment) owner;
-        qk.x_2 offsetIndex = (qk.x_2) input;
+        Ref.IntRef offsetIndex = (Ref.IntRef) input;
         List list = (List) extra;
         
-        int INITIAL_FLAG = DetailFragment.DEFAULT_INDEX;
         qk.j_2.f(fragment, "this$0");
         qk.j_2.f(offsetIndex, "$offsetIndex");
         qk.j_2.f(list, "$adapterList");
@@ -71,7 +72,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         }
         
         int itemCount = adapter.getCurrentList().size();
-        int offset = offsetIndex.J;
+        int offset = offsetIndex.element;
         
         // Inserts only when the adapter already holds more items than the offset. For example,
         // with 12 items and offset 10 the ad goes at 10 and the offset becomes 15.
@@ -84,7 +85,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
                 throw null;
             }
             adapter2.submitList(list);
-            offsetIndex.J += 5;
+            offsetIndex.element += 5;
         }
         
         binding = fragment.adHolder;
@@ -101,7 +102,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
             }
             // If no ad is loading, or the check threw RemoteException, the offset resets to 5.
             if (!isAdLoading) {
-                offsetIndex.J = 5;
+                offsetIndex.element = 5;
             }
         }
     }

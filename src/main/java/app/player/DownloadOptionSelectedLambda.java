@@ -4,8 +4,10 @@ import app.videodownload.ui.DownloadOption;
 import com.obrezo.belromex.data.model.Video;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 
+import kotlin.jvm.functions.Function1;
+
 // Java class for composable callback
-public final class DownloadOptionSelectedLambda extends qk.k_2 implements pk.l_2 {
+public final class DownloadOptionSelectedLambda extends qk.k_2 implements Function1 {
     public final Video $video;
     public final VideoPlayerView this$0;
 
@@ -16,7 +18,7 @@ public final class DownloadOptionSelectedLambda extends qk.k_2 implements pk.l_2
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         final DownloadOption videoDownloadOption = (DownloadOption) obj;
         qk.j_2.f(videoDownloadOption, "videoDownloadOption");
         Video video = this.$video;

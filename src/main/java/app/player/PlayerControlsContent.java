@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.material3.v0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.e_2$a;
 
 import com.obrezo.belromex.data.model.DownloadStatus;
@@ -11,7 +12,6 @@ import com.obrezo.belromex.R;
 import com.obrezo.belromex.data.model.Video;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 
-import i0.h3_2;
 import i0.o1_2;
 import i0.t2_2;
 import i0.y1_2;
@@ -60,7 +60,7 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
             qk.j_2.m("callbacks");
             throw null;
         }
-        h3_2 isFavoriteState$delegate = y3.b_2.a(playerCallbacks.isFavoriteFlow(), composer);
+        State isFavoriteState$delegate = y3.b_2.a(playerCallbacks.isFavoriteFlow(), composer);
         PlayerCallbacks playerCallbacks3 = this.playerView.callbacks;
         if (playerCallbacks3 == null) {
             qk.j_2.m("callbacks");

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Obfuscated name of androidx.compose.runtime.MutableState: holds a real state (a read-only one
  * for a collected flow) and reads and writes through it, so the snapshot system sees every use.
  */
-public final class o1_2<T> implements MutableState<T>, h3_2<T>, Wrapped {
+public final class o1_2<T> implements MutableState<T>, Wrapped {
     public final State<T> a;
 
     public o1_2(State<T> state) {
