@@ -367,7 +367,7 @@ public final class PlaybackTracker {
             if (activePeriodId == null || !activePeriodId.isGrouped()) {
                 collector.resetSession();
                 collector.sessionId = key;
-                collector.startTime = timing.Timestamps.format(timing.Instants.fromMillis(androidx.compose.ui.platform.n_2.c()));
+                collector.startTime = timing.Timestamps.format(timing.Instants.fromMillis(System.currentTimeMillis()));
                 collector.updateSession(snapshot.timeline, snapshot.periodId);
             }
         }

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import com.obrezo.belromex.R;
 
 import u.o0_2;
@@ -29,7 +31,7 @@ public final class PlayerComposables {
             }
             else {
                 // "add playlist" is passed as the text that goes with the icon.
-                o0_2.a(q1.d_2.a(R.drawable.ic_playlist_add_24, composer), "add playlist", null, null, l1.f_2.a_2.a, 0.0f, null, composer, 24632, 108);
+                o0_2.a(q1.d_2.a(R.drawable.ic_playlist_add_24, composer), "add playlist", null, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24632, 108);
             }
             return ck.m_2.a;
         }
