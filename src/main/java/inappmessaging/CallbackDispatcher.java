@@ -24,7 +24,6 @@ import mediasession.u1_2;
 import mediasession.v1;
 import mediasession.x1_2;
 
-import app.media.playback.f0_2;
 
 import inappmessaging.g_2;
 
@@ -41,7 +40,6 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
     private Object apply(Object value) {
         ub.m_2 eventStore = (ub.m_2) this.target;
         Cursor cursor = (Cursor) value;
-        kb.b_2 encoding = ub.m_2.O;
         while (cursor.moveToNext()) {
             int i = cursor.getInt(0);
             String string = cursor.getString(1);
@@ -68,7 +66,6 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
             default:
                 com.google.firebase.remoteconfig.internal.b_2.a_2 response = (com.google.firebase.remoteconfig.internal.b_2.a_2) obj;
                 th.e_2 container = (th.e_2) value;
-                int[] codes = com.google.firebase.remoteconfig.internal.b_2.j;
                 return wd.l_2.e(response);
         }
     }
@@ -134,7 +131,6 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
     @Override
     public Object f(s2_2 sessionResult, q2_2.d_2 controllerInfo, int i) {
         h4_2.b_2 callback = (h4_2.b_2) this.target;
-        int staticValue = h4_2.Q;
         if (!sessionResult.j()) {
             callback.a(controllerInfo, sessionResult.p);
             h4_2.F6(controllerInfo, i, new t4_2(0));
@@ -149,7 +145,6 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
             case 1:
                 u0_2 tracks = (u0_2) obj;
                 l0_2.c_2 listener = (l0_2.c_2) value;
-                int i = f0_2.j0;
                 listener.l0(tracks);
                 return;
             case 2:
@@ -169,7 +164,6 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
     @Override
     public void j(m1_2 controller) {
         l0_2.a_2 commands = (l0_2.a_2) this.target;
-        int i = x1_2.L;
         if (controller.Z() && !h0_2.a(controller.s, commands)) {
             controller.s = commands;
             l0_2.a_2 previous = controller.t;

@@ -24,7 +24,6 @@ public final class DisplayController {
             installations.getId().e(executor, new d4.o_2(16));
             // Merge the three trigger sources and hand every resulting message to accept().
             pj.s_2 secondSource = messageStream.j.b;
-            int defaultBufferSize = ej.d_2.J;
             ij.a_2<String> firstSource = messageStream.a;
             if (firstSource == null) {
                 throw new NullPointerException("source1 is null");

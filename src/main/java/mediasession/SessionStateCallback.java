@@ -49,7 +49,6 @@ public final class SessionStateCallback implements ListenerNotifier.Event, Value
     @Override public final void accept(Object arg) {
       Session.ControllerHandle op = (Session.ControllerHandle) target;
       Future future = (ListenableFuture) arg;
-      int sharedCode = SessionImpl.sharedCode;
       SessionResult sessionResult;
       try {
         sessionResult = (SessionResult) future.get();

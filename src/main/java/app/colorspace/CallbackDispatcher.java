@@ -168,7 +168,6 @@ public final class CallbackDispatcher implements GammaCurve, h3.f_2, k0_2.e_2, g
 
     @Override
     public final void j(m1_2 session) {
-        int i = x1_2.L;
         if (session.Z()) {
             k6.o_2 impl = session.Y0();
             // Requires the current thread's looper to be the one impl reports.
@@ -225,14 +224,11 @@ public final class CallbackDispatcher implements GammaCurve, h3.f_2, k0_2.e_2, g
     public final Object f(s2_2 session, q2_2.d_2 controller, int i) {
         switch (this.type) {
             case 13:
-                int i2 = h4_2.Q;
                 // Type 13 answers at once with code -6.
                 return mf.i_2.P(new t4_2(-6));
             case 14:
-                int i3 = h4_2.Q;
                 return session.k(controller, (List) this.target);
             case 15:
-                int i4 = h4_2.Q;
                 return session.k(controller, if_.u_2.N((a0_2) this.target));
             default:
                 return h4_2.F4(session, controller, i, (h4_2.e_2) this.target, new j0_2(i, controller));

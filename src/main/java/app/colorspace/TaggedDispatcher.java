@@ -50,7 +50,6 @@ public final class TaggedDispatcher implements GammaCurve, d4.j_2.a_2, g4.g_2, r
                 a0_2.a_2.a_3 builder = new a0_2.a_2.a_3(uri);
                 return new a0_2.a_2(builder);
             case 2:
-                String flagKey = q0_2.N;
                 // n0_2.J defaults to -1, so a bundle without that key never passes the check for
                 // 3.
                 pf.b_2.f(bundle.getInt(n0_2.J, -1) == 3);
@@ -104,7 +103,6 @@ public final class TaggedDispatcher implements GammaCurve, d4.j_2.a_2, g4.g_2, r
             case 9:
                 // Concatenates the blobs of the first column of every row.
                 Cursor cursor = (Cursor) obj;
-                kb.b_2 ignored = ub.m_2.O;
                 ArrayList blobs = new ArrayList();
                 int total = 0;
                 // The first pass sums the lengths so the output is sized exactly: blobs of 3 and 5

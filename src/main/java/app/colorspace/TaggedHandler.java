@@ -22,11 +22,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
-import mediasession.h4_2;
 import mediasession.n4_2;
 import mediasession.q4_2;
-
-import app.media.playback.f0_2;
 
 /**
  * The tag is fixed at construction and picks the branch in accept and f; the other methods ignore
@@ -55,7 +52,6 @@ public final class TaggedHandler implements GammaCurve, d4.j_2.a_2, g4.o_2.a_2, 
                 return;
             case 11:
                 n4_2 target = (n4_2) obj;
-                int i = h4_2.Q;
                 target.z0();
                 return;
             case 12:
@@ -91,7 +87,6 @@ public final class TaggedHandler implements GammaCurve, d4.j_2.a_2, g4.o_2.a_2, 
         boolean valid = true;
         switch (i) {
             case 1:
-                Object defaultValue = d4.l_2.O;
                 // Missing ints default to -1, and the byte array is null when its key is absent.
                 int first = bundle.getInt(d4.l_2.P, -1);
                 int second = bundle.getInt(d4.l_2.Q, -1);
@@ -115,7 +110,6 @@ public final class TaggedHandler implements GammaCurve, d4.j_2.a_2, g4.o_2.a_2, 
                 builder.e = bundle.getBoolean(a0_2.c_2.T, defaults.N);
                 return new a0_2.d_2(builder);
             case 3:
-                String valueKey = i0_2.M;
                 // Valid only when n0_2.J is 1; a missing key reads as -1 and fails.
                 if (bundle.getInt(n0_2.J, -1) != 1) {
                     valid = false;
@@ -126,7 +120,6 @@ public final class TaggedHandler implements GammaCurve, d4.j_2.a_2, g4.o_2.a_2, 
                 // object.
                 return f == -1.0f ? new i0_2() : new i0_2(f);
             case 4:
-                r0_2 emptyValue = r0_2.J;
                 r0_2.d_2 firstCreator = r0_2.d_2.q0;
                 q0_2 firstList = r0_2.a(firstCreator, a2.b_2.h0(bundle, r0_2.K));
                 r0_2.b_2 secondCreator = r0_2.b_2.V;
@@ -144,7 +137,6 @@ public final class TaggedHandler implements GammaCurve, d4.j_2.a_2, g4.o_2.a_2, 
                 }
                 return new r0_2.c_2(firstList, secondList, intArray);
             case 5:
-                f4.a_2 emptyDefault = f4.a_2.a0;
                 f4.a_2.a_3 textBuilder = new f4.a_2.a_3();
                 // Each builder field is set only when its key is present; otherwise the builder
                 // keeps its own default.
@@ -254,7 +246,6 @@ public final class TaggedHandler implements GammaCurve, d4.j_2.a_2, g4.o_2.a_2, 
 
     @Override
     public final void h(Object obj) {
-        int i = f0_2.j0;
         ((l0_2.c_2) obj).B(new m4.k_2(2, new ck.l_2(1), 1003));
     }
 

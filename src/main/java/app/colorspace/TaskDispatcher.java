@@ -36,7 +36,6 @@ public final class TaskDispatcher implements GammaCurve, m1_2.c_2, g4.o_2.a_2, s
     @Override
     public final void a(q2_2.d_2 controller, n4_2 player) {
         g4.g_2 consumer = (g4.g_2) this.target;
-        int i = h4_2.Q;
         consumer.accept(player);
     }
 
@@ -47,7 +46,6 @@ public final class TaskDispatcher implements GammaCurve, m1_2.c_2, g4.o_2.a_2, s
                 case 8: {
                     ub.m_2 store = (ub.m_2) this.target;
                     SQLiteDatabase database = (SQLiteDatabase) input;
-                    kb.b_2 unused = ub.m_2.O;
                     // Clears the dropped-event rows first, then stamps the current reading of
                     // store.K as the last metrics upload time.
                     database.compileStatement("DELETE FROM log_event_dropped").execute();

@@ -8,7 +8,6 @@ import d4.n0_2;
 import d4.r0_2;
 
 import eh.l0_2;
-import eh.m0_2;
 import eh.o0_2;
 
 import java.io.IOException;
@@ -60,7 +59,6 @@ public final class ActionDispatcher
   public final void b(q2_2.d_2 controller) {
     j3_2 stub = (j3_2) target;
     MediaDescriptionCompat description = (MediaDescriptionCompat) argument;
-    int ignored = j3_2.t;
     stub.getClass();
     String mediaId = description.J;
     String message;
@@ -93,7 +91,6 @@ public final class ActionDispatcher
     o0_2 client = (o0_2) target;
     ih.m_2 limit = (ih.m_2) argument;
     l0_2 counter = (l0_2) value;
-    m0_2 emptyCounters = o0_2.d;
     // Keep only entries that are still inside the limit's time window.
     return !(client.b.a() - counter.E() > limit.c());
   }
@@ -103,7 +100,6 @@ public final class ActionDispatcher
     switch (what) {
       case 5:
         {
-          int ignored = h4_2.Q;
           ((o2_2) session.d).getClass();
           // Mode 5 returns a result with code -6 and does nothing else.
           return mf.i_2.P(new t4_2(-6));
@@ -112,7 +108,6 @@ public final class ActionDispatcher
         {
           h4_2.e_2 stage = (h4_2.e_2) target;
           h4_2.c_2 handler = (h4_2.c_2) argument;
-          int ignored = h4_2.Q;
           return session.j()
               ? mf.i_2.P(new t4_2(-100))
               : g4.h0_2.W((mf.m_2) stage.f(session, controller, sequence), new q_2(session, controller, handler));
@@ -147,7 +142,6 @@ public final class ActionDispatcher
     try {
       com.google.firebase.remoteconfig.internal.d_2 client = (com.google.firebase.remoteconfig.internal.d_2) target;
       wd.i_2 connectionTask = (wd.i_2) argument;
-      int[] backoffTable = com.google.firebase.remoteconfig.internal.d_2.p;
       client.getClass();
       HttpURLConnection connection = null;
       Integer responseCode = null;
@@ -208,7 +202,6 @@ public final class ActionDispatcher
   public final void run() {
     eh.u_2 holder = (eh.u_2) target;
     ei.b_2 value = (ei.b_2) argument;
-    ei.b_2 emptyValue = eh.u_2.c;
     holder.getClass();
     holder.b = ej.h_2.e(value);
   }

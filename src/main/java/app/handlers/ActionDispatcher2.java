@@ -13,7 +13,6 @@ import messaging.ImpressionStore;
 
 import collect.RegularFrozenList;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
@@ -54,7 +53,6 @@ public final class ActionDispatcher2 implements common.Listeners.EventCallback, 
                 persistence.EventStore eventStore = (persistence.EventStore) this.first;
                 transport.EventContext context = (transport.EventContext) this.second;
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                codec.Codec defaultCodec = persistence.EventStore.DEFAULT_CODEC;
                 eventStore.getClass();
                 // The id is looked up through the database passed in, but the row check uses the
                 // store's own database.
@@ -116,7 +114,6 @@ public final class ActionDispatcher2 implements common.Listeners.EventCallback, 
                 ImpressionCache cache = (ImpressionCache) this.first;
                 model.ImpressionKey key = (model.ImpressionKey) this.second;
                 ImpressionStore store = (ImpressionStore) obj;
-                ImpressionStore empty = ImpressionCache.EMPTY;
                 cache.getClass();
                 // A null result throws instead of entering the flow.
                 ImpressionEntry entry = store.lookup(key.getKey(), cache.defaultValue());
@@ -155,7 +152,6 @@ public final class ActionDispatcher2 implements common.Listeners.EventCallback, 
         ControllerHost host = (ControllerHost) this.first;
         List list = (List) this.second;
         host.getClass();
-        collect.FrozenList.Cursor emptyCursor = collect.FrozenList.EMPTY_CURSOR;
         collect.FrozenList.Builder builder = new collect.FrozenList.Builder<>();
         for (int i = 0; i < list.size(); i++) {
             // Every element must be a MediaItem, or the cast throws.
@@ -174,7 +170,6 @@ public final class ActionDispatcher2 implements common.Listeners.EventCallback, 
         messaging.MetricsLogger logger = (messaging.MetricsLogger) this.first;
         model.InAppMessage message = (model.InAppMessage) this.second;
         String str = (String) obj;
-        HashMap typeMap = messaging.MetricsLogger.TYPE_MAP;
         analytics.EventType type = analytics.EventType.IMPRESSION_EVENT_TYPE;
         com.google.protobuf.v_2.a_2 builder = logger.newEventBuilder(message, str);
         builder.l();
@@ -218,7 +213,6 @@ public final class ActionDispatcher2 implements common.Listeners.EventCallback, 
     public final void run() {
         messaging.CampaignCache cache = (messaging.CampaignCache) this.first;
         campaign.ImpressionList list = (campaign.ImpressionList) this.second;
-        campaign.ImpressionList empty = messaging.CampaignCache.EMPTY;
         cache.getClass();
         cache.cached = reactive.Pipeline.of(list);
     }

@@ -39,7 +39,6 @@ public final class ChainedCallback implements g4.o_2.a_2, x1_2.a_2, h4_2.e_2 {
   public final Object f(s2_2 session, q2_2.d_2 controller, int sequence) {
     h4_2.e_2 stage = (h4_2.e_2) target;
     h4_2.d_2 handler = (h4_2.d_2) argument;
-    int ignored = h4_2.Q;
     return session.j()
         ? mf.i_2.P(new t4_2(-100))
         : g4.h0_2.W((mf.m_2) stage.f(session, controller, sequence), new o_2(session, controller, handler));
@@ -77,7 +76,6 @@ public final class ChainedCallback implements g4.o_2.a_2, x1_2.a_2, h4_2.e_2 {
         {
           j4_2 newState = (j4_2) first;
           j4_2.b_2 newDetails = (j4_2.b_2) second;
-          int ignored = x1_2.L;
           // When controller.Z() is false, the update is dropped, not stored for later.
           if (controller.Z()) {
             j4_2 pendingState = controller.B;
@@ -122,7 +120,6 @@ public final class ChainedCallback implements g4.o_2.a_2, x1_2.a_2, h4_2.e_2 {
         {
           r4_2 newCommands = (r4_2) first;
           l0_2.a_2 newPlayerCommands = (l0_2.a_2) second;
-          int ignored = x1_2.L;
           if (controller.Z()) {
             boolean samePlayerCommands = g4.h0_2.a(controller.r, newPlayerCommands);
             boolean valid = true;

@@ -54,7 +54,6 @@ public final class CompositeCallback implements
     @Override
     public final void n(q2_2.c_2 receiver, int flags) throws RemoteException {
         l0_2.a_2 listener = (l0_2.a_2) target;
-        int version = s2_2.x;
         receiver.r(flags, listener);
     }
 
@@ -74,7 +73,6 @@ public final class CompositeCallback implements
         switch (currentKind) {
             case 5:
                 d4.a0_2 capability = (d4.a0_2) currentTarget;
-                int version = h4_2.Q;
                 return receiver.k(request, if_.u_2.N(capability));
             default:
                 h4_2.e_2 listener = (h4_2.e_2) currentTarget;
@@ -85,7 +83,6 @@ public final class CompositeCallback implements
     @Override
     public final void c(i0.e_2 newInstance) {
         DashboardActivity activity = (DashboardActivity) target;
-        int position = DashboardActivity.defaultIndex;
         qk.j_2.f(activity, "this$0");
         // Startup is marked done before the ads preference is reset to 0 and the rewarded ad
         // loads.
@@ -108,13 +105,11 @@ public final class CompositeCallback implements
             case 3:
                 d4.k0_2 capability = (d4.k0_2) currentTarget;
                 n4_2 service = (n4_2) object;
-                int version = h4_2.Q;
                 service.b(capability);
                 break;
             default:
                 Surface surface = (Surface) currentTarget;
                 n4_2 service2 = (n4_2) object;
-                int version2 = h4_2.Q;
                 service2.g(surface);
                 break;
         }

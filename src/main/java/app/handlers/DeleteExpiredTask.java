@@ -33,7 +33,6 @@ public final class DeleteExpiredTask implements g4.o_2.a_2, ub.m_2.a_2 {
     public final Object apply_2(Object object) {
         ub.m_2 store = (ub.m_2) this.store;
         SQLiteDatabase db = (SQLiteDatabase) object;
-        kb.b_2 logger = ub.m_2.O;
         store.getClass();
         String timeStr = String.valueOf(timestamp);
         String[] selection = {timeStr};

@@ -40,7 +40,6 @@ public final class DispatchTask implements g4.o_2.a_2, x1_2.a_2, s2_2.d_2 {
     public final void j(m1_2 request) {
         Bundle bundle = (Bundle) secondary;
         m1_2 resultImpl = (k6.m_2) request;
-        int infraState = x1_2.L;
         // A null bundle skips the y1_2 parse.
         boolean bundleValid = bundle != null;
         if (bundleValid) {

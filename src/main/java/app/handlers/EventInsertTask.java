@@ -63,7 +63,6 @@ public final class EventInsertTask implements g4.o_2.a_2, m1_2.c_2, mf.c_2, ub.m
         q2_2.d_2 callback = (q2_2.d_2) state;
         h4_2.d_2 opts = (h4_2.d_2) options;
         q2_2.f_2 result = (q2_2.f_2) sessionObject;
-        int id = h4_2.Q;
         Handler handler = bridge.k;
         t0_2 future = bridge.a(callback, new androidx.fragment.app.d_2(bridge, opts, result, 2));
         t4_2 operation = new t4_2(0);
@@ -81,7 +80,6 @@ public final class EventInsertTask implements g4.o_2.a_2, m1_2.c_2, mf.c_2, ub.m
         nb.n_2 event = (nb.n_2) state;
         nb.s_2 transportContext = (nb.s_2) this.options;
         SQLiteDatabase db = (SQLiteDatabase) object;
-        kb.b_2 logger = ub.m_2.O;
         
         // The database size is page count times page size. For example, 2,500 pages of 4,096 bytes
         // give 10,240,000 bytes.

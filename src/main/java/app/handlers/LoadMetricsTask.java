@@ -113,7 +113,6 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         q2_2.d_2 callback = (q2_2.d_2) input;
         h4_2.c_2 opts = (h4_2.c_2) extra;
         List list = (List) sessionObject;
-        int id = h4_2.Q;
         Handler handler = bridge.k;
         t0_2 future = bridge.a(callback, new x4.y_2(bridge, opts, callback, list, 1));
         t4_2 operation = new t4_2(0);
@@ -131,7 +130,6 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         com.google.firebase.remoteconfig.internal.d_2 client = (com.google.firebase.remoteconfig.internal.d_2) owner;
         wd.i_2 task2 = (wd.i_2) input;
         wd.i_2 task3 = (wd.i_2) extra;
-        int[] backoff = com.google.firebase.remoteconfig.internal.d_2.p;
         sh.f_2 result;
         if (task2.n()) {
             if (task3.n()) {
@@ -166,7 +164,6 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         Map map = (Map) input;
         qb.a_2.a_3 builder = (qb.a_2.a_3) extra;
         Cursor cursor = (Cursor) object;
-        kb.b_2 logger = ub.m_2.O;
         store.getClass();
         
         while (cursor.moveToNext()) {
@@ -206,8 +203,6 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         
         Set<Map.Entry<String, List<qb.c_2>>> entrySet = map.entrySet();
         for (Map.Entry<String, List<qb.c_2>> entry : entrySet) {
-            int metricsType = qb.d_2.c;
-            ArrayList eventsList = new ArrayList();
             String key = entry.getKey();
             List value = entry.getValue();
             qb.d_2 metrics = new qb.d_2(key, Collections.unmodifiableList(value));

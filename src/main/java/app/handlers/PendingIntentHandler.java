@@ -35,7 +35,6 @@ public final class PendingIntentHandler implements common.Listeners.EventCallbac
      */
     @Override
     public final void onController(ControllerHost host) {
-        int code = ControllerBinder.ACTION_CODE;
         if (host.isConnected()) {
             session.Controller controller = host.getController();
             controller.getClass();

@@ -246,7 +246,6 @@ public final class PlaybackTracker {
                 long position = entry.position;
                 if (position != -1 && position >= best) {
                     if (position == best) {
-                        int sdkInt = Util.SDK_INT;
                         if (trackedEntry.mediaPeriodId != null && entryPeriodId != null) {
                             trackedEntry = entry;
                         }

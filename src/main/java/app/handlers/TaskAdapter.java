@@ -59,7 +59,6 @@ public final class TaskAdapter implements common.Listeners.EventCallback, common
                 SessionImpl sessionImpl = (SessionImpl) target;
                 SelectionParams params = (SelectionParams) extra;
                 PlayerSnapshot snapshot = (PlayerSnapshot) obj;
-                int version = SessionImpl.SESSION_VERSION;
                 sessionImpl.getClass();
                 // When there are no overrides, params are applied unchanged. Otherwise each
                 // override is re-pointed at the group now registered under the same id.
@@ -95,7 +94,6 @@ public final class TaskAdapter implements common.Listeners.EventCallback, common
         messaging.CampaignCache cache = (messaging.CampaignCache) this.first;
         campaign.Impression impression = (campaign.Impression) this.second;
         campaign.ImpressionList list = (campaign.ImpressionList) obj;
-        campaign.ImpressionList empty = messaging.CampaignCache.EMPTY;
         cache.getClass();
         com.google.protobuf.v_2.a_2 builder = campaign.ImpressionList.newBuilder(list);
         builder.l();
@@ -109,7 +107,6 @@ public final class TaskAdapter implements common.Listeners.EventCallback, common
     @Override
     public final Object process(SessionStub sessionStub, SessionConnection.ControllerInfo info, int code) {
         LockedSessionStub stub = (LockedSessionStub) sessionStub;
-        int version = SessionImpl.SESSION_VERSION;
         stub.getClass();
         Assertions.checkNotNull(info.caller);
         synchronized (stub.lock) {
@@ -133,7 +130,6 @@ public final class TaskAdapter implements common.Listeners.EventCallback, common
     public final Object then(tasks.Task task) {
         com.google.firebase.remoteconfig.internal.b_2 handler = (com.google.firebase.remoteconfig.internal.b_2) this.first;
         Map map = (Map) this.second;
-        int[] intervals = com.google.firebase.remoteconfig.internal.b_2.j;
         return handler.b(0L, task, map);
     }
 
@@ -144,7 +140,6 @@ public final class TaskAdapter implements common.Listeners.EventCallback, common
     public final void dispatch(SessionConnection.ControllerCallback callback, int seq) {
         PlayerSnapshot oldSnapshot = (PlayerSnapshot) this.first;
         PlayerSnapshot newSnapshot = (PlayerSnapshot) this.second;
-        int version = SessionStub.STUB_VERSION;
         callback.onStateUpdated(seq, oldSnapshot, newSnapshot);
     }
 
@@ -155,7 +150,6 @@ public final class TaskAdapter implements common.Listeners.EventCallback, common
     public final void run() {
         ImpressionCache cache = (ImpressionCache) this.first;
         ImpressionStore store = (ImpressionStore) this.second;
-        ImpressionStore empty = ImpressionCache.EMPTY;
         cache.getClass();
         cache.cached = reactive.Pipeline.of(store);
     }

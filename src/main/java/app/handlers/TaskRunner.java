@@ -45,7 +45,6 @@ public final class TaskRunner
       o0_2 client = (o0_2) target;
       ih.m_2 limit = (ih.m_2) argument;
       m0_2 counters = (m0_2) value;
-      m0_2 emptyCounters = o0_2.d;
       client.getClass();
       return counters.C(limit.b(), client.b());
    }
@@ -53,7 +52,6 @@ public final class TaskRunner
    @Override
    public final Object f(s2_2 session, q2_2.d_2 controller, int sequence) {
       h2_2 sessionImpl = (h2_2) session;
-      int ignored = h4_2.Q;
       sessionImpl.getClass();
       throw null;
    }

@@ -22,8 +22,6 @@ import n1.e_2$a_2$a;
 import n1.e_2$a_2$d;
 import n1.e_2$a_2$f;
 
-import x.a_2$h;
-
 import app.shared.i0_2;
 import app.shared.n0_2;
 
@@ -110,7 +108,6 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
         // From here six e(...) and two o() calls are opened; the six A() and two B() calls after
         // the row close them, so add or remove them only in matching pairs.
         composer.e(-483455358);
-        a_2$h arrangement$iv = x.a_2.a;
         l1.w_2 materializedModifier = x.f_2.a(composer);
         composer.e(-1323940314);
         int compoundKeyHash$iv = composer.y();

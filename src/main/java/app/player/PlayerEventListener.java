@@ -174,10 +174,8 @@ public final class PlayerEventListener implements l0_2.c_2 {
         Drawable drawable;
         View playButton = this.this$0.getBinding().btnMiniPlay;
         if (z) {
-            Object obj = t2.a_2.a;
             drawable = t2.a_2.b_2.b(this.$context, R.drawable.ic_pause);
         } else {
-            Object obj2 = t2.a_2.a;
             drawable = t2.a_2.b_2.b(this.$context, R.drawable.ic_play);
         }
         // The drawable is applied as the button's background, not its image; it is loaded through

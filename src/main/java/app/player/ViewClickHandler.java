@@ -32,7 +32,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Any kind other than 0 casts target to SettingsFragment; a target of another type
                 // throws ClassCastException on click.
                 SettingsFragment this$0 = (SettingsFragment) this.target;
-                int i = SettingsFragment.DEFAULT_VALUE;
                 qk.j_2.f(this$0, "this$0");
                 new QualityDialogFragment(new SettingsDialogAction(this$0)).show(this$0.k(), "");
                 break;

@@ -6,7 +6,6 @@ public final class l_2 implements d4.j_2 {
     public static final String Q = "1";
     public static final String R = "2";
     public static final String S = "3";
-    public static final d4.l_2 O = new d4.l_2(1, 2, 3, null);
     public final int a;
     public final int b;
     public final int c;

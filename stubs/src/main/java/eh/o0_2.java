@@ -1,11 +1,7 @@
 package eh;
 
-import java.util.Collections;
-
 /** Stand-in for in-app messaging's RateLimiterClient (obfuscated name): clock, source and new counters. */
 public class o0_2 {
-    public static final m0_2 d = new m0_2(Collections.emptyMap());
-
     public final ub.m_2.Clock b;
     /** Its source. */
     public eh.i0_2 a;

@@ -2,8 +2,6 @@ package eh;
 
 /** Stand-in for in-app messaging's ImpressionStorageClient (obfuscated name): the cached list. */
 public class u_2 {
-    public static final ei.b_2 c = new ei.b_2();
-
     public ej.h_2 b;
 
     /** The stored impressions. */

@@ -19,7 +19,6 @@ public final class a_2 implements d4.j_2 {
     public static final String p0 = "14";
     public static final String q0 = "15";
     public static final String r0 = "16";
-    public static final f4.a_2 a0 = new f4.a_2.a_3().a();
     public final f4.a_2.a_3 a;
     a_2(f4.a_2.a_3 values) { this.a = values; }
 

@@ -2,9 +2,6 @@ package mediasession;
 
 /** Stand-in for media3's legacy session stub (library internals): the same as j3_2. */
 public class LegacyStub extends j3_2 {
-    /** The legacy stub's flags. */
-    public static int LEGACY_FLAGS = 3;
-
     public final s2_2 sessionImpl;
 
     public LegacyStub(s2_2 sessionImpl) {

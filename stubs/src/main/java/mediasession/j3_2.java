@@ -2,8 +2,6 @@ package mediasession;
 
 /** Stand-in for media3's MediaSessionLegacyStub (obfuscated name): g is its session. */
 public class j3_2 {
-    /** The legacy stub's version. */
-    public static int t = 1;
     /** The session. */
     public s2_2 g;
 

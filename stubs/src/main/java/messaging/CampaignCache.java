@@ -2,8 +2,6 @@ package messaging;
 
 /** Stand-in for the impression storage client under a renamed package (also eh.u_2). */
 public class CampaignCache {
-    public static final campaign.ImpressionList EMPTY = new campaign.ImpressionList();
-
     public reactive.Pipeline cached = reactive.Pipeline.EMPTY;
     public ProtoStorage storage;
 

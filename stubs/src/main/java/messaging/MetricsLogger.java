@@ -2,12 +2,8 @@ package messaging;
 
 import com.google.protobuf.v_2;
 
-import java.util.HashMap;
-
 /** Stand-in for in-app messaging's MetricsLoggerClient under a renamed package (also eh.e0_2). */
 public class MetricsLogger extends eh.e0_2 {
-    public static final HashMap TYPE_MAP = new HashMap();
-
     /** The engagement metrics transport. */
     public Object transport;
 

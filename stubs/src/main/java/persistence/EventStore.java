@@ -8,8 +8,6 @@ import java.util.function.Supplier;
 
 /** Stand-in for the SQLite event store under a renamed package: ub.m_2 under these names. */
 public class EventStore extends ub.m_2 {
-    public static final codec.Codec DEFAULT_CODEC = new codec.Codec(O.a);
-
     public EventStore(Context context, ub.e_2 config, Clock wallClock, Supplier<String> packageName) {
         super(context, config, wallClock, packageName);
     }

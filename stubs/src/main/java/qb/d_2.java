@@ -4,8 +4,6 @@ import java.util.List;
 
 /** Stand-in for the transport's per-source metrics (obfuscated name): the dropped counts. */
 public final class d_2 {
-    public static int c;
-
     public final String logSource;
     public final List<c_2> logEventDropped;
 

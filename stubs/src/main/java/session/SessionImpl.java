@@ -5,9 +5,6 @@ import java.util.Map;
 
 /** Stand-in for the media session stub under a renamed package: its track groups by id. */
 public class SessionImpl {
-    /** The session stub's interface version. */
-    public static int SESSION_VERSION = 2;
-
     public final TrackRegistry trackRegistry = new TrackRegistry();
 
     /** The track groups the session has handed out, by id. */

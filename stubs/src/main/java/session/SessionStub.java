@@ -2,9 +2,6 @@ package session;
 
 /** Stand-in for the media session implementation under a renamed package. */
 public class SessionStub {
-    /** The session stub's interface version. */
-    public static int STUB_VERSION = 2;
-
     /** A call made on a controller's callback with a sequence number. */
     public interface Handler {
         void dispatch(SessionConnection.ControllerCallback callback, int seq);

@@ -41,7 +41,6 @@ import logging.LogTags;
 import mediasession.ConnectionRequest;
 import mediasession.ConnectorCallback;
 import mediasession.Conversions;
-import mediasession.LibraryStub;
 import mediasession.SessionConnector;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -53,8 +52,6 @@ import runtime.DeliveryContext;
 import runtime.DeliveryRuntime;
 
 import source.MediaSource;
-
-import androidx.media3.common.util.Util;
 
 /**
  * taskKind picks the case. There is no case 5, so 5 and every unlisted value run the default case,
@@ -86,7 +83,6 @@ public final class BackgroundTaskRunnable implements Runnable {
       case 1: {
         AudioRendererEvents.Dispatcher dispatcher = (AudioRendererEvents.Dispatcher) obj;
         String name = (String) local;
-        int sdkInt = Util.SDK_INT;
         dispatcher.listener.onAudioDecoderReleased(name);
         return;
       }
@@ -110,7 +106,6 @@ public final class BackgroundTaskRunnable implements Runnable {
       case 4: {
         Future head = (ListenableFuture) obj;
         BrowserService.Result adapter4 = (BrowserService.Result) local;
-        int version = LibraryStub.LIBRARY_VERSION;
         List localList = null;
         try {
           // Blocks until the future completes. A null list, a cancellation, a failure or an

@@ -61,7 +61,6 @@ public final class MediaSessionLegacyCallback implements ListenerSet.Event, Cont
         int i = index;
         LegacyStub stub = (LegacyStub) first;
         MediaDescriptionCompat mediaDescriptionCompat = (MediaDescriptionCompat) second;
-        int i2 = LegacyStub.LEGACY_FLAGS;
         stub.getClass();
         // A description with an empty J field is dropped with only a warning, so nothing is added
         // to the queue.
@@ -90,7 +89,6 @@ public final class MediaSessionLegacyCallback implements ListenerSet.Event, Cont
     public final void execute(ControllerImpl bookmark) {
         Bundle bundle = (Bundle) second;
         LegacyControllerImpl handler = (LegacyControllerImpl) bookmark;
-        int i = ControllerStub.STUB_VERSION;
         if (bundle != null) {
             ConnectionState state = (ConnectionState) ConnectionState.CREATOR.fromBundle(bundle);
         }

@@ -31,10 +31,6 @@ import source.MediaSource;
 import source.ProgressiveMediaPeriod;
 import source.ProgressiveMediaSource;
 
-import tracking.TrackingLog;
-
-import androidx.media3.common.util.Util;
-
 import workfutures.BaseFuture;
 import workfutures.SettableResultFuture;
 
@@ -74,7 +70,6 @@ public final class MultiTaskRunnable implements Runnable {
       case 1: {
         AudioRendererEvents.Dispatcher dispatcher = (AudioRendererEvents.Dispatcher) obj;
         Exception e = (Exception) obj1;
-        int sdkInt = Util.SDK_INT;
         dispatcher.listener.onAudioSinkError(e);
         return;
       }
@@ -131,7 +126,6 @@ public final class MultiTaskRunnable implements Runnable {
         synchronized (worker.O) {
           if (worker.P) {
             SettableResultFuture<androidx.work.c_2.a_2> future = worker.Q;
-            String tag = TrackingLog.TAG;
             future.set(new androidx.work.c_2.a_2.b_2());
           } else {
             worker.Q.setFuture(innerFuture);

@@ -2,9 +2,6 @@ package com.google.firebase.remoteconfig.internal;
 
 /** Stand-in for remote config's ConfigFetchHandler (obfuscated name; Remote Config is not served). */
 public final class b_2 {
-    /** Backoff minutes after failed fetches. */
-    public static final int[] j = {2, 4, 8, 16, 32, 64, 128, 256};
-
     /** Fetches configs once the minimum interval has passed; the stand-in has no backend to ask. */
     public Object b(long minimumFetchIntervalSeconds, tasks.Task task, java.util.Map customHeaders) {
         return task;

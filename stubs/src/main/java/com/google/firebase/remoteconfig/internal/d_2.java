@@ -16,9 +16,6 @@ import java.util.List;
  * state, backoff and errors the first commit's stream steps read and write.
  */
 public class d_2 {
-    /** Backoff minutes after failed streams. */
-    public static final int[] p = {2, 4, 8, 16, 32, 64, 128, 256};
-
     /** Retries left. */
     public int c = 8;
     public final c_2 o = new c_2();
