@@ -1,8 +1,7 @@
 package app.handlers;
 
+import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Util;
-
-import media.Timeline;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -80,8 +79,8 @@ public final class PlaybackTracker {
                 return false;
             }
             Timeline timeline2 = snapshot.timeline;
-            int eventPeriodIndex = timeline2.indexOf(eventPeriodId.uid);
-            int ownPeriodIndex = timeline2.indexOf(ownPeriodId.uid);
+            int eventPeriodIndex = timeline2.getIndexOfPeriod(eventPeriodId.uid);
+            int ownPeriodIndex = timeline2.getIndexOfPeriod(ownPeriodId.uid);
             // Same or later sequence and period index. A later period index finishes the entry;
             // the same index falls back to the group positions.
             if (eventPeriodId.sequence >= ownPeriodId.sequence && eventPeriodIndex >= ownPeriodIndex) {
@@ -127,8 +126,8 @@ public final class PlaybackTracker {
                 PlaybackTracker owner = PlaybackTracker.this;
                 timeline.getWindow(currentIndex, owner.window);
                 Timeline.Window window2 = owner.window;
-                for (int i = window2.firstPeriod; i <= window2.lastPeriod; i += 1) {
-                    int periodIndex = timeline2.indexOf(timeline.getUid(i));
+                for (int i = window2.firstPeriodIndex; i <= window2.lastPeriodIndex; i += 1) {
+                    int periodIndex = timeline2.getIndexOfPeriod(timeline.getUidOfPeriod(i));
                     if (periodIndex != -1) {
                         resolved = timeline2.getPeriod(periodIndex, owner.period, false).windowIndex;
                         break;
@@ -147,7 +146,7 @@ public final class PlaybackTracker {
             if (periodId == null) {
                 return true;
             }
-            if (timeline2.indexOf(periodId.uid) != -1) {
+            if (timeline2.getIndexOfPeriod(periodId.uid) != -1) {
                 return true;
             }
             return false;
@@ -346,7 +345,7 @@ public final class PlaybackTracker {
             if (!contentEntry.notified) {
                 contentEntry.notified = true;
                 snapshot.timeline.getPeriodByUid(snapshot.periodId.uid, period);
-                Math.max(0L, Util.usToMs(period.groupTimeUs(snapshot.periodId.groupIndex)) + Util.usToMs(period.offsetUs));
+                Math.max(0L, Util.usToMs(period.getAdGroupTimeUs(snapshot.periodId.groupIndex)) + Util.usToMs(period.positionInWindowUs));
                 listener.getClass();
             }
         }

@@ -25,7 +25,7 @@ import source.Source;
 public class PlaybackTrackerTest {
     private final PlaybackTracker tracker = new PlaybackTracker();
     private final SessionCollector collector = new SessionCollector();
-    private media.Timeline timeline;
+    private androidx.media3.common.Timeline timeline;
 
     @Before
     public void setUp() {
@@ -34,12 +34,12 @@ public class PlaybackTrackerTest {
         for (int i = 0; i < 2; i++) {
             windows[i] = new SinglePeriodTimeline(1000, true, false, false, null, MediaItem.fromUri("v" + i));
         }
-        timeline = new media.Timeline(new PlaylistTimeline(windows, new Object[] {"v0", "v1"},
-                new ShuffleOrder.DefaultShuffleOrder(2, 0)));
+        timeline = new PlaylistTimeline(windows, new Object[] {"v0", "v1"},
+                new ShuffleOrder.DefaultShuffleOrder(2, 0));
     }
 
     private PlaybackListener.EventSnapshot at(int window, long sequence) {
-        return new PlaybackListener.EventSnapshot(timeline, window, new Source.PeriodId(sequence, timeline.getUid(window)));
+        return new PlaybackListener.EventSnapshot(timeline, window, new Source.PeriodId(sequence, timeline.getUidOfPeriod(window)));
     }
 
     @Test
@@ -91,11 +91,11 @@ public class PlaybackTrackerTest {
     @Test
     public void emptyTimelineOnlyEndsTheCurrentSession() {
         tracker.update(at(0, 2));
-        tracker.updateCurrent(new PlaybackListener.EventSnapshot(media.Timeline.EMPTY, -1, null));
+        tracker.updateCurrent(new PlaybackListener.EventSnapshot(androidx.media3.common.Timeline.EMPTY, -1, null));
         assertNull(tracker.currentKey);
         assertEquals(2, tracker.lastPosition);
         assertEquals(1, tracker.entries.size());
-        tracker.update(new PlaybackListener.EventSnapshot(media.Timeline.EMPTY, 0, null));
+        tracker.update(new PlaybackListener.EventSnapshot(androidx.media3.common.Timeline.EMPTY, 0, null));
         assertEquals(1, tracker.entries.size());
     }
 }

@@ -17,11 +17,11 @@ public interface PlaybackListener {
 
     /** Where an event happened: the timeline, the window and, when known, the period. */
     final class EventSnapshot {
-        public final media.Timeline timeline;
+        public final androidx.media3.common.Timeline timeline;
         public final int windowIndex;
         public final source.Source.PeriodId periodId;
 
-        public EventSnapshot(media.Timeline timeline, int windowIndex, source.Source.PeriodId periodId) {
+        public EventSnapshot(androidx.media3.common.Timeline timeline, int windowIndex, source.Source.PeriodId periodId) {
             this.timeline = timeline;
             this.windowIndex = windowIndex;
             this.periodId = periodId;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class SessionCollector implements SessionListener {
     public String sessionId;
     public String startTime;
-    public media.Timeline timeline;
+    public androidx.media3.common.Timeline timeline;
     public media.PeriodKey periodId;
     public final List<String> finished = new ArrayList<>();
 
@@ -21,7 +21,7 @@ public final class SessionCollector implements SessionListener {
         periodId = null;
     }
 
-    public void updateSession(media.Timeline timeline, media.PeriodKey periodId) {
+    public void updateSession(androidx.media3.common.Timeline timeline, media.PeriodKey periodId) {
         this.timeline = timeline;
         this.periodId = periodId;
     }
