@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.media3.common.util.Log;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -13,8 +14,6 @@ import collect.ImmutableSequence;
 import collect.Sequences;
 
 import common.Player;
-
-import concurrent.Callbacks;
 
 import mediasession.ConnectionState;
 import mediasession.ControllerImpl;
@@ -73,7 +72,7 @@ public final class MediaSessionLegacyCallback implements ListenerSet.Event, Cont
         ImmutableSequence items = Sequences.of(Conversions.toMediaItem(mediaDescriptionCompat));
         ListenableFuture future = stub.sessionImpl.addMediaItems(controller, items);
         QueueInsertCallback callback = new QueueInsertCallback(i, controller, stub);
-        future.addListener(new Callbacks.CallbackListener(future, callback), MoreExecutors.directExecutor());
+        Futures.addCallback(future, callback, MoreExecutors.directExecutor());
     }
 
     @Override
