@@ -4,7 +4,7 @@ package app.colorspace;
  * Component 0 is L in 0..100, and a and b are in -128..128. The bounds passed throughout must
  * match getMinValue and getMaxValue.
  */
-public final class CieLabColorSpace extends ColorSpace2 {
+public final class CieLabColorSpace extends ColorSpace {
     public CieLabColorSpace() {
         super("Generic L*a*b*", ColorModel.LAB, 15);
     }
@@ -93,7 +93,7 @@ public final class CieLabColorSpace extends ColorSpace2 {
     }
 
     @Override
-    public final long toColor(float x, float y, float z, float alpha, ColorSpace2 colorSpace) {
+    public final long toColor(float x, float y, float z, float alpha, ColorSpace colorSpace) {
         float[] whitePoint = v2.b_2.R;
         float xRatio = x / whitePoint[0];
         float yRatio = y / whitePoint[1];

@@ -4,7 +4,7 @@ package app.colorspace;
  * Every component is limited to [-2, 2]. The array converters clamp in place and return the
  * caller's array.
  */
-public final class GenericXyzSpace extends ColorSpace2 {
+public final class GenericXyzSpace extends ColorSpace {
     public GenericXyzSpace() {
         super("Generic XYZ", ColorModel.XYZ, 14);
     }
@@ -48,7 +48,7 @@ public final class GenericXyzSpace extends ColorSpace2 {
     }
 
     @Override
-    public final long toColor(float x, float y, float z, float alpha, ColorSpace2 colorSpace) {
+    public final long toColor(float x, float y, float z, float alpha, ColorSpace colorSpace) {
         // Components are clamped before packing. Alpha is passed through unchanged.
         return a9.c_2.e(clampComponent(x), clampComponent(y), clampComponent(z), alpha, colorSpace);
     }

@@ -4,7 +4,7 @@ package app.colorspace;
  * Oklab with L in 0..1 and a, b in -0.5..0.5, converted through LMS with a cube-root step between
  * two matrices.
  */
-public final class OklabColorSpace extends ColorSpace2 {
+public final class OklabColorSpace extends ColorSpace {
     public static final float[] lmsToOklab;
     public static final float[] lmsToXyz;
     public static final float[] oklabToLms;
@@ -94,7 +94,7 @@ public final class OklabColorSpace extends ColorSpace2 {
     }
 
     @Override
-    public final long toColor(float x, float y, float z, float alpha, ColorSpace2 colorSpace) {
+    public final long toColor(float x, float y, float z, float alpha, ColorSpace colorSpace) {
         float[] matrix = xyzToLms;
         float lmsL = ColorMatrices.transformX(matrix, x, y, z);
         float lmsM = ColorMatrices.transformY(matrix, x, y, z);

@@ -14,7 +14,7 @@ public class ColorSpacesTest {
 
     @Test
     public void labOfD50WhiteIsL100AndClampsOnTheWayBack() {
-        ColorSpace2 lab = new CieLabColorSpace();
+        ColorSpace lab = new CieLabColorSpace();
         assertArrayEquals(new float[]{100f, 0f, 0f}, lab.fromXyz(D50.clone()), 1e-3f);
         // black takes the linear segment near zero
         assertArrayEquals(new float[]{0f, 0f, 0f}, lab.fromXyz(new float[]{0f, 0f, 0f}), 1e-3f);
@@ -28,7 +28,7 @@ public class ColorSpacesTest {
 
     @Test
     public void oklabRoundTripsAndMapsD50WhiteToOne() {
-        ColorSpace2 oklab = new OklabColorSpace();
+        ColorSpace oklab = new OklabColorSpace();
         assertArrayEquals(new float[]{1f, 0f, 0f}, oklab.fromXyz(D50.clone()), 1e-3f);
         float[] xyz = {0.3f, 0.4f, 0.2f};
         float[] back = oklab.toXyz(oklab.fromXyz(xyz.clone()));
@@ -42,7 +42,7 @@ public class ColorSpacesTest {
 
     @Test
     public void xyzClampsToPlusMinusTwo() {
-        ColorSpace2 xyz = new GenericXyzSpace();
+        ColorSpace xyz = new GenericXyzSpace();
         assertArrayEquals(new float[]{2f, -2f, 1f}, xyz.toXyz(new float[]{3f, -5f, 1f}), 0f);
         assertEquals(-2f, xyz.toZ(0f, 0f, -9f), 0f);
         long xy = xyz.toXy(-0.5f, -3f, 0f);
@@ -89,14 +89,14 @@ public class ColorSpacesTest {
     }
 
     @Test
-    public void bezierTimingPacksColoursInItsSpace() {
-        TimingFunction timing = new BezierTimingFunction(new GenericXyzSpace());
+    public void identityConnectorPacksColoursInItsSpace() {
+        Connector connector = new IdentityConnector(new GenericXyzSpace());
         // halves 0x0000 / 0x3800 / 0x3c00, alpha in 10 bits, id 14 of the XYZ space
-        assertEquals(14L, timing.evaluate(0f, 0f, 0f, 0f));
-        assertEquals(0x3800_3800_3800_0000L | (512L << 6) | 14L, timing.evaluate(0.5f, 0.5f, 0.5f, 0.5f));
-        assertEquals(0x3c00_3c00_3c00_0000L | (1023L << 6) | 14L, timing.evaluate(1f, 1f, 1f, 1f));
+        assertEquals(14L, connector.transformToColor(0f, 0f, 0f, 0f));
+        assertEquals(0x3800_3800_3800_0000L | (512L << 6) | 14L, connector.transformToColor(0.5f, 0.5f, 0.5f, 0.5f));
+        assertEquals(0x3c00_3c00_3c00_0000L | (1023L << 6) | 14L, connector.transformToColor(1f, 1f, 1f, 1f));
         // alpha above 1 is clamped; a component outside the space is refused
-        assertEquals(timing.evaluate(1f, 1f, 1f, 1f), timing.evaluate(1f, 1f, 1f, 7f));
-        assertThrows(IllegalArgumentException.class, () -> timing.evaluate(3f, 0f, 0f, 1f));
+        assertEquals(connector.transformToColor(1f, 1f, 1f, 1f), connector.transformToColor(1f, 1f, 1f, 7f));
+        assertThrows(IllegalArgumentException.class, () -> connector.transformToColor(3f, 0f, 0f, 1f));
     }
 }

@@ -1,6 +1,6 @@
 package a9;
 
-import app.colorspace.ColorSpace2;
+import app.colorspace.ColorSpace;
 import app.shared.Half;
 
 /** Stand-in for an obfuscated static pool: packing a colour into a long, and a char comparison. */
@@ -12,7 +12,7 @@ public final class c_2 {
      * Packs r, g, b, alpha in colorSpace: sRGB as ARGB8888 in the high 32 bits, any other space
      * as three halves, a 10-bit alpha and the 6-bit colour space id.
      */
-    public static long e(float r, float g, float b, float alpha, ColorSpace2 colorSpace) {
+    public static long e(float r, float g, float b, float alpha, ColorSpace colorSpace) {
         if (r < colorSpace.getMinValue(0) || r > colorSpace.getMaxValue(0)
                 || g < colorSpace.getMinValue(1) || g > colorSpace.getMaxValue(1)
                 || b < colorSpace.getMinValue(2) || b > colorSpace.getMaxValue(2)) {

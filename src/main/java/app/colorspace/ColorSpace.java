@@ -4,12 +4,12 @@ package app.colorspace;
  * A colour space with its model and id; values go to and from CIE XYZ. Ids run 0..63 so that a
  * packed colour can hold them in six bits.
  */
-public abstract class ColorSpace2 {
+public abstract class ColorSpace {
     public final String name;
     public final ColorModel model;
     public final int id;
 
-    public ColorSpace2(String name, ColorModel model, int id) {
+    public ColorSpace(String name, ColorModel model, int id) {
         this.name = name;
         this.model = model;
         this.id = id;
@@ -42,7 +42,7 @@ public abstract class ColorSpace2 {
     }
 
     /** Converts an XYZ colour into this space and packs it for colorSpace. */
-    public long toColor(float x, float y, float z, float alpha, ColorSpace2 colorSpace) {
+    public long toColor(float x, float y, float z, float alpha, ColorSpace colorSpace) {
         float[] values = fromXyz(new float[]{x, y, z});
         return a9.c_2.e(values[0], values[1], values[2], alpha, colorSpace);
     }
