@@ -62,69 +62,66 @@ public final class BackgroundTaskRunnable implements Runnable {
   public final Object receiver;
   public final Object data;
 
-  public BackgroundTaskRunnable(Object obj, int j, Object position) {
-    taskKind = j;
-    receiver = obj;
-    data = position;
+  public BackgroundTaskRunnable(Object receiver, int taskKind, Object data) {
+    this.taskKind = taskKind;
+    this.receiver = receiver;
+    this.data = data;
   }
 
   @Override
   public final void run() {
-    int guid = taskKind;
-    Object local = data;
-    Object obj = receiver;
-    switch (guid) {
+    switch (taskKind) {
       case 0: {
-        SourceList.ForwardingListener adapter = (SourceList.ForwardingListener) obj;
-        Pair pair = (Pair) local;
+        SourceList.ForwardingListener adapter = (SourceList.ForwardingListener) receiver;
+        Pair pair = (Pair) data;
         adapter.sourceList.eventListener.onDrmKeysRemoved((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second);
         return;
       }
       case 1: {
-        AudioRendererEvents.Dispatcher dispatcher = (AudioRendererEvents.Dispatcher) obj;
-        String name = (String) local;
+        AudioRendererEvents.Dispatcher dispatcher = (AudioRendererEvents.Dispatcher) receiver;
+        String name = (String) data;
         dispatcher.listener.onAudioDecoderReleased(name);
         return;
       }
       case 2: {
-        DrmEventListener.EventDispatcher adapter3 = (DrmEventListener.EventDispatcher) obj;
-        ((DrmEventListener) local).onDrmKeysRestored(adapter3.windowIndex, adapter3.mediaPeriodId);
+        DrmEventListener.EventDispatcher dispatcher = (DrmEventListener.EventDispatcher) receiver;
+        ((DrmEventListener) data).onDrmKeysRestored(dispatcher.windowIndex, dispatcher.mediaPeriodId);
         return;
       }
       case 3: {
-        SessionConnector local2 = (SessionConnector) obj;
-        ConnectionRequest request = (ConnectionRequest) local;
+        SessionConnector connector = (SessionConnector) receiver;
+        ConnectionRequest request = (ConnectionRequest) data;
         // pendingRequest is stored even when null. connect runs only for a non-null request on a
         // connected connector, while the TaskRunnable is posted in every case.
-        local2.pendingRequest = request;
-        if (request != null && local2.connected) {
-          local2.connect(request);
+        connector.pendingRequest = request;
+        if (request != null && connector.connected) {
+          connector.connect(request);
         }
-        local2.postOrRun(new TaskRunnable(local2, 2, request), new ConnectorCallback(local2));
+        connector.postOrRun(new TaskRunnable(connector, 2, request), new ConnectorCallback(connector));
         return;
       }
       case 4: {
-        Future head = (ListenableFuture) obj;
-        BrowserService.Result adapter4 = (BrowserService.Result) local;
-        List localList = null;
+        Future head = (ListenableFuture) receiver;
+        BrowserService.Result result = (BrowserService.Result) data;
+        List browserItems = null;
         try {
           // Blocks until the future completes. A null list, a cancellation, a failure or an
           // interrupt all send a null result.
           List list = (List) head.get();
           if (list != null) {
-            localList = Conversions.toBrowserItems(list);
+            browserItems = Conversions.toBrowserItems(list);
           }
-          adapter4.sendResult(localList);
+          result.sendResult(browserItems);
           return;
         } catch (CancellationException | ExecutionException | InterruptedException ex) {
           androidx.media3.common.util.Log.e("MLSLegacyStub", "Library operation failed", ex);
-          adapter4.sendResult(null);
+          result.sendResult(null);
           return;
         }
       }
       case 6: {
-        ReportSender sender = (ReportSender) obj;
-        CountDownLatch latch = (CountDownLatch) local;
+        ReportSender sender = (ReportSender) receiver;
+        CountDownLatch latch = (CountDownLatch) data;
         // Only SQLException is caught here. The latch is counted down after success or after that
         // exception, releasing a waiting thread.
         try {
@@ -145,8 +142,8 @@ public final class BackgroundTaskRunnable implements Runnable {
         return;
       }
       default: {
-        AbtIntegration integration = (AbtIntegration) obj;
-        ExperimentPayload experiment = (ExperimentPayload) local;
+        AbtIntegration integration = (AbtIntegration) receiver;
+        ExperimentPayload experiment = (ExperimentPayload) data;
         try {
           DebugLog.debug("Updating active experiment: " + experiment.toString());
           ExperimentManager manager = integration.experimentManager;

@@ -2,6 +2,7 @@ package app.media.playback;
 
 import android.util.Pair;
 
+import androidx.media3.common.C;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import audio.AudioRendererEvents;
@@ -46,51 +47,47 @@ public final class MultiTaskRunnable implements Runnable {
   public final Object argument;
 
   public MultiTaskRunnable(
-      Object obj,
-      int j,
-      Object position) {
-    taskId = j;
-    target = obj;
-    argument = position;
+      Object target,
+      int taskId,
+      Object argument) {
+    this.taskId = taskId;
+    this.target = target;
+    this.argument = argument;
   }
 
   @Override
   public final void run() {
-    int id = taskId;
-    Object obj = target;
-    Object obj1 = argument;
-    switch (id) {
+    switch (taskId) {
       case 0: {
-        SourceList.ForwardingListener listener = (SourceList.ForwardingListener) obj;
+        SourceList.ForwardingListener listener = (SourceList.ForwardingListener) target;
         // The pair holds an Integer as first and a MediaPeriodId as second.
-        Pair pair = (Pair) obj1;
+        Pair pair = (Pair) argument;
         listener.sourceList.eventListener.onDrmSessionReleased((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second);
         return;
       }
       case 1: {
-        AudioRendererEvents.Dispatcher dispatcher = (AudioRendererEvents.Dispatcher) obj;
-        Exception e = (Exception) obj1;
+        AudioRendererEvents.Dispatcher dispatcher = (AudioRendererEvents.Dispatcher) target;
+        Exception e = (Exception) argument;
         dispatcher.listener.onAudioSinkError(e);
         return;
       }
       case 2: {
-        DrmEventListener.EventDispatcher dispatcher = (DrmEventListener.EventDispatcher) obj;
-        ((DrmEventListener) obj1).onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
+        DrmEventListener.EventDispatcher dispatcher = (DrmEventListener.EventDispatcher) target;
+        ((DrmEventListener) argument).onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
         return;
       }
       case 3: {
-        ProgressiveMediaPeriod period = (ProgressiveMediaPeriod) obj;
-        SeekMap seekMap = (SeekMap) obj1;
+        ProgressiveMediaPeriod period = (ProgressiveMediaPeriod) target;
+        SeekMap seekMap = (SeekMap) argument;
         // When metadataHeaders is set, the given seek map is replaced by an unseekable one.
-        period.seekMap = period.metadataHeaders == null ? seekMap : new SeekMap.Unseekable(-9223372036854775807L);
+        period.seekMap = period.metadataHeaders == null ? seekMap : new SeekMap.Unseekable(C.TIME_UNSET);
         // The duration is still read from the given seek map, even when that map was replaced
         // above.
         period.durationUs = seekMap.getDurationUs();
-        // Live only when the length is unknown and the duration equals -9223372036854775807L.
-        // dataType is then 7, otherwise 1.
-        boolean isLive = !period.lengthKnown && seekMap.getDurationUs() == -9223372036854775807L;
+        // Live only when the length is unknown and the duration is unset.
+        boolean isLive = !period.lengthKnown && seekMap.getDurationUs() == C.TIME_UNSET;
         period.isLive = isLive;
-        period.dataType = isLive ? 7 : 1;
+        period.dataType = isLive ? C.DATA_TYPE_MEDIA_PROGRESSIVE_LIVE : C.DATA_TYPE_MEDIA;
         long durationUs = period.durationUs;
         boolean seekable = seekMap.isSeekable();
         boolean live = period.isLive;
@@ -102,15 +99,15 @@ public final class MultiTaskRunnable implements Runnable {
         return;
       }
       case 4: {
-        ServiceBinder binder = (ServiceBinder) obj;
+        ServiceBinder binder = (ServiceBinder) target;
         if (!binder.isReleased()) {
           Objects.requireNonNull(binder.service);
         }
         return;
       }
       case 5: {
-        WorkRunner runner = (WorkRunner) obj;
-        Future future = (ListenableFuture) obj1;
+        WorkRunner runner = (WorkRunner) target;
+        Future future = (ListenableFuture) argument;
         // If the runner's result future holds a cancellation, the given future is cancelled with
         // interruption.
         if (runner.resultFuture.value instanceof BaseFuture.Cancellation) {
@@ -119,8 +116,8 @@ public final class MultiTaskRunnable implements Runnable {
         return;
       }
       case 6: {
-        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) obj;
-        ListenableFuture innerFuture = (ListenableFuture) obj1;
+        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
+        ListenableFuture innerFuture = (ListenableFuture) argument;
         // Under worker.O, Q is either completed with a new result when P is set, or made to follow
         // innerFuture.
         synchronized (worker.O) {
@@ -134,14 +131,14 @@ public final class MultiTaskRunnable implements Runnable {
         return;
       }
       case 7: {
-        Map.Entry entry = (Map.Entry) obj;
-        BusEvent event = (BusEvent) obj1;
+        Map.Entry entry = (Map.Entry) target;
+        BusEvent event = (BusEvent) argument;
         ((BusEventHandler) entry.getKey()).handle(event);
         return;
       }
       case 8: {
-        Runnable runnable = (Runnable) obj;
-        ScheduledTask.Completer completer = (ScheduledTask.Completer) obj1;
+        Runnable runnable = (Runnable) target;
+        ScheduledTask.Completer completer = (ScheduledTask.Completer) argument;
         // Exceptions from the runnable go to the owner's setException instead of out of run().
         // Errors still propagate.
         try {
@@ -152,8 +149,8 @@ public final class MultiTaskRunnable implements Runnable {
         return;
       }
       default: {
-        ResultProvider provider = (ResultProvider) obj;
-        ResultSink sink = (ResultSink) obj1;
+        ResultProvider provider = (ResultProvider) target;
+        ResultSink sink = (ResultSink) argument;
         // An exception from the provider becomes the sink's error instead of a result.
         try {
           sink.setResult(provider.provide());
