@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import android.util.JsonReader;
 import android.util.SparseBooleanArray;
 
+import androidx.media3.common.C;
+
 import d4.a0_2;
 import d4.l0_2;
 import d4.s0_2;
@@ -108,9 +110,8 @@ public final class BundleDecoder implements GammaCurve, d4.j_2.a_2, k4.g_2, s4.h
                         }
                     }
                     long first = bundle.getLong(d4.c_2.S, 0L);
-                    // An absent entry reads as -9223372036854775807, one above Long.MIN_VALUE. An
-                    // absent first or count reads as 0.
-                    long second = bundle.getLong(d4.c_2.T, -9223372036854775807L);
+                    // An absent entry reads as C.TIME_UNSET. An absent first or count reads as 0.
+                    long second = bundle.getLong(d4.c_2.T, C.TIME_UNSET);
                     int count = bundle.getInt(d4.c_2.U, 0);
                     return new d4.c_2(null, groups, first, second, count);
                 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.media3.common.Player;
+
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 
@@ -63,8 +65,9 @@ public final class PlayerEventListener implements l0_2.c_2 {
 
     @Override // d4.l0_2.c_2
     public void T(int state) {
-        // Only state 4 moves on, calling skipTo with NEXT and false; all other states are ignored.
-        if (state == 4) {
+        // Only STATE_ENDED moves on, calling skipTo with NEXT and false; all other states are
+        // ignored.
+        if (state == Player.STATE_ENDED) {
             PlayerCallbacks playerCallbacks = this.this$0.callbacks;
             if (playerCallbacks != null) {
                 playerCallbacks.skipTo(SkipDirection.NEXT, false);
