@@ -4,6 +4,8 @@ import android.support.v4.media.MediaDescriptionCompat;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.media3.common.Player;
+
 import d4.n0_2;
 import d4.r0_2;
 
@@ -60,15 +62,15 @@ public final class ActionDispatcher
     j3_2 stub = (j3_2) target;
     MediaDescriptionCompat description = (MediaDescriptionCompat) argument;
     stub.getClass();
-    String mediaId = description.J;
+    String mediaId = description.getMediaId();
     String message;
     // A null or empty media ID is logged and nothing is removed.
     if (TextUtils.isEmpty(mediaId)) {
       message = "onRemoveQueueItem(): Media ID shouldn't be null";
     } else {
       n4_2 player = stub.g.p;
-      // Removal by ID needs command 17. Without it, only the message is logged.
-      if (player.P0(17)) {
+      // Removal by ID needs COMMAND_GET_TIMELINE. Without it, only the message is logged.
+      if (player.P0(Player.COMMAND_GET_TIMELINE)) {
         r0_2 timeline = player.x0();
         r0_2.d_2 window = new r0_2.d_2();
         // The loop stops at the first match, so with duplicate IDs only the lowest index is

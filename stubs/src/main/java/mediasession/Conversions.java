@@ -14,6 +14,6 @@ public final class Conversions {
     }
 
     public static Object toMediaItem(android.support.v4.media.MediaDescriptionCompat description) {
-        return new d4.a0_2(description.J);
+        return new d4.a0_2(description.getMediaId());
     }
 }

@@ -37,33 +37,32 @@ public final class MediaSessionLegacyCallback implements ListenerSet.Event, Cont
     public final Object first;
     public final Object second;
 
-    public MediaSessionLegacyCallback(int ext, Player.PositionInfo old, Player.PositionInfo pos) {
-        first = old;
-        second = pos;
-        index = ext;
+    public MediaSessionLegacyCallback(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
+        first = oldPosition;
+        second = newPosition;
+        index = reason;
     }
 
-    public MediaSessionLegacyCallback(LegacyStub stub, MediaDescriptionCompat path, int pos) {
+    public MediaSessionLegacyCallback(LegacyStub stub, MediaDescriptionCompat description, int index) {
         first = stub;
-        second = path;
-        index = pos;
+        second = description;
+        this.index = index;
     }
 
-    public MediaSessionLegacyCallback(Object object, int offset, Object user) {
-        first = object;
-        index = offset;
-        second = user;
+    public MediaSessionLegacyCallback(Object first, int index, Object second) {
+        this.first = first;
+        this.index = index;
+        this.second = second;
     }
 
     @Override
     public final void run(Session.ControllerInfo controller) {
-        int i = index;
         LegacyStub stub = (LegacyStub) first;
         MediaDescriptionCompat mediaDescriptionCompat = (MediaDescriptionCompat) second;
         stub.getClass();
-        // A description with an empty J field is dropped with only a warning, so nothing is added
-        // to the queue.
-        if (TextUtils.isEmpty(mediaDescriptionCompat.J)) {
+        // A description with an empty media id is dropped with only a warning, so nothing is
+        // added to the queue.
+        if (TextUtils.isEmpty(mediaDescriptionCompat.getMediaId())) {
             Log.w("MediaSessionLegacyStub", "onAddQueueItem(): Media ID shouldn't be empty");
             return;
         }
@@ -71,7 +70,7 @@ public final class MediaSessionLegacyCallback implements ListenerSet.Event, Cont
         // on the direct executor once the add completes.
         ImmutableSequence items = Sequences.of(Conversions.toMediaItem(mediaDescriptionCompat));
         ListenableFuture future = stub.sessionImpl.addMediaItems(controller, items);
-        QueueInsertCallback callback = new QueueInsertCallback(i, controller, stub);
+        QueueInsertCallback callback = new QueueInsertCallback(index, controller, stub);
         Futures.addCallback(future, callback, MoreExecutors.directExecutor());
     }
 
@@ -85,9 +84,9 @@ public final class MediaSessionLegacyCallback implements ListenerSet.Event, Cont
     }
 
     @Override
-    public final void execute(ControllerImpl bookmark) {
+    public final void execute(ControllerImpl controller) {
         Bundle bundle = (Bundle) second;
-        LegacyControllerImpl handler = (LegacyControllerImpl) bookmark;
+        LegacyControllerImpl handler = (LegacyControllerImpl) controller;
         if (bundle != null) {
             ConnectionState state = (ConnectionState) ConnectionState.CREATOR.fromBundle(bundle);
         }

@@ -5,9 +5,13 @@ package android.support.v4.media;
  * path): its media id.
  */
 public final class MediaDescriptionCompat {
-    public final String J;
+    private final String mMediaId;
 
     public MediaDescriptionCompat(String mediaId) {
-        this.J = mediaId;
+        this.mMediaId = mediaId;
+    }
+
+    public String getMediaId() {
+        return mMediaId;
     }
 }
