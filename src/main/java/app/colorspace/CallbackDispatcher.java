@@ -10,6 +10,8 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
+import androidx.media3.common.Player;
+
 import d4.a0_2;
 import d4.l0_2;
 import d4.x0_2;
@@ -67,14 +69,14 @@ public final class CallbackDispatcher implements GammaCurve, h3.f_2, k0_2.e_2, g
     public final void b(q2_2.d_2 controller) {
         n4_2 player = ((j3_2) this.target).g.p;
         boolean shouldPlay = true;
-        // Playback starts unless the player is already playing in a state other than 1 or 4. In
-        // that case C() runs, but only if P0(1) allows it.
-        if (player != null && player.n() && player.I() != 1 && player.I() != 4) {
+        // Playback starts unless the player is already playing in a state other than STATE_IDLE
+        // or STATE_ENDED. In that case C() runs, but only if COMMAND_PLAY_PAUSE is available.
+        if (player != null && player.n() && player.I() != Player.STATE_IDLE && player.I() != Player.STATE_ENDED) {
             shouldPlay = false;
         }
         if (shouldPlay) {
             h0_2.D(player);
-        } else if (player != null && player.P0(1)) {
+        } else if (player != null && player.P0(Player.COMMAND_PLAY_PAUSE)) {
             player.C();
         }
     }

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.media3.common.Player;
+
 import d4.l0_2;
 
 import eh.b0_2;
@@ -152,8 +154,8 @@ public final class TaskDispatcher implements GammaCurve, m1_2.c_2, g4.o_2.a_2, s
     @Override
     public final void b(q2_2.d_2 controller) {
         n4_2 player = ((j3_2) this.target).g.p;
-        // C() runs only for a non-null player whose P0(1) is true.
-        if (player != null && player.P0(1)) {
+        // C() runs only for a non-null player with COMMAND_PLAY_PAUSE available.
+        if (player != null && player.P0(Player.COMMAND_PLAY_PAUSE)) {
             player.C();
         }
     }
