@@ -55,16 +55,15 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
 
     @Override
     public wd.i_2 k(Object value) {
-        Object obj = this.target;
         switch (this.kind) {
             case 14:
-                sh.e_2 config = (sh.e_2) obj;
+                sh.e_2 config = (sh.e_2) target;
                 Void unused = (Void) value;
                 wd.i_2<th.e_2> firstTask = config.d.b();
                 wd.i_2<th.e_2> secondTask = config.e.b();
                 return wd.l_2.g(firstTask, secondTask).h(config.c, new v1(config, firstTask, secondTask));
             default:
-                com.google.firebase.remoteconfig.internal.b_2.a_2 response = (com.google.firebase.remoteconfig.internal.b_2.a_2) obj;
+                com.google.firebase.remoteconfig.internal.b_2.a_2 response = (com.google.firebase.remoteconfig.internal.b_2.a_2) target;
                 th.e_2 container = (th.e_2) value;
                 return wd.l_2.e(response);
         }
@@ -72,10 +71,9 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
 
     @Override
     public void accept(Object value) {
-        Object obj = this.target;
         switch (this.kind) {
             case 0:
-                DisplayController displayController = (DisplayController) obj;
+                DisplayController displayController = (DisplayController) target;
                 ih.o_2 triggered = (ih.o_2) value;
                 FirebaseInAppMessagingDisplay firebaseInAppMessagingDisplay = displayController.display;
                 if (firebaseInAppMessagingDisplay != null) {
@@ -85,7 +83,7 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
                 }
                 break;
             default:
-                ((eh.f_2) obj).d = (ei.e_2) value;
+                ((eh.f_2) target).d = (ei.e_2) value;
                 return;
         }
     }
@@ -140,22 +138,21 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
 
     @Override
     public void h(Object value) {
-        Object obj = this.target;
         switch (this.kind) {
             case 1:
-                u0_2 tracks = (u0_2) obj;
+                u0_2 tracks = (u0_2) target;
                 l0_2.c_2 listener = (l0_2.c_2) value;
                 listener.l0(tracks);
                 return;
             case 2:
-                d4.p_2 parameters = (d4.p_2) obj;
+                d4.p_2 parameters = (d4.p_2) target;
                 ((l0_2.c_2) value).k0(parameters);
                 return;
             case 3:
                 ((n4.b_2) value).G();
                 return;
             default:
-                u1_2.d_2 session = (u1_2.d_2) obj;
+                u1_2.d_2 session = (u1_2.d_2) target;
                 ((l0_2.c_2) value).y(session.a.R);
                 return;
         }

@@ -17,29 +17,24 @@ public final class LoadErrorRunnable implements Runnable {
   public final Pair ids;
 
   public LoadErrorRunnable(
-      SourceList.ForwardingListener parent,
-      Pair pair,
-      source.LoadEventInfo info,
-      source.MediaLoadData data,
+      SourceList.ForwardingListener listener,
+      Pair ids,
+      source.LoadEventInfo loadEventInfo,
+      source.MediaLoadData mediaLoadData,
       IOException error,
-      boolean b) {
-    listener = parent;
-    ids = pair;
-    loadEventInfo = info;
-    mediaLoadData = data;
+      boolean wasCanceled) {
+    this.listener = listener;
+    this.ids = ids;
+    this.loadEventInfo = loadEventInfo;
+    this.mediaLoadData = mediaLoadData;
     this.error = error;
-    wasCanceled = b;
+    this.wasCanceled = wasCanceled;
   }
 
   @Override
   public final void run() {
-    source.LoadEventInfo info = loadEventInfo;
-    source.MediaLoadData data = mediaLoadData;
-    IOException e1 = error;
-    boolean flag = wasCanceled;
     // The listener is looked up when this runs, not when it is built.
     source.SourceEventListener eventListener = listener.sourceList.eventListener;
-    Pair pair = ids;
-    eventListener.onLoadError((Integer) pair.first, (source.MediaSource.MediaPeriodId) pair.second, info, data, e1, flag);
+    eventListener.onLoadError((Integer) ids.first, (source.MediaSource.MediaPeriodId) ids.second, loadEventInfo, mediaLoadData, error, wasCanceled);
   }
 }
