@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Lambda;
  * leading icon is the shared PlayerComposables.playlistAddIcon.
  */
 public final class AddToPlaylistItem extends Lambda implements Function3 {
-    public final FontFamily $onClick;
+    public final FontFamily $fontFamily;
     public final VideoPlayerView $playerView;
 
     public AddToPlaylistItem(VideoPlayerView videoPlayerView, FontFamily fontFamily) {
         super(3);
-        this.$onClick = fontFamily;
+        this.$fontFamily = fontFamily;
         this.$playerView = videoPlayerView;
     }
 
@@ -49,7 +49,7 @@ public final class AddToPlaylistItem extends Lambda implements Function3 {
             ChipBorder border = Compose.assistChipBorder(Compose.copy(ColorResources_androidKt.colorResource(R.color.colorWhite, composer, 0), 0.1f), composer, 6);
             // The label lambda is built here on each pass, while the icon comes from one shared
             // field.
-            composecalls.Compose.AssistChip(new AddToPlaylistClickAction(this.$playerView), (Function2) ComposableLambdaKt.composableLambda(composer, 1413783218, true, new AddToPlaylistTextContent(this.$onClick)), null, false, PlayerComposables.playlistAddIcon, null, null, colors, null, border, null, composer, 24624, 0, 1388);
+            composecalls.Compose.AssistChip(new AddToPlaylistClickAction(this.$playerView), (Function2) ComposableLambdaKt.composableLambda(composer, 1413783218, true, new AddToPlaylistTextContent(this.$fontFamily)), null, false, PlayerComposables.playlistAddIcon, null, null, colors, null, border, null, composer, 24624, 0, 1388);
         }
         return Unit.INSTANCE;
     }

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Label of the add-to-playlist chip: the video_player_add_to_playist string in white, drawn with
- * the FontFamily from $onClick.
+ * the FontFamily from $fontFamily.
  */
 public final class AddToPlaylistTextContent extends Lambda implements Function2 {
-    public final FontFamily $onClick;
+    public final FontFamily $fontFamily;
 
     public AddToPlaylistTextContent(FontFamily fontFamily) {
         super(2);
-        this.$onClick = fontFamily;
+        this.$fontFamily = fontFamily;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -33,7 +33,7 @@ public final class AddToPlaylistTextContent extends Lambda implements Function2 
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        v0_2.b(StringResources_androidKt.stringResource(R.string.video_player_add_to_playist, composer, 0), null, ColorResources_androidKt.colorResource(R.color.colorWhite, composer, 0), 0L, null, null, this.$onClick, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131002);
+        v0_2.b(StringResources_androidKt.stringResource(R.string.video_player_add_to_playist, composer, 0), null, ColorResources_androidKt.colorResource(R.color.colorWhite, composer, 0), 0L, null, null, this.$fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131002);
         return Unit.INSTANCE;
     }
 }

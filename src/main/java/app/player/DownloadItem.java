@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DownloadItem extends Lambda implements Function3 {
     public final int $downloadIconResId;
     public final MutableState<Boolean> $isIdle;
-    public final FontFamily $onClick;
+    public final FontFamily $fontFamily;
     public final String $text;
     public final State<Video> $video;
 
@@ -39,7 +39,7 @@ public final class DownloadItem extends Lambda implements Function3 {
         this.$isIdle = isIdle;
         this.$video = videoState;
         this.$text = str;
-        this.$onClick = fontFamily;
+        this.$fontFamily = fontFamily;
         this.$downloadIconResId = i;
     }
 
@@ -72,7 +72,7 @@ public final class DownloadItem extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // The same video state feeds the click action and the leading content, so a status
             // change reaches both.
-            composecalls.Compose.AssistChip((Function0) clickAction, (Function2) ComposableLambdaKt.composableLambda(composer, -1284941866, true, new TitleTextContent(this.$text, this.$onClick)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -267092967, true, new DownloadActionContent(video, this.$downloadIconResId)), null, null, colors, null, border, null, composer, 24624, 0, 1388);
+            composecalls.Compose.AssistChip((Function0) clickAction, (Function2) ComposableLambdaKt.composableLambda(composer, -1284941866, true, new TitleTextContent(this.$text, this.$fontFamily)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, -267092967, true, new DownloadActionContent(video, this.$downloadIconResId)), null, null, colors, null, border, null, composer, 24624, 0, 1388);
         }
         return Unit.INSTANCE;
     }

@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlayerActionsItem extends Lambda implements Function3 {
     public final int $favoriteIconResId;
-    public final FontFamily $onClick;
+    public final FontFamily $fontFamily;
     public final VideoPlayerView $playerView;
 
     public PlayerActionsItem(VideoPlayerView videoPlayerView, FontFamily fontFamily, int i) {
         super(3);
-        this.$onClick = fontFamily;
+        this.$fontFamily = fontFamily;
         this.$playerView = videoPlayerView;
         this.$favoriteIconResId = i;
     }
@@ -53,7 +53,7 @@ public final class PlayerActionsItem extends Lambda implements Function3 {
             ChipBorder border = Compose.assistChipBorder(Compose.copy(ColorResources_androidKt.colorResource(R.color.colorWhite, composer, 0), 0.1f), composer, 6);
             // The fixed keys on the composable lambdas let the composer match the label and icon
             // across recompositions.
-            composecalls.Compose.AssistChip(new LikeClickAction(this.$playerView), (Function2) ComposableLambdaKt.composableLambda(composer, 1919740091, true, new LikeButtonContent(this.$onClick)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1258878142, true, new AddFavoriteIconContent(this.$favoriteIconResId)), null, null, colors, null, border, null, composer, 24624, 0, 1388);
+            composecalls.Compose.AssistChip(new LikeClickAction(this.$playerView), (Function2) ComposableLambdaKt.composableLambda(composer, 1919740091, true, new LikeButtonContent(this.$fontFamily)), null, false, (Function2) ComposableLambdaKt.composableLambda(composer, 1258878142, true, new AddFavoriteIconContent(this.$favoriteIconResId)), null, null, colors, null, border, null, composer, 24624, 0, 1388);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class PlayerRowBuilder extends Lambda implements Function1 {
     public final int $downloadIconResId;
     public final int $favoriteIconResId;
     public final MutableState<Boolean> $isIdle;
-    public final FontFamily $onClick;
+    public final FontFamily $fontFamily;
     public final String $text;
     public final VideoPlayerView $this_enableControls;
     public final State<Video> $video;
@@ -33,36 +33,28 @@ public final class PlayerRowBuilder extends Lambda implements Function1 {
      * The first int is the favorite icon id and the last is the download icon id; swapping them
      * swaps the chip icons.
      */
-    public PlayerRowBuilder(VideoPlayerView videoPlayerView, FontFamily fontFamily, int i, MutableState isIdle, MutableState videoState, String str, int i10) {
+    public PlayerRowBuilder(VideoPlayerView videoPlayerView, FontFamily fontFamily, int favoriteIconResId, MutableState isIdle, MutableState videoState, String text, int downloadIconResId) {
         super(1);
         this.$this_enableControls = videoPlayerView;
-        this.$onClick = fontFamily;
-        this.$favoriteIconResId = i;
+        this.$fontFamily = fontFamily;
+        this.$favoriteIconResId = favoriteIconResId;
         this.$isIdle = isIdle;
         this.$video = videoState;
-        this.$text = str;
-        this.$downloadIconResId = i10;
+        this.$text = text;
+        this.$downloadIconResId = downloadIconResId;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-        int i = this.$favoriteIconResId;
-        VideoPlayerView self = this.$this_enableControls;
-        FontFamily fontFamily = this.$onClick;
         // Items have no key, so they are identified by position, and the order of these calls is
         // the on-screen order.
-        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1817238056, true, new PlayerActionsItem(self, fontFamily, i)));
-        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(770443407, true, new AddToPlaylistItem(self, fontFamily)));
+        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1817238056, true, new PlayerActionsItem(this.$this_enableControls, this.$fontFamily, this.$favoriteIconResId)));
+        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(770443407, true, new AddToPlaylistItem(this.$this_enableControls, this.$fontFamily)));
         // With downloads off, the isIdle, video, text and download icon values go unused.
         if (ExtensionsKt.INSTANCE.downloadEnabled) {
-            MutableState<Boolean> isIdle = this.$isIdle;
-            State<Video> videoState = this.$video;
-            String str = this.$text;
-            FontFamily fontFamily2 = this.$onClick;
-            int i11 = this.$downloadIconResId;
-            lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(111908019, true, new DownloadItem(isIdle, videoState, str, fontFamily2, i11)));
+            lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(111908019, true, new DownloadItem(this.$isIdle, this.$video, this.$text, this.$fontFamily, this.$downloadIconResId)));
         }
         return Unit.INSTANCE;
     }

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Label of the download chip: the given text in white, drawn with the FontFamily from $onClick.
+ * Label of the download chip: the given text in white, drawn with the FontFamily from $fontFamily.
  */
 public final class TitleTextContent extends Lambda implements Function2 {
-    public final FontFamily $onClick;
+    public final FontFamily $fontFamily;
     public final String $text;
 
     public TitleTextContent(String str, FontFamily fontFamily) {
         super(2);
         this.$text = str;
-        this.$onClick = fontFamily;
+        this.$fontFamily = fontFamily;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -33,7 +33,7 @@ public final class TitleTextContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        v0_2.b(this.$text, null, ColorResources_androidKt.colorResource(R.color.colorWhite, composer, 0), 0L, null, null, this.$onClick, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131002);
+        v0_2.b(this.$text, null, ColorResources_androidKt.colorResource(R.color.colorWhite, composer, 0), 0L, null, null, this.$fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131002);
         return Unit.INSTANCE;
     }
 }
