@@ -3,6 +3,8 @@ package app.colorspace;
 import android.database.Cursor;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.obrezo.belromex.ui.DashboardActivity;
 
 import d4.d0_2;
@@ -33,7 +35,7 @@ import app.media.playback.f0_2;
  * Callback shared by several interfaces; {@code type} selects the behaviour and {@code target} holds its state.
  */
 public final class DispatchingCallback implements GammaCurve, g4.o_2.a_2, l4.g_2.a_2, g4.o_2.b_2, s2_2.d_2, h4_2.e_2,
-        se.g_2.b_2, androidx.activity.result.b_2, ub.m_2.a_2, ag.a_2, wd.a_2, jh.a_2.a_3, jj.c_2 {
+        se.g_2.b_2, ActivityResultCallback, ub.m_2.a_2, ag.a_2, wd.a_2, jh.a_2.a_3, jj.c_2 {
     /**
      * Each method assumes target has the class its branch casts to. Pairing a type with the wrong
      * target throws ClassCastException when that method runs.
@@ -47,7 +49,7 @@ public final class DispatchingCallback implements GammaCurve, g4.o_2.a_2, l4.g_2
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         DashboardActivity activity = (DashboardActivity) target;
         // Unboxing a null result throws NullPointerException. Only a denial acts; a grant does
         // nothing here.
