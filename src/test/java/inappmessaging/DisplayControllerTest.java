@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** X7: in-app messages displayed for the triggers that match their campaigns. */
+/** In-app messages displayed for the triggers that match their campaigns. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayControllerTest {
     private static di.b_2 campaign(String id, boolean test, g_2... triggers) {

@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
-/** X3: iterating a two-level trie of 40 entries forwards and back. */
+/** Iterating a two-level trie of 40 entries forwards and back. */
 public class TrieIteratorTest {
     private static Object[] trie(int size) {
         Object[] first = new Object[32];

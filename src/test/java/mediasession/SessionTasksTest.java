@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** X7: session results sent for finished operations; controllers made active when connected. */
+/** Session results sent for finished operations; controllers made active when connected. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTasksTest {
 

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** X1: Lab, Oklab, XYZ, white points, power curves and the identity colour conversion. */
+/** Lab, Oklab, XYZ, white points, power curves and the identity colour conversion. */
 public class ColorSpacesTest {
     private static final float[] D50 = {0.964212f, 1.0f, 0.825188f};
 

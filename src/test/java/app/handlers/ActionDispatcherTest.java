@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** X7: rate-limit windows and the realtime config stream's response handling. */
+/** Rate-limit windows and the realtime config stream's response handling. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionDispatcherTest {
 

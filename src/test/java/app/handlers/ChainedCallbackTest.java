@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** X7: a media controller folding player-state and command updates into its state. */
+/** A media controller folding player-state and command updates into its state. */
 @RunWith(RobolectricTestRunner.class)
 public class ChainedCallbackTest {
     private final List<String> calls = new ArrayList<>();

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** X6: the transport event store on a real SQLite database. */
+/** The transport event store on a real SQLite database. */
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTest {
     private static final nb.s_2 CONTEXT = new nb.s_2("cct", kb.d_2.DEFAULT, new byte[] {1, 2});

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** X7: in-app messaging rate limits, campaign fetch, impressions and clicks. */
+/** In-app messaging rate limits, campaign fetch, impressions and clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppMessagingClientTest {
     private final model.ImpressionKey key = new model.ImpressionKey("fiam", 1, 1_000);

@@ -15,7 +15,7 @@ import messaging.ConnectorProxy;
 
 import org.junit.Test;
 
-/** X7: events queued before the analytics connector came are registered once it is there. */
+/** Events queued before the analytics connector came are registered once it is there. */
 public class PendingSetFlusherTest {
     private final List<String> registered = new ArrayList<>();
     private final List<Set<String>> sent = new ArrayList<>();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import source.Source;
 
-/** X5: playback sessions opened, made current and finished for a sequence of player events. */
+/** Playback sessions opened, made current and finished for a sequence of player events. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTrackerTest {
     private final PlaybackTracker tracker = new PlaybackTracker();

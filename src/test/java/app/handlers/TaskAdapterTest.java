@@ -17,7 +17,7 @@ import org.junit.Test;
 import session.PlayerSnapshot;
 import session.SessionImpl;
 
-/** X7: track overrides re-pointed at the session's current track groups. */
+/** Track overrides re-pointed at the session's current track groups. */
 public class TaskAdapterTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** X4: window and period indices across child timelines A (2 windows), B (empty), C (1 window). */
+/** Window and period indices across child timelines A (2 windows), B (empty), C (1 window). */
 @RunWith(RobolectricTestRunner.class)
 public class ConcatenatedTimelineTest {
     private static final int OFF = 0, ONE = 1, ALL = 2;
