@@ -14,6 +14,8 @@ import eh.x_2;
 import java.io.IOException;
 import java.io.StringWriter;
 
+import kotlin.text.Charsets;
+
 import mediasession.h4_2;
 import mediasession.j3_2;
 import mediasession.m1_2;
@@ -129,8 +131,7 @@ public final class TaskDispatcher implements GammaCurve, m1_2.c_2, g4.o_2.a_2, s
                     }
                     return result;
                 }
-                // Encodes the event into memory, logs it, and returns the text as bytes in charset
-                // yk.a_2.b.
+                // Encodes the event into memory, logs it, and returns the text as UTF-8 bytes.
                 default: {
                     uh.r_2 event = (uh.r_2) input;
                     pg.d_2 encoder = uh.s_2.a;
@@ -142,8 +143,7 @@ public final class TaskDispatcher implements GammaCurve, m1_2.c_2, g4.o_2.a_2, s
                     }
                     String encoded = writer.toString();
                     Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-                    byte[] bytes = encoded.getBytes(yk.a_2.b);
-                    return bytes;
+                    return encoded.getBytes(Charsets.UTF_8);
                 }
             }
         } catch (Throwable thrown) {

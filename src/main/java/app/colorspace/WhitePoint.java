@@ -42,6 +42,8 @@ public final class WhitePoint {
         StringBuilder sb = new StringBuilder("WhitePoint(x=");
         sb.append(this.chromaticityX);
         sb.append(", y=");
-        return androidx.activity.h_2.f(sb, this.chromaticityY, ')');
+        sb.append(this.chromaticityY);
+        sb.append(')');
+        return sb.toString();
     }
 }
