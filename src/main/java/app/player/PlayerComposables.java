@@ -22,11 +22,11 @@ public final class PlayerComposables {
         }
 
         @Override
-        public final Object l0(Object obj, Object obj2) {
-            i0.j_2 composer = i0.j_2.of(obj);
+        public final Object l0(Object composerArg, Object changedArg) {
+            i0.j_2 composer = i0.j_2.of(composerArg);
             // The body is bypassed only when bits 0, 1 and 3 of the second argument (mask 11)
             // equal 2 and composer.p() is true.
-            if (((((Number)obj2).intValue()) & 11) == 2 && composer.p()) {
+            if (((((Number)changedArg).intValue()) & 11) == 2 && composer.p()) {
                 composer.s();
             }
             else {

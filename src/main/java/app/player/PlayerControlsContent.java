@@ -42,12 +42,12 @@ public final class PlayerControlsContent extends qk.k_2 implements pk.p_2 {
     }
 
     @Override
-    public final Object l0(Object obj, Object obj2) {
-        i0.j_2 composer = i0.j_2.of(obj);
+    public final Object l0(Object composerArg, Object changedArg) {
+        i0.j_2 composer = i0.j_2.of(composerArg);
 
         // Bypassed only when bits 0, 1 and 3 of the second argument (mask 11) equal 2 and
         // composer.p() is true; the early return then skips everything below.
-        if (((((Number)obj2).intValue()) & 11) == 2 && composer.p()) {
+        if (((((Number)changedArg).intValue()) & 11) == 2 && composer.p()) {
             composer.s();
             return ck.m_2.a;
         }

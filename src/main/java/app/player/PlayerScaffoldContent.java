@@ -22,10 +22,10 @@ public final class PlayerScaffoldContent extends qk.k_2 implements pk.p_2 {
     }
 
     @Override
-    public final Object l0(Object obj, Object obj2) {
-        i0.j_2 composer = i0.j_2.of(obj);
+    public final Object l0(Object composerArg, Object changedArg) {
+        i0.j_2 composer = i0.j_2.of(composerArg);
 
-        if (((((Number)obj2).intValue()) & 11) == 2 && composer.p()) {
+        if (((((Number)changedArg).intValue()) & 11) == 2 && composer.p()) {
             composer.s();
         }
         else {
