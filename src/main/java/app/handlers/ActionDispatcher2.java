@@ -30,10 +30,10 @@ public final class ActionDispatcher2 implements common.Listeners.EventCallback, 
     public final Object first;
     public final Object second;
 
-    public ActionDispatcher2(Object obj, int kind, Object obj2) {
+    public ActionDispatcher2(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -7,10 +7,10 @@ public final class PendingSetFlusher implements common.Listeners.EventCallback, 
     public final Object second;
     public final Object third;
 
-    public PendingSetFlusher(Object obj, Object obj2, Object obj3) {
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public PendingSetFlusher(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

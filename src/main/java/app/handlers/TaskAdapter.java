@@ -29,10 +29,10 @@ public final class TaskAdapter implements common.Listeners.EventCallback, common
     public final Object first;
     public final Object second;
 
-    public TaskAdapter(Object obj, int kind, Object obj2) {
+    public TaskAdapter(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     /**
