@@ -39,19 +39,19 @@ public final class PlaybackTracker {
         public long position;
         public source.Source.PeriodId mediaPeriodId;
 
-        public TrackedEntry(String key2, int index2, source.Source.PeriodId mediaPeriodId2) {
-            this.key = key2;
-            this.index = index2;
-            long position2;
-            if (mediaPeriodId2 == null) {
-                position2 = -1;
+        public TrackedEntry(String key, int index, source.Source.PeriodId mediaPeriodId) {
+            this.key = key;
+            this.index = index;
+            long position;
+            if (mediaPeriodId == null) {
+                position = -1;
             } else {
-                position2 = mediaPeriodId2.sequence;
+                position = mediaPeriodId.sequence;
             }
-            this.position = position2;
+            this.position = position;
             // Non-grouped entries keep no period id and are matched by position alone.
-            if (mediaPeriodId2 != null && mediaPeriodId2.isGrouped()) {
-                this.mediaPeriodId = mediaPeriodId2;
+            if (mediaPeriodId != null && mediaPeriodId.isGrouped()) {
+                this.mediaPeriodId = mediaPeriodId;
             }
         }
 
@@ -65,12 +65,11 @@ public final class PlaybackTracker {
             if (eventPeriodId == null) {
                 return index == snapshot.windowIndex ? false : true;
             }
-            long position2 = this.position;
             // An entry with no sequence yet can't be finished by a period event.
-            if (position2 == -1) {
+            if (position == -1) {
                 return false;
             }
-            if (eventPeriodId.sequence > position2) {
+            if (eventPeriodId.sequence > position) {
                 return true;
             }
             media.PeriodKey ownPeriodId = mediaPeriodId;
@@ -78,9 +77,9 @@ public final class PlaybackTracker {
             if (ownPeriodId == null) {
                 return false;
             }
-            Timeline timeline2 = snapshot.timeline;
-            int eventPeriodIndex = timeline2.getIndexOfPeriod(eventPeriodId.uid);
-            int ownPeriodIndex = timeline2.getIndexOfPeriod(ownPeriodId.uid);
+            Timeline timeline = snapshot.timeline;
+            int eventPeriodIndex = timeline.getIndexOfPeriod(eventPeriodId.uid);
+            int ownPeriodIndex = timeline.getIndexOfPeriod(ownPeriodId.uid);
             // Same or later sequence and period index. A later period index finishes the entry;
             // the same index falls back to the group positions.
             if (eventPeriodId.sequence >= ownPeriodId.sequence && eventPeriodIndex >= ownPeriodIndex) {
@@ -113,27 +112,27 @@ public final class PlaybackTracker {
         }
 
         /**
-         * Moves index from timeline to timeline2. It returns false, with index set to -1 when no
-         * window is found, or when the stored grouped period has vanished.
+         * Moves index from oldTimeline to newTimeline. It returns false, with index set to -1 when
+         * no window is found, or when the stored grouped period has vanished.
          */
-        public final boolean remap(Timeline timeline, Timeline timeline2) {
+        public final boolean remap(Timeline oldTimeline, Timeline newTimeline) {
             int currentIndex = index;
-            int windowCount = timeline.getWindowCount();
+            int windowCount = oldTimeline.getWindowCount();
             int resolved = -1;
             // Uses the window of the first period of the old window that still exists in the new
             // timeline.
             if (currentIndex < windowCount) {
                 PlaybackTracker owner = PlaybackTracker.this;
-                timeline.getWindow(currentIndex, owner.window);
-                Timeline.Window window2 = owner.window;
-                for (int i = window2.firstPeriodIndex; i <= window2.lastPeriodIndex; i += 1) {
-                    int periodIndex = timeline2.getIndexOfPeriod(timeline.getUidOfPeriod(i));
+                oldTimeline.getWindow(currentIndex, owner.window);
+                Timeline.Window window = owner.window;
+                for (int i = window.firstPeriodIndex; i <= window.lastPeriodIndex; i += 1) {
+                    int periodIndex = newTimeline.getIndexOfPeriod(oldTimeline.getUidOfPeriod(i));
                     if (periodIndex != -1) {
-                        resolved = timeline2.getPeriod(periodIndex, owner.period, false).windowIndex;
+                        resolved = newTimeline.getPeriod(periodIndex, owner.period, false).windowIndex;
                         break;
                     }
                 }
-            } else if (currentIndex < timeline2.getWindowCount()) {
+            } else if (currentIndex < newTimeline.getWindowCount()) {
                 // An index past the old window count is kept as long as the new timeline has that
                 // window.
                 resolved = currentIndex;
@@ -146,7 +145,7 @@ public final class PlaybackTracker {
             if (periodId == null) {
                 return true;
             }
-            if (timeline2.getIndexOfPeriod(periodId.uid) != -1) {
+            if (newTimeline.getIndexOfPeriod(periodId.uid) != -1) {
                 return true;
             }
             return false;
