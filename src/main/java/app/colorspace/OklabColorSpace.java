@@ -39,12 +39,10 @@ public final class OklabColorSpace extends ColorSpace {
         // Math.pow returns NaN for a negative base with a fractional exponent, so the sign is
         // split off and restored afterwards. Some XYZ inputs give negative LMS values. For
         // example, -8 maps to about -2, and 0 stays 0.
-        float signum = (float) Math.signum(values[0]);
-        double abs = (double) Math.abs(values[0]);
-        double exponent = (double) 0.33333334f;
-        values[0] = signum * ((float) Math.pow(abs, exponent));
-        values[1] = ((float) Math.signum(values[1])) * ((float) Math.pow((double) Math.abs(values[1]), exponent));
-        values[2] = ((float) Math.signum(values[2])) * ((float) Math.pow((double) Math.abs(values[2]), exponent));
+        double exponent = 0.33333334f;
+        values[0] = Math.signum(values[0]) * (float) Math.pow(Math.abs(values[0]), exponent);
+        values[1] = Math.signum(values[1]) * (float) Math.pow(Math.abs(values[1]), exponent);
+        values[2] = Math.signum(values[2]) * (float) Math.pow(Math.abs(values[2]), exponent);
         ColorMatrices.transform(lmsToOklab, values);
         return values;
     }
@@ -99,13 +97,13 @@ public final class OklabColorSpace extends ColorSpace {
         float lmsL = ColorMatrices.transformX(matrix, x, y, z);
         float lmsM = ColorMatrices.transformY(matrix, x, y, z);
         float lmsS = ColorMatrices.transformZ(matrix, x, y, z);
-        float signum = ((float) Math.signum(lmsL)) * ((float) Math.pow((double) Math.abs(lmsL), (double) 0.33333334f));
-        float signum2 = ((float) Math.signum(lmsM)) * ((float) Math.pow((double) Math.abs(lmsM), (double) 0.33333334f));
-        float signum3 = ((float) Math.signum(lmsS)) * ((float) Math.pow((double) Math.abs(lmsS), (double) 0.33333334f));
+        float cbrtL = Math.signum(lmsL) * (float) Math.pow(Math.abs(lmsL), 0.33333334f);
+        float cbrtM = Math.signum(lmsM) * (float) Math.pow(Math.abs(lmsM), 0.33333334f);
+        float cbrtS = Math.signum(lmsS) * (float) Math.pow(Math.abs(lmsS), 0.33333334f);
         float[] labMatrix = lmsToOklab;
-        return a9.c_2.e(ColorMatrices.transformX(labMatrix, signum, signum2, signum3),
-                ColorMatrices.transformY(labMatrix, signum, signum2, signum3),
-                ColorMatrices.transformZ(labMatrix, signum, signum2, signum3), alpha, colorSpace);
+        return a9.c_2.e(ColorMatrices.transformX(labMatrix, cbrtL, cbrtM, cbrtS),
+                ColorMatrices.transformY(labMatrix, cbrtL, cbrtM, cbrtS),
+                ColorMatrices.transformZ(labMatrix, cbrtL, cbrtM, cbrtS), alpha, colorSpace);
     }
 
     @Override
