@@ -128,27 +128,27 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
     @Override
     public final Object m(wd.i_2 task) {
         com.google.firebase.remoteconfig.internal.d_2 client = (com.google.firebase.remoteconfig.internal.d_2) owner;
-        wd.i_2 task2 = (wd.i_2) input;
-        wd.i_2 task3 = (wd.i_2) extra;
+        wd.i_2 tokenTask = (wd.i_2) input;
+        wd.i_2 idTask = (wd.i_2) extra;
         sh.f_2 result;
-        if (task2.n()) {
-            if (task3.n()) {
+        if (tokenTask.n()) {
+            if (idTask.n()) {
                 HttpURLConnection connection;
                 try {
                     // An IOException while opening or setting up the connection is returned as a
                     // failed task, not thrown.
                     connection = (HttpURLConnection) client.c().openConnection();
-                    String str2 = ((kh.j_2) task2.j()).a();
-                    String str3 = (String) task3.j();
-                    client.j(connection, str3, str2);
+                    String authToken = ((kh.j_2) tokenTask.j()).a();
+                    String installationId = (String) idTask.j();
+                    client.j(connection, installationId, authToken);
                 } catch (IOException e) {
                     return wd.l_2.d(new sh.f_2("Failed to open HTTP stream connection", e));
                 }
                 return wd.l_2.e(connection);
             }
-            result = new sh.f_2("Firebase Installations failed to get installation ID for config update listener connection.", task3.i());
+            result = new sh.f_2("Firebase Installations failed to get installation ID for config update listener connection.", idTask.i());
         } else {
-            result = new sh.f_2("Firebase Installations failed to get installation auth token for config update listener connection.", task2.i());
+            result = new sh.f_2("Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.i());
         }
         return wd.l_2.d(result);
     }
