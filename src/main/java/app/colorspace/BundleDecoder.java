@@ -117,31 +117,31 @@ public final class BundleDecoder implements GammaCurve, d4.j_2.a_2, k4.g_2, s4.h
                 }
             case 2:
                 {
-                    Bundle firstBundle = bundle.getBundle(a0_2.g_2.T);
-                    a0_2.e_2 firstConfig = firstBundle == null ? null : (a0_2.e_2) a0_2.e_2.Z.f(firstBundle);
-                    Bundle secondBundle = bundle.getBundle(a0_2.g_2.U);
-                    a0_2.a_2 secondConfig = secondBundle != null ? (a0_2.a_2) a0_2.a_2.L.f(secondBundle) : null;
-                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(a0_2.g_2.V);
-                    q0_2 firstList;
-                    if (parcelableArrayList == null) {
-                        firstList = q0_2.N;
+                    Bundle drmBundle = bundle.getBundle(a0_2.g_2.T);
+                    a0_2.e_2 drmConfiguration = drmBundle == null ? null : (a0_2.e_2) a0_2.e_2.Z.f(drmBundle);
+                    Bundle adsBundle = bundle.getBundle(a0_2.g_2.U);
+                    a0_2.a_2 adsConfiguration = adsBundle != null ? (a0_2.a_2) a0_2.a_2.L.f(adsBundle) : null;
+                    ArrayList streamKeyBundles = bundle.getParcelableArrayList(a0_2.g_2.V);
+                    q0_2 streamKeys;
+                    if (streamKeyBundles == null) {
+                        streamKeys = q0_2.N;
                     } else {
-                        firstList = g4.c_2.a(new d4.b_2(2), parcelableArrayList);
+                        streamKeys = g4.c_2.a(new d4.b_2(2), streamKeyBundles);
                     }
-                    ArrayList parcelableArrayList1 = bundle.getParcelableArrayList(a0_2.g_2.X);
-                    q0_2 secondList;
-                    if (parcelableArrayList1 == null) {
-                        secondList = q0_2.N;
+                    ArrayList subtitleBundles = bundle.getParcelableArrayList(a0_2.g_2.X);
+                    q0_2 subtitles;
+                    if (subtitleBundles == null) {
+                        subtitles = q0_2.N;
                     } else {
-                        secondList = g4.c_2.a(a0_2.j_2.X, parcelableArrayList1);
+                        subtitles = g4.c_2.a(a0_2.j_2.X, subtitleBundles);
                     }
                     Uri uri = (Uri) bundle.getParcelable(a0_2.g_2.R);
                     // The uri is the only mandatory entry here, and a missing one throws
                     // NullPointerException. The strings may stay null.
                     Objects.requireNonNull(uri);
-                    String string = bundle.getString(a0_2.g_2.S);
-                    String string1 = bundle.getString(a0_2.g_2.W);
-                    return new a0_2.g_2(uri, string, firstConfig, secondConfig, firstList, string1, secondList, null);
+                    String mimeType = bundle.getString(a0_2.g_2.S);
+                    String customCacheKey = bundle.getString(a0_2.g_2.W);
+                    return new a0_2.g_2(uri, mimeType, drmConfiguration, adsConfiguration, streamKeys, customCacheKey, subtitles, null);
                 }
             case 3:
                 {

@@ -57,24 +57,24 @@ public final class TaggedDispatcher implements GammaCurve, d4.j_2.a_2, g4.g_2, r
                 // supplies every value.
                 return bundle.getBoolean(q0_2.N, false) ? new q0_2(bundle.getBoolean(q0_2.O, false)) : new q0_2();
             case 3:
-                int i = bundle.getInt(x0_2.O, 0);
-                int j = bundle.getInt(x0_2.P, 0);
-                int k = bundle.getInt(x0_2.Q, 0);
+                int width = bundle.getInt(x0_2.O, 0);
+                int height = bundle.getInt(x0_2.P, 0);
+                int rotation = bundle.getInt(x0_2.Q, 0);
                 // Missing keys give 0 for the three ints and 1.0f for the float; the constructor
                 // takes the float first.
-                float f = bundle.getFloat(x0_2.R, 1.0f);
-                return new x0_2(f, i, j, k);
+                float pixelRatio = bundle.getFloat(x0_2.R, 1.0f);
+                return new x0_2(pixelRatio, width, height, rotation);
             default:
-                Bundle bundle2 = bundle.getBundle(y1_2.N);
-                boolean flag1 = bundle.getBoolean(y1_2.O, false);
-                boolean flag2 = bundle.getBoolean(y1_2.P, false);
-                boolean flag3 = bundle.getBoolean(y1_2.Q, false);
+                Bundle extras = bundle.getBundle(y1_2.N);
+                boolean recent = bundle.getBoolean(y1_2.O, false);
+                boolean offline = bundle.getBoolean(y1_2.P, false);
+                boolean suggested = bundle.getBoolean(y1_2.Q, false);
                 // A missing nested bundle becomes Bundle.EMPTY, so the constructor never receives
                 // null.
-                if (bundle2 == null) {
-                    bundle2 = Bundle.EMPTY;
+                if (extras == null) {
+                    extras = Bundle.EMPTY;
                 }
-                return new y1_2(bundle2, flag1, flag2, flag3);
+                return new y1_2(extras, recent, offline, suggested);
         }
     }
 
