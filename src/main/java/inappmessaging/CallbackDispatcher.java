@@ -24,7 +24,6 @@ import mediasession.u1_2;
 import mediasession.v1;
 import mediasession.x1_2;
 
-import app.media.playback.f0_2;
 
 import inappmessaging.g_2;
 
@@ -41,7 +40,6 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
     private Object apply(Object value) {
         ub.m_2 eventStore = (ub.m_2) this.target;
         Cursor cursor = (Cursor) value;
-        kb.b_2 encoding = ub.m_2.O;
         while (cursor.moveToNext()) {
             int i = cursor.getInt(0);
             String string = cursor.getString(1);
@@ -57,28 +55,25 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
 
     @Override
     public wd.i_2 k(Object value) {
-        Object obj = this.target;
         switch (this.kind) {
             case 14:
-                sh.e_2 config = (sh.e_2) obj;
+                sh.e_2 config = (sh.e_2) target;
                 Void unused = (Void) value;
                 wd.i_2<th.e_2> firstTask = config.d.b();
                 wd.i_2<th.e_2> secondTask = config.e.b();
                 return wd.l_2.g(firstTask, secondTask).h(config.c, new v1(config, firstTask, secondTask));
             default:
-                com.google.firebase.remoteconfig.internal.b_2.a_2 response = (com.google.firebase.remoteconfig.internal.b_2.a_2) obj;
+                com.google.firebase.remoteconfig.internal.b_2.a_2 response = (com.google.firebase.remoteconfig.internal.b_2.a_2) target;
                 th.e_2 container = (th.e_2) value;
-                int[] codes = com.google.firebase.remoteconfig.internal.b_2.j;
                 return wd.l_2.e(response);
         }
     }
 
     @Override
     public void accept(Object value) {
-        Object obj = this.target;
         switch (this.kind) {
             case 0:
-                DisplayController displayController = (DisplayController) obj;
+                DisplayController displayController = (DisplayController) target;
                 ih.o_2 triggered = (ih.o_2) value;
                 FirebaseInAppMessagingDisplay firebaseInAppMessagingDisplay = displayController.display;
                 if (firebaseInAppMessagingDisplay != null) {
@@ -88,7 +83,7 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
                 }
                 break;
             default:
-                ((eh.f_2) obj).d = (ei.e_2) value;
+                ((eh.f_2) target).d = (ei.e_2) value;
                 return;
         }
     }
@@ -134,7 +129,6 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
     @Override
     public Object f(s2_2 sessionResult, q2_2.d_2 controllerInfo, int i) {
         h4_2.b_2 callback = (h4_2.b_2) this.target;
-        int staticValue = h4_2.Q;
         if (!sessionResult.j()) {
             callback.a(controllerInfo, sessionResult.p);
             h4_2.F6(controllerInfo, i, new t4_2(0));
@@ -144,23 +138,21 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
 
     @Override
     public void h(Object value) {
-        Object obj = this.target;
         switch (this.kind) {
             case 1:
-                u0_2 tracks = (u0_2) obj;
+                u0_2 tracks = (u0_2) target;
                 l0_2.c_2 listener = (l0_2.c_2) value;
-                int i = f0_2.j0;
                 listener.l0(tracks);
                 return;
             case 2:
-                d4.p_2 parameters = (d4.p_2) obj;
+                d4.p_2 parameters = (d4.p_2) target;
                 ((l0_2.c_2) value).k0(parameters);
                 return;
             case 3:
                 ((n4.b_2) value).G();
                 return;
             default:
-                u1_2.d_2 session = (u1_2.d_2) obj;
+                u1_2.d_2 session = (u1_2.d_2) target;
                 ((l0_2.c_2) value).y(session.a.R);
                 return;
         }
@@ -169,7 +161,6 @@ public final class CallbackDispatcher implements jj.b_2, z0.j_2, g4.o_2.a_2, m1_
     @Override
     public void j(m1_2 controller) {
         l0_2.a_2 commands = (l0_2.a_2) this.target;
-        int i = x1_2.L;
         if (controller.Z() && !Util.areEqual(controller.s, commands)) {
             controller.s = commands;
             l0_2.a_2 previous = controller.t;

@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import android.util.JsonReader;
 import android.util.SparseBooleanArray;
 
+import androidx.media3.common.C;
+
 import d4.a0_2;
 import d4.l0_2;
 import d4.s0_2;
@@ -108,39 +110,38 @@ public final class BundleDecoder implements GammaCurve, d4.j_2.a_2, k4.g_2, s4.h
                         }
                     }
                     long first = bundle.getLong(d4.c_2.S, 0L);
-                    // An absent entry reads as -9223372036854775807, one above Long.MIN_VALUE. An
-                    // absent first or count reads as 0.
-                    long second = bundle.getLong(d4.c_2.T, -9223372036854775807L);
+                    // An absent entry reads as C.TIME_UNSET. An absent first or count reads as 0.
+                    long second = bundle.getLong(d4.c_2.T, C.TIME_UNSET);
                     int count = bundle.getInt(d4.c_2.U, 0);
                     return new d4.c_2(null, groups, first, second, count);
                 }
             case 2:
                 {
-                    Bundle firstBundle = bundle.getBundle(a0_2.g_2.T);
-                    a0_2.e_2 firstConfig = firstBundle == null ? null : (a0_2.e_2) a0_2.e_2.Z.f(firstBundle);
-                    Bundle secondBundle = bundle.getBundle(a0_2.g_2.U);
-                    a0_2.a_2 secondConfig = secondBundle != null ? (a0_2.a_2) a0_2.a_2.L.f(secondBundle) : null;
-                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(a0_2.g_2.V);
-                    q0_2 firstList;
-                    if (parcelableArrayList == null) {
-                        firstList = q0_2.N;
+                    Bundle drmBundle = bundle.getBundle(a0_2.g_2.T);
+                    a0_2.e_2 drmConfiguration = drmBundle == null ? null : (a0_2.e_2) a0_2.e_2.Z.f(drmBundle);
+                    Bundle adsBundle = bundle.getBundle(a0_2.g_2.U);
+                    a0_2.a_2 adsConfiguration = adsBundle != null ? (a0_2.a_2) a0_2.a_2.L.f(adsBundle) : null;
+                    ArrayList streamKeyBundles = bundle.getParcelableArrayList(a0_2.g_2.V);
+                    q0_2 streamKeys;
+                    if (streamKeyBundles == null) {
+                        streamKeys = q0_2.N;
                     } else {
-                        firstList = g4.c_2.a(new d4.b_2(2), parcelableArrayList);
+                        streamKeys = g4.c_2.a(new d4.b_2(2), streamKeyBundles);
                     }
-                    ArrayList parcelableArrayList1 = bundle.getParcelableArrayList(a0_2.g_2.X);
-                    q0_2 secondList;
-                    if (parcelableArrayList1 == null) {
-                        secondList = q0_2.N;
+                    ArrayList subtitleBundles = bundle.getParcelableArrayList(a0_2.g_2.X);
+                    q0_2 subtitles;
+                    if (subtitleBundles == null) {
+                        subtitles = q0_2.N;
                     } else {
-                        secondList = g4.c_2.a(a0_2.j_2.X, parcelableArrayList1);
+                        subtitles = g4.c_2.a(a0_2.j_2.X, subtitleBundles);
                     }
                     Uri uri = (Uri) bundle.getParcelable(a0_2.g_2.R);
                     // The uri is the only mandatory entry here, and a missing one throws
                     // NullPointerException. The strings may stay null.
                     Objects.requireNonNull(uri);
-                    String string = bundle.getString(a0_2.g_2.S);
-                    String string1 = bundle.getString(a0_2.g_2.W);
-                    return new a0_2.g_2(uri, string, firstConfig, secondConfig, firstList, string1, secondList, null);
+                    String mimeType = bundle.getString(a0_2.g_2.S);
+                    String customCacheKey = bundle.getString(a0_2.g_2.W);
+                    return new a0_2.g_2(uri, mimeType, drmConfiguration, adsConfiguration, streamKeys, customCacheKey, subtitles, null);
                 }
             case 3:
                 {

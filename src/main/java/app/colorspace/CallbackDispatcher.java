@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.common.collect.ImmutableList;
+import androidx.media3.common.Player;
 
 import d4.a0_2;
 import d4.l0_2;
@@ -69,14 +70,14 @@ public final class CallbackDispatcher implements GammaCurve, h3.f_2, k0_2.e_2, g
     public final void b(q2_2.d_2 controller) {
         n4_2 player = ((j3_2) this.target).g.p;
         boolean shouldPlay = true;
-        // Playback starts unless the player is already playing in a state other than 1 or 4. In
-        // that case C() runs, but only if P0(1) allows it.
-        if (player != null && player.n() && player.I() != 1 && player.I() != 4) {
+        // Playback starts unless the player is already playing in a state other than STATE_IDLE
+        // or STATE_ENDED. In that case C() runs, but only if COMMAND_PLAY_PAUSE is available.
+        if (player != null && player.n() && player.I() != Player.STATE_IDLE && player.I() != Player.STATE_ENDED) {
             shouldPlay = false;
         }
         if (shouldPlay) {
             h0_2.D(player);
-        } else if (player != null && player.P0(1)) {
+        } else if (player != null && player.P0(Player.COMMAND_PLAY_PAUSE)) {
             player.C();
         }
     }
@@ -170,7 +171,6 @@ public final class CallbackDispatcher implements GammaCurve, h3.f_2, k0_2.e_2, g
 
     @Override
     public final void j(m1_2 session) {
-        int i = x1_2.L;
         if (session.Z()) {
             k6.o_2 impl = session.Y0();
             // Requires the current thread's looper to be the one impl reports.
@@ -227,14 +227,11 @@ public final class CallbackDispatcher implements GammaCurve, h3.f_2, k0_2.e_2, g
     public final Object f(s2_2 session, q2_2.d_2 controller, int i) {
         switch (this.type) {
             case 13:
-                int i2 = h4_2.Q;
                 // Type 13 answers at once with code -6.
                 return mf.i_2.P(new t4_2(-6));
             case 14:
-                int i3 = h4_2.Q;
                 return session.k(controller, (List) this.target);
             case 15:
-                int i4 = h4_2.Q;
                 return session.k(controller, ImmutableList.of((a0_2) this.target));
             default:
                 return h4_2.F4(session, controller, i, (h4_2.e_2) this.target, new j0_2(i, controller));

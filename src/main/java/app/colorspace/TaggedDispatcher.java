@@ -50,7 +50,6 @@ public final class TaggedDispatcher implements GammaCurve, d4.j_2.a_2, g4.g_2, r
                 a0_2.a_2.a_3 builder = new a0_2.a_2.a_3(uri);
                 return new a0_2.a_2(builder);
             case 2:
-                String flagKey = q0_2.N;
                 // n0_2.J defaults to -1, so a bundle without that key never passes the check for
                 // 3.
                 pf.b_2.f(bundle.getInt(n0_2.J, -1) == 3);
@@ -58,24 +57,24 @@ public final class TaggedDispatcher implements GammaCurve, d4.j_2.a_2, g4.g_2, r
                 // supplies every value.
                 return bundle.getBoolean(q0_2.N, false) ? new q0_2(bundle.getBoolean(q0_2.O, false)) : new q0_2();
             case 3:
-                int i = bundle.getInt(x0_2.O, 0);
-                int j = bundle.getInt(x0_2.P, 0);
-                int k = bundle.getInt(x0_2.Q, 0);
+                int width = bundle.getInt(x0_2.O, 0);
+                int height = bundle.getInt(x0_2.P, 0);
+                int rotation = bundle.getInt(x0_2.Q, 0);
                 // Missing keys give 0 for the three ints and 1.0f for the float; the constructor
                 // takes the float first.
-                float f = bundle.getFloat(x0_2.R, 1.0f);
-                return new x0_2(f, i, j, k);
+                float pixelRatio = bundle.getFloat(x0_2.R, 1.0f);
+                return new x0_2(pixelRatio, width, height, rotation);
             default:
-                Bundle bundle2 = bundle.getBundle(y1_2.N);
-                boolean flag1 = bundle.getBoolean(y1_2.O, false);
-                boolean flag2 = bundle.getBoolean(y1_2.P, false);
-                boolean flag3 = bundle.getBoolean(y1_2.Q, false);
+                Bundle extras = bundle.getBundle(y1_2.N);
+                boolean recent = bundle.getBoolean(y1_2.O, false);
+                boolean offline = bundle.getBoolean(y1_2.P, false);
+                boolean suggested = bundle.getBoolean(y1_2.Q, false);
                 // A missing nested bundle becomes Bundle.EMPTY, so the constructor never receives
                 // null.
-                if (bundle2 == null) {
-                    bundle2 = Bundle.EMPTY;
+                if (extras == null) {
+                    extras = Bundle.EMPTY;
                 }
-                return new y1_2(bundle2, flag1, flag2, flag3);
+                return new y1_2(extras, recent, offline, suggested);
         }
     }
 
@@ -104,7 +103,6 @@ public final class TaggedDispatcher implements GammaCurve, d4.j_2.a_2, g4.g_2, r
             case 9:
                 // Concatenates the blobs of the first column of every row.
                 Cursor cursor = (Cursor) obj;
-                kb.b_2 ignored = ub.m_2.O;
                 ArrayList blobs = new ArrayList();
                 int total = 0;
                 // The first pass sums the lengths so the output is sized exactly: blobs of 3 and 5

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.media3.common.Player;
+
 import d4.l0_2;
 
 import eh.b0_2;
@@ -11,6 +13,8 @@ import eh.x_2;
 
 import java.io.IOException;
 import java.io.StringWriter;
+
+import kotlin.text.Charsets;
 
 import mediasession.h4_2;
 import mediasession.j3_2;
@@ -36,7 +40,6 @@ public final class TaskDispatcher implements GammaCurve, m1_2.c_2, g4.o_2.a_2, s
     @Override
     public final void a(q2_2.d_2 controller, n4_2 player) {
         g4.g_2 consumer = (g4.g_2) this.target;
-        int i = h4_2.Q;
         consumer.accept(player);
     }
 
@@ -47,7 +50,6 @@ public final class TaskDispatcher implements GammaCurve, m1_2.c_2, g4.o_2.a_2, s
                 case 8: {
                     ub.m_2 store = (ub.m_2) this.target;
                     SQLiteDatabase database = (SQLiteDatabase) input;
-                    kb.b_2 unused = ub.m_2.O;
                     // Clears the dropped-event rows first, then stamps the current reading of
                     // store.K as the last metrics upload time.
                     database.compileStatement("DELETE FROM log_event_dropped").execute();
@@ -129,8 +131,7 @@ public final class TaskDispatcher implements GammaCurve, m1_2.c_2, g4.o_2.a_2, s
                     }
                     return result;
                 }
-                // Encodes the event into memory, logs it, and returns the text as bytes in charset
-                // yk.a_2.b.
+                // Encodes the event into memory, logs it, and returns the text as UTF-8 bytes.
                 default: {
                     uh.r_2 event = (uh.r_2) input;
                     pg.d_2 encoder = uh.s_2.a;
@@ -142,8 +143,7 @@ public final class TaskDispatcher implements GammaCurve, m1_2.c_2, g4.o_2.a_2, s
                     }
                     String encoded = writer.toString();
                     Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-                    byte[] bytes = encoded.getBytes(yk.a_2.b);
-                    return bytes;
+                    return encoded.getBytes(Charsets.UTF_8);
                 }
             }
         } catch (Throwable thrown) {
@@ -154,8 +154,8 @@ public final class TaskDispatcher implements GammaCurve, m1_2.c_2, g4.o_2.a_2, s
     @Override
     public final void b(q2_2.d_2 controller) {
         n4_2 player = ((j3_2) this.target).g.p;
-        // C() runs only for a non-null player whose P0(1) is true.
-        if (player != null && player.P0(1)) {
+        // C() runs only for a non-null player with COMMAND_PLAY_PAUSE available.
+        if (player != null && player.P0(Player.COMMAND_PLAY_PAUSE)) {
             player.C();
         }
     }

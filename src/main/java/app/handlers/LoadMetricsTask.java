@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Ref;
+
 import items.NativeAdItem;
 import mediasession.h4_2;
 import mediasession.q2_2;
@@ -51,7 +53,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
     }
 
     /**
-     * Inserts a native ad into the detail list at offsetIndex.J, then moves the offset five
+     * Inserts a native ad into the detail list at offsetIndex.element, then moves the offset five
      * positions further.
      */
     @Override
@@ -59,10 +61,9 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         adsupport.AdHolder binding;
         boolean isAdLoading;
         DetailFragment fragment = (DetailFragment) owner;
-        qk.x_2 offsetIndex = (qk.x_2) input;
+        Ref.IntRef offsetIndex = (Ref.IntRef) input;
         List list = (List) extra;
         
-        int INITIAL_FLAG = DetailFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(offsetIndex, "$offsetIndex");
         Intrinsics.checkNotNullParameter(list, "$adapterList");
@@ -74,7 +75,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         }
         
         int itemCount = adapter.getCurrentList().size();
-        int offset = offsetIndex.J;
+        int offset = offsetIndex.element;
         
         // Inserts only when the adapter already holds more items than the offset. For example,
         // with 12 items and offset 10 the ad goes at 10 and the offset becomes 15.
@@ -87,7 +88,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
                 throw null;
             }
             adapter2.submitList(list);
-            offsetIndex.J += 5;
+            offsetIndex.element += 5;
         }
         
         binding = fragment.adHolder;
@@ -104,7 +105,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
             }
             // If no ad is loading, or the check threw RemoteException, the offset resets to 5.
             if (!isAdLoading) {
-                offsetIndex.J = 5;
+                offsetIndex.element = 5;
             }
         }
     }
@@ -115,7 +116,6 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         q2_2.d_2 callback = (q2_2.d_2) input;
         h4_2.c_2 opts = (h4_2.c_2) extra;
         List list = (List) sessionObject;
-        int id = h4_2.Q;
         Handler handler = bridge.k;
         t0_2 future = bridge.a(callback, new x4.y_2(bridge, opts, callback, list, 1));
         t4_2 operation = new t4_2(0);
@@ -131,28 +131,27 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
     @Override
     public final Object m(wd.i_2 task) {
         com.google.firebase.remoteconfig.internal.d_2 client = (com.google.firebase.remoteconfig.internal.d_2) owner;
-        wd.i_2 task2 = (wd.i_2) input;
-        wd.i_2 task3 = (wd.i_2) extra;
-        int[] backoff = com.google.firebase.remoteconfig.internal.d_2.p;
+        wd.i_2 tokenTask = (wd.i_2) input;
+        wd.i_2 idTask = (wd.i_2) extra;
         sh.f_2 result;
-        if (task2.n()) {
-            if (task3.n()) {
+        if (tokenTask.n()) {
+            if (idTask.n()) {
                 HttpURLConnection connection;
                 try {
                     // An IOException while opening or setting up the connection is returned as a
                     // failed task, not thrown.
                     connection = (HttpURLConnection) client.c().openConnection();
-                    String str2 = ((kh.j_2) task2.j()).a();
-                    String str3 = (String) task3.j();
-                    client.j(connection, str3, str2);
+                    String authToken = ((kh.j_2) tokenTask.j()).a();
+                    String installationId = (String) idTask.j();
+                    client.j(connection, installationId, authToken);
                 } catch (IOException e) {
                     return wd.l_2.d(new sh.f_2("Failed to open HTTP stream connection", e));
                 }
                 return wd.l_2.e(connection);
             }
-            result = new sh.f_2("Firebase Installations failed to get installation ID for config update listener connection.", task3.i());
+            result = new sh.f_2("Firebase Installations failed to get installation ID for config update listener connection.", idTask.i());
         } else {
-            result = new sh.f_2("Firebase Installations failed to get installation auth token for config update listener connection.", task2.i());
+            result = new sh.f_2("Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.i());
         }
         return wd.l_2.d(result);
     }
@@ -168,7 +167,6 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         Map map = (Map) input;
         qb.a_2.a_3 builder = (qb.a_2.a_3) extra;
         Cursor cursor = (Cursor) object;
-        kb.b_2 logger = ub.m_2.O;
         store.getClass();
         
         while (cursor.moveToNext()) {
@@ -208,8 +206,6 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         
         Set<Map.Entry<String, List<qb.c_2>>> entrySet = map.entrySet();
         for (Map.Entry<String, List<qb.c_2>> entry : entrySet) {
-            int metricsType = qb.d_2.c;
-            ArrayList eventsList = new ArrayList();
             String key = entry.getKey();
             List value = entry.getValue();
             qb.d_2 metrics = new qb.d_2(key, Collections.unmodifiableList(value));

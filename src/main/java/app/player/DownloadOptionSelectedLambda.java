@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.functions.Function1;
+
 // Java class for composable callback
 public final class DownloadOptionSelectedLambda extends Lambda implements Function1 {
     public final Video $video;

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import com.obrezo.belromex.R;
 
 import u.o0_2;
@@ -23,16 +25,16 @@ public final class PlayerComposables {
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            i0.j_2 composer = i0.j_2.of(obj);
+        public final Object invoke(Object composerArg, Object changedArg) {
+            i0.j_2 composer = i0.j_2.of(composerArg);
             // The body is bypassed only when bits 0, 1 and 3 of the second argument (mask 11)
             // equal 2 and composer.p() is true.
-            if (((((Number)obj2).intValue()) & 11) == 2 && composer.p()) {
+            if (((((Number)changedArg).intValue()) & 11) == 2 && composer.p()) {
                 composer.s();
             }
             else {
                 // "add playlist" is passed as the text that goes with the icon.
-                o0_2.a(q1.d_2.a(R.drawable.ic_playlist_add_24, composer), "add playlist", null, null, l1.f_2.a_2.a, 0.0f, null, composer, 24632, 108);
+                o0_2.a(q1.d_2.a(R.drawable.ic_playlist_add_24, composer), "add playlist", null, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24632, 108);
             }
             return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.v0_2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.e_2$a;
 
 import com.obrezo.belromex.data.model.DownloadStatus;
@@ -13,7 +14,6 @@ import com.obrezo.belromex.R;
 import com.obrezo.belromex.data.model.Video;
 import com.obrezo.belromex.ui.player.VideoPlayerView;
 
-import i0.h3_2;
 import i0.o1_2;
 import i0.t2_2;
 import i0.y1_2;
@@ -52,12 +52,12 @@ public final class PlayerControlsContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        i0.j_2 composer = i0.j_2.of(obj);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        i0.j_2 composer = i0.j_2.of(composerArg);
 
         // Bypassed only when bits 0, 1 and 3 of the second argument (mask 11) equal 2 and
         // composer.p() is true; the early return then skips everything below.
-        if (((((Number)obj2).intValue()) & 11) == 2 && composer.p()) {
+        if (((((Number)changedArg).intValue()) & 11) == 2 && composer.p()) {
             composer.s();
             return Unit.INSTANCE;
         }
@@ -68,7 +68,7 @@ public final class PlayerControlsContent extends Lambda implements Function2 {
             Intrinsics.throwUninitializedPropertyAccessException("callbacks");
             throw null;
         }
-        h3_2 isFavoriteState$delegate = y3.b_2.a(playerCallbacks.isFavoriteFlow(), composer);
+        State isFavoriteState$delegate = y3.b_2.a(playerCallbacks.isFavoriteFlow(), composer);
         PlayerCallbacks playerCallbacks3 = this.playerView.callbacks;
         if (playerCallbacks3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("callbacks");

@@ -19,10 +19,10 @@ public final class PlayerThemedContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        i0.j_2 composer = i0.j_2.of(obj);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        i0.j_2 composer = i0.j_2.of(composerArg);
 
-        if (((((Number)obj2).intValue()) & 11) == 2 && composer.p()) {
+        if (((((Number)changedArg).intValue()) & 11) == 2 && composer.p()) {
             composer.s();
         }
         else {

@@ -12,28 +12,28 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Label of the download chip: the given text in white, drawn with the FontFamily from $onClick.
+ * Label of the download chip: the given text in white, drawn with the FontFamily from $fontFamily.
  */
 public final class TitleTextContent extends Lambda implements Function2 {
-    public final FontFamily $onClick;
+    public final FontFamily $fontFamily;
     public final String $text;
 
     public TitleTextContent(String str, FontFamily fontFamily) {
         super(2);
         this.$text = str;
-        this.$onClick = fontFamily;
+        this.$fontFamily = fontFamily;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Kept from the last composition when the flags masked by 11 equal 2 and skipping is
         // allowed.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        v0_2.b(this.$text, null, ColorResources_androidKt.colorResource(R.color.colorWhite, composer, 0), 0L, null, null, this.$onClick, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131002);
+        v0_2.b(this.$text, null, ColorResources_androidKt.colorResource(R.color.colorWhite, composer, 0), 0L, null, null, this.$fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131002);
         return Unit.INSTANCE;
     }
 }

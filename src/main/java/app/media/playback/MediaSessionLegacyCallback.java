@@ -4,14 +4,16 @@ import android.os.Bundle;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.text.TextUtils;
 
+import androidx.media3.common.util.Log;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import collect.ImmutableSequence;
 import collect.Sequences;
 
 import common.Player;
-
-import concurrent.Callbacks;
-import concurrent.DirectExecutor;
-import concurrent.ObservableFuture;
 
 import mediasession.ConnectionState;
 import mediasession.ControllerImpl;
@@ -24,7 +26,6 @@ import mediasession.RemoteController;
 import mediasession.Session;
 
 import util.ListenerSet;
-import util.Logger;
 
 /**
  * One event class backs several callback interfaces. Which constructor built it decides whether
@@ -36,43 +37,41 @@ public final class MediaSessionLegacyCallback implements ListenerSet.Event, Cont
     public final Object first;
     public final Object second;
 
-    public MediaSessionLegacyCallback(int ext, Player.PositionInfo old, Player.PositionInfo pos) {
-        first = old;
-        second = pos;
-        index = ext;
+    public MediaSessionLegacyCallback(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
+        first = oldPosition;
+        second = newPosition;
+        index = reason;
     }
 
-    public MediaSessionLegacyCallback(LegacyStub stub, MediaDescriptionCompat path, int pos) {
+    public MediaSessionLegacyCallback(LegacyStub stub, MediaDescriptionCompat description, int index) {
         first = stub;
-        second = path;
-        index = pos;
+        second = description;
+        this.index = index;
     }
 
-    public MediaSessionLegacyCallback(Object object, int offset, Object user) {
-        first = object;
-        index = offset;
-        second = user;
+    public MediaSessionLegacyCallback(Object first, int index, Object second) {
+        this.first = first;
+        this.index = index;
+        this.second = second;
     }
 
     @Override
     public final void run(Session.ControllerInfo controller) {
-        int i = index;
         LegacyStub stub = (LegacyStub) first;
         MediaDescriptionCompat mediaDescriptionCompat = (MediaDescriptionCompat) second;
-        int i2 = LegacyStub.LEGACY_FLAGS;
         stub.getClass();
-        // A description with an empty J field is dropped with only a warning, so nothing is added
-        // to the queue.
-        if (TextUtils.isEmpty(mediaDescriptionCompat.J)) {
-            Logger.warn("MediaSessionLegacyStub", "onAddQueueItem(): Media ID shouldn't be empty");
+        // A description with an empty media id is dropped with only a warning, so nothing is
+        // added to the queue.
+        if (TextUtils.isEmpty(mediaDescriptionCompat.getMediaId())) {
+            Log.w("MediaSessionLegacyStub", "onAddQueueItem(): Media ID shouldn't be empty");
             return;
         }
         // The description becomes a one-item list. index goes to QueueInsertCallback, which runs
         // on the direct executor once the add completes.
         ImmutableSequence items = Sequences.of(Conversions.toMediaItem(mediaDescriptionCompat));
-        ObservableFuture future = stub.sessionImpl.addMediaItems(controller, items);
-        QueueInsertCallback callback = new QueueInsertCallback(i, controller, stub);
-        future.addListener(new Callbacks.CallbackListener(future, callback), DirectExecutor.INSTANCE);
+        ListenableFuture future = stub.sessionImpl.addMediaItems(controller, items);
+        QueueInsertCallback callback = new QueueInsertCallback(index, controller, stub);
+        Futures.addCallback(future, callback, MoreExecutors.directExecutor());
     }
 
     @Override
@@ -85,10 +84,9 @@ public final class MediaSessionLegacyCallback implements ListenerSet.Event, Cont
     }
 
     @Override
-    public final void execute(ControllerImpl bookmark) {
+    public final void execute(ControllerImpl controller) {
         Bundle bundle = (Bundle) second;
-        LegacyControllerImpl handler = (LegacyControllerImpl) bookmark;
-        int i = ControllerStub.STUB_VERSION;
+        LegacyControllerImpl handler = (LegacyControllerImpl) controller;
         if (bundle != null) {
             ConnectionState state = (ConnectionState) ConnectionState.CREATOR.fromBundle(bundle);
         }
