@@ -2,21 +2,25 @@ package app.base;
 
 import com.obrezo.belromex.data.model.Video;
 
-@ik.e_2(c = "com.obrezo.belromex.base.BaseViewModel", f = "BaseViewModel.kt", l = {87, 91, 96, 98}, m = "retry")
-public final class BaseViewModelRetryContinuation extends ik.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.obrezo.belromex.base.BaseViewModel", f = "BaseViewModel.kt", l = {87, 91, 96, 98}, m = "retry")
+public final class BaseViewModelRetryContinuation extends ContinuationImpl {
     public Object lastResult;
     public int label;
     public Video video;
     public BaseViewModel viewModel;
     public final BaseViewModel owner;
 
-    public BaseViewModelRetryContinuation(BaseViewModel owner, gk.d_2<? super BaseViewModelRetryContinuation> completion) {
-        super((gk.d_2) completion);
+    public BaseViewModelRetryContinuation(BaseViewModel owner, Continuation<? super BaseViewModelRetryContinuation> completion) {
+        super((Continuation) completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object j(Object passedResult) {
+    public final Object invokeSuspend(Object passedResult) {
         this.lastResult = passedResult;
         // Setting bit 31 (-2147483648) marks this call as a resume, so loadVideoSource continues
         // with this object's saved video and viewModel.

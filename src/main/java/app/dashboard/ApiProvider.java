@@ -4,7 +4,6 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * The fields are filled by their JSON names. equals, hashCode and toString all cover the same
@@ -72,7 +71,7 @@ public final class ApiProvider {
     }
 
     public final String toString() {
-        StringBuilder stringBuilder = StringBuilders.start("ApiProvider(apiValue=", this.apiValue, ", backupProvider=", this.backupProvider, ", headers=");
+        StringBuilder stringBuilder = new StringBuilder("ApiProvider(apiValue=" + this.apiValue + ", backupProvider=" + this.backupProvider + ", headers=");
         stringBuilder.append(this.headers);
         stringBuilder.append(")");
         return stringBuilder.toString();

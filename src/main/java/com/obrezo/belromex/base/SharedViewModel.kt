@@ -48,7 +48,7 @@ class SharedViewModel(
     val playVideoFlow = playVideoChannel.asSharedFlow()
     @JvmField val adsUpdateChannel = MutableSharedFlow<VersionInfo>()
     val adsUpdateFlow = adsUpdateChannel.asSharedFlow()
-    @JvmField val mutableAdState = dl.i0_2(MutableStateFlow(MobileAdsState(false)))
+    @JvmField val mutableAdState = MutableStateFlow(MobileAdsState(false))
     val adState: StateFlow<MobileAdsState> = mutableAdState.asStateFlow()
     /** Whether the playing video is one of the favourites; the player's like icon follows it. */
     @JvmField val mutableFavoriteState = MutableStateFlow(false)
