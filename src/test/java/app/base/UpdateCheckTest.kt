@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** E2: a minimum version above the app's shows the dashboard's update dialog; its button opens the store page. */
+/** A minimum version above the app's shows the dashboard's update dialog; its button opens the store page. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     private lateinit var controller: ActivityController<DashboardActivity>

@@ -10,7 +10,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** X8: awaitClose2 suspends until the channel closes, then runs its block; only from the producer. */
+/** awaitClose2 suspends until the channel closes, then runs its block; only from the producer. */
 class AwaitCloseTest {
     @Test
     fun runsTheBlockWhenTheCollectorStops() = runBlocking {

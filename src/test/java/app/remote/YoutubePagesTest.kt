@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** R2: search, playlist and explore pages read from the local server through the app's client. */
+/** Search, playlist and explore pages read from the local server through the app's client. */
 class YoutubePagesTest {
     private val youtube = Clients.youtube()
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** X8: the routing dispatcher calls one handler method by the event's type. */
+/** The routing dispatcher calls one handler method by the event's type. */
 public class DispatcherTest {
     @Test
     public void routesValueAndFallbackEvents() {

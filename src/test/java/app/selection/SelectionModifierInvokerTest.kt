@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** X8: the selection modifier hands four handlers bound to its controller, in order, to the pointer input. */
+/** The selection modifier hands four handlers bound to its controller, in order, to the pointer input. */
 class SelectionModifierInvokerTest {
     @Test
     fun handsControllerBoundHandlersInOrder() = runBlocking {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** X1: the transfer functions taken from an android RGB colour space match the sRGB curves. */
+/** The transfer functions taken from an android RGB colour space match the sRGB curves. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeTransferTest {
     @Test

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** X2: half-precision conversion both ways on known values. */
+/** Half-precision conversion both ways on known values. */
 public class HalfTest {
 
     @Test

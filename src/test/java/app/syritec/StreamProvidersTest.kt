@@ -19,7 +19,7 @@ import supabase.InitConfig
 import supabase.SupabaseApi
 import supabase.SupabaseRepositoryImpl
 
-/** R3: y2mate and flv-to stream URLs and the backend config, from the local server. */
+/** The y2mate and flv-to stream URLs and the backend config, from the local server. */
 @RunWith(RobolectricTestRunner::class)
 class StreamProvidersTest {
     private val context: Context = RuntimeEnvironment.getApplication()

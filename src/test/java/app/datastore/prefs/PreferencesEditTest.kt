@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** X8: the DataStore edit helpers copy before editing and freeze what the transform returns. */
+/** The DataStore edit helpers copy before editing and freeze what the transform returns. */
 class PreferencesEditTest {
     private val count = intPreferencesKey("count")
 

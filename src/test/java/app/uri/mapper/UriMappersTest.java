@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** X8: the URI mappers on file, resource and string inputs. */
+/** The URI mappers on file, resource and string inputs. */
 @RunWith(RobolectricTestRunner.class)
 public class UriMappersTest {
     private final Context context = RuntimeEnvironment.getApplication();

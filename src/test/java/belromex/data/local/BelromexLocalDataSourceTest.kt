@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R1: the Room database belromex_db, built and wired as the app's singleton graph does it. */
+/** The Room database belromex_db, built and wired as the app's singleton graph does it. */
 @RunWith(RobolectricTestRunner::class)
 class BelromexLocalDataSourceTest {
     private lateinit var db: BelromexDatabase

@@ -162,7 +162,7 @@ class VideoPlayerViewTest {
         if (v is PlayerView) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findPlayerView(g.getChildAt(it)) } }
 }
 
-/** P3 on the app's own activity: its player sheet's like chip toggles the favourite in Room. */
+/** On the app's own activity, its player sheet's like chip toggles the favourite in Room. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardPlayerTest {
     private val video = Video("jazzMorn001", "Morning Jazz Session", "http://127.0.0.1:9/media/jazzMorn001/720p.mp4")

@@ -29,7 +29,7 @@ import supabase.SupabaseRepositoryImpl
 import java.util.Collections
 
 /**
- * P1: the stream URL of a picked video, from the provider that the shipped remote-config defaults
+ * The stream URL of a picked video, from the provider that the shipped remote-config defaults
  * name (y2mate), with flv-to tried once as its backup.
  */
 @RunWith(RobolectricTestRunner::class)
