@@ -38,7 +38,6 @@ import work.AppWorkerFactory;
 import belromex.data.local.AdsPreferences;
 import belromex.data.local.BelromexLocalDataSource;
 
-import collect.ImmutableSet;
 import collect.RegularImmutableMap;
 import collect.RegularImmutableSet;
 
@@ -184,7 +183,6 @@ public final class SingletonComponentImpl extends SingletonComponentBase
    */
   @Override
   public final RegularImmutableSet appConfigProvider() {
-    int sizeLimit = ImmutableSet.SIZE_LIMIT;
     return RegularImmutableSet.EMPTY;
   }
 
@@ -345,7 +343,6 @@ public final class SingletonComponentImpl extends SingletonComponentBase
         {
           // Copies the settings of a default Gson instance and builds a new instance from them
           com.google.gson.GsonSettings gson = new com.google.gson.GsonSettings(new Gson());
-          Excluder excluder = Excluder.DEFAULT;
           // Rebuilds a default Gson from that instance's own settings, the way a builder would
           // assemble them.
           HashMap instanceCreators = new HashMap<>();

@@ -58,7 +58,6 @@ public final class DispatchingCallback implements z0.j_2, a3.f_2.a_2, g4.o_2.a_2
             case 2: {
                 e1_2 playbackInfo = (e1_2) target;
                 d4.l0_2.c_2 listener = (d4.l0_2.c_2) arg;
-                int ignored = m4.f0_2.j0;
                 listener.i0(playbackInfo.f);
                 break;
             }

@@ -6,7 +6,6 @@ import android.graphics.ColorSpace;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
-import java.util.regex.Pattern;
 
 import mediasession.h2_2;
 import mediasession.h4_2;
@@ -62,7 +61,6 @@ public final class TaggedCallback implements z0.j_2, g4.o_2.a_2, t4.r_2.f_2, x4.
             case 1: {
                 e1_2 playbackInfo = (e1_2) target;
                 d4.l0_2.c_2 listener = (d4.l0_2.c_2) arg;
-                int ignored = m4.f0_2.j0;
                 listener.B(playbackInfo.f);
                 break;
             }
@@ -91,7 +89,6 @@ public final class TaggedCallback implements z0.j_2, g4.o_2.a_2, t4.r_2.f_2, x4.
     @Override
     public final void j(m1_2 m) {
         s4_2 requested = (s4_2) target;
-        int ignored = x1_2.L;
         // Applies only when Z() holds and k is empty. It replaces o only when the requested L is
         // higher and i4_2.a accepts the pair, so a lower value is never written.
         if (m.Z() && m.k.isEmpty()) {
@@ -106,7 +103,6 @@ public final class TaggedCallback implements z0.j_2, g4.o_2.a_2, t4.r_2.f_2, x4.
     public final int c(Object o) {
         d4.v_2 format = (d4.v_2) target;
         t4.n_2 codecInfo = (t4.n_2) o;
-        Pattern pattern = t4.r_2.a;
         codecInfo.getClass();
         // Returns 1 for a codec whose type equals the format's U or the alternative type from
         // t4.r_2.b and that accepts the format, otherwise 0.
@@ -133,7 +129,6 @@ public final class TaggedCallback implements z0.j_2, g4.o_2.a_2, t4.r_2.f_2, x4.
     public final void e(Object o) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
         ph.e0_2 topicsSubscriber = (ph.e0_2) o;
-        com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
         if (firebaseMessaging.e() && topicsSubscriber.h.a() != null) {
             boolean syncScheduled;
             // The flag is read under the subscriber's lock so that a sync is requested, with zero
@@ -166,7 +161,6 @@ public final class TaggedCallback implements z0.j_2, g4.o_2.a_2, t4.r_2.f_2, x4.
     public Object apply_2(Object arg) {
         ub.m_2 eventStore = (ub.m_2) target;
         Cursor cursor = (Cursor) arg;
-        kb.b_2 storeConstant = ub.m_2.O;
         eventStore.getClass();
         // Column 0 holds the id and column 1 the string; every row is recorded as MESSAGE_TOO_OLD.
         while (cursor.moveToNext()) {

@@ -6,8 +6,6 @@ import com.google.common.collect.ForwardingSet;
 
 /** Renamed Guava ImmutableSet, handing on to Guava's. */
 public class ImmutableSet<E> extends ForwardingSet<E> {
-    /** Largest hash table an immutable set builds (Guava's MAX_TABLE_SIZE). */
-    public static final int SIZE_LIMIT = 1 << 30;
 
     private final com.google.common.collect.ImmutableSet<E> set;
 

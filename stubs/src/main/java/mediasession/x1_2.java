@@ -3,7 +3,6 @@ package mediasession;
 /** Stand-in for media3's MediaControllerStub (obfuscated name), the media controller stub. */
 public class x1_2 {
     /** The controller stub's interface version. */
-    public static int L = 6;
 
     /** A task run on the controller. */
     public interface a_2 {

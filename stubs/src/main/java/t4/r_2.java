@@ -2,7 +2,6 @@ package t4;
 
 /** Stand-in for the media codec utilities. */
 public final class r_2 {
-    public static final java.util.regex.Pattern a = java.util.regex.Pattern.compile("^\\D?(\\d+)$");
     /** The alternative sample MIME type a decoder may take for this format, or null. */
     public static String b(d4.v_2 format) {
         if ("audio/eac3-joc".equals(format.U)) return "audio/eac3";

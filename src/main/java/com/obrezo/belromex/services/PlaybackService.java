@@ -29,7 +29,6 @@ import exoplayer.ExoPlayerBuilder;
 
 import mediasession.o2_2;
 
-import lists.PlayerViewBinding;
 
 import app.media.playback.o_2;
 
@@ -53,14 +52,8 @@ import androidx.media3.common.util.Assertions;
  * released in onDestroy.
  */
 public final class PlaybackService extends MediaSessionService {
-    public static final int DEFAULT_FLAGS;
-
     public ExoPlayer player;
     public MediaSession mediaSession;
-
-    static {
-        DEFAULT_FLAGS = 0;
-    }
 
     /**
      * Every controller gets the same session. After onDestroy has cleared it, this returns null.
@@ -91,7 +84,6 @@ public final class PlaybackService extends MediaSessionService {
         ExoPlayer exoPlayer = player = exoPlayerBuilder.build();
         o2_2 bitmapLoader = new o2_2();
         Bundle sessionExtras = Bundle.EMPTY;
-        PlayerViewBinding.Cursor emptyCursor = PlayerViewBinding.EMPTY_CURSOR;
         ImmutableList<CommandButton> commands = ImmutableList.of();
         PendingIntent sessionActivity = PendingIntent.getActivity(this, 0, new Intent(this, DashboardActivity.class),
                 201326592);
@@ -143,7 +135,6 @@ public final class PlaybackService extends MediaSessionService {
         public final void onForegroundServiceStartNotAllowedException() {
             Context context = PlaybackService.this;
             NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
-            int flags = PlaybackService.DEFAULT_FLAGS;
             if (Util.a >= 26) {
                 String channelId = context.getString(R.string.default_notification_channel_id);
                 int sdkInt = Build.VERSION.SDK_INT;

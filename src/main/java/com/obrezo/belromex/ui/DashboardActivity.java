@@ -65,8 +65,6 @@ import utils.AdViewUtils;
  * toolbar that holds the screens' menus, and the player bottom sheet.
  */
 public final class DashboardActivity extends HiltDashboardBase<DashboardLayoutBinding> implements PlayerCallbacks {
-    public static int defaultIndex;
-
     public FirebaseAnalytics firebaseAnalytics;
 
     public BottomSheetBehavior<View> bottomSheetBehavior;

@@ -9,14 +9,12 @@ import app.AppUtils;
 import com.obrezo.belromex.base.SharedViewModel;
 import com.obrezo.belromex.data.model.Video;
 
-import downloadstate.DownloadRegistry;
 
 import utils.AdViewUtils;
 import helpers.RewardPrompts;
 
 import interstitial.Interstitial;
 
-import layout.DashboardLayoutBinding;
 
 import belromex.data.local.AdsPreferences;
 
@@ -34,7 +32,6 @@ public final class DashboardBackPressCallback extends AdContentCallback {
 
     @Override
     public final void onShowFailed(AdFailure error) {
-        int index = DashboardActivity.defaultIndex;
         DashboardActivity activity = this.activity;
         SharedViewModel model = activity.getSharedViewModel();
         Float progress = 0.0F;
@@ -61,7 +58,6 @@ public final class DashboardBackPressCallback extends AdContentCallback {
             activity.isAdsEnabled = false;
             Video video = activity.getSharedViewModel().getCurrentPlayingVideo();
             if (video != null) {
-                DownloadRegistry registry = AppUtils.registry;
                 String videoId = video.getVideoId();
                 // Play a downloaded video directly, otherwise hand it to the view model.
                 if (AppUtils.isDownloaded(activity, videoId == null ? "" : videoId)) {

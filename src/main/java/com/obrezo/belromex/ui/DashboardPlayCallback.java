@@ -9,11 +9,9 @@ import app.AppUtils;
 import com.obrezo.belromex.base.SharedViewModel;
 import com.obrezo.belromex.data.model.Video;
 
-import downloadstate.DownloadRegistry;
 
 import utils.AdViewUtils;
 
-import layout.DashboardLayoutBinding;
 
 import belromex.data.local.AdsPreferences;
 
@@ -47,12 +45,10 @@ public final class DashboardPlayCallback extends AdContentCallback {
 
     @Override
     public final void refresh() {
-        int index = DashboardActivity.defaultIndex;
         DashboardActivity activity = this.activity;
         // With no selected video nothing is played, but a new interstitial is still loaded below.
         Video video = activity.getSharedViewModel().getCurrentPlayingVideo();
         if (video != null) {
-            DownloadRegistry registry = AppUtils.registry;
             // A null id is checked as the empty string.
             String videoId = video.getVideoId();
             // Play a downloaded video directly, otherwise hand it to the view model.

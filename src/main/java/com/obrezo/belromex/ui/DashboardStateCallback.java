@@ -27,7 +27,6 @@ public final class DashboardStateCallback extends AdContentCallback {
 
     @Override
     public final void onShowFailed(AdFailure error) {
-        int index = DashboardActivity.defaultIndex;
         DashboardActivity activity = this.activity;
         SharedViewModel model = activity.getSharedViewModel();
         // When the ad fails to show, the download ad progress resets to zero and any pending

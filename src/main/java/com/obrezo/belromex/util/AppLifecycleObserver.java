@@ -15,7 +15,6 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        boolean wasInForeground = BelromexApp.isInForeground;
         // Only this callback sets the flag and only onStop clears it; the other callbacks leave it
         // unchanged.
         BelromexApp.isInForeground = true;
