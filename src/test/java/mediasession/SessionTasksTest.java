@@ -15,12 +15,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.google.common.util.concurrent.SettableFuture;
 
 /** Session results sent for finished operations; controllers made active when connected. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTasksTest {
 
-    private static int sent(mf.q_2<Object> future) {
+    private static int sent(SettableFuture<Object> future) {
         Session.ControllerHandle controller = new Session.ControllerHandle();
         new SessionStateCallback(5, controller).accept(future);
         return controller.results.get(5).resultCode;
@@ -28,16 +29,16 @@ public class SessionTasksTest {
 
     @Test
     public void mapsOperationOutcomeToResultCode() {
-        mf.q_2<Object> done = new mf.q_2<>();
+        SettableFuture<Object> done = SettableFuture.create();
         done.set(new SessionResult(0));
         assertEquals(0, sent(done));
-        mf.q_2<Object> cancelled = new mf.q_2<>();
+        SettableFuture<Object> cancelled = SettableFuture.create();
         cancelled.cancel(false);
         assertEquals(1, sent(cancelled));
-        mf.q_2<Object> unsupported = new mf.q_2<>();
+        SettableFuture<Object> unsupported = SettableFuture.create();
         unsupported.setException(new UnsupportedOperationException());
         assertEquals(-6, sent(unsupported));
-        mf.q_2<Object> failed = new mf.q_2<>();
+        SettableFuture<Object> failed = SettableFuture.create();
         failed.setException(new IllegalStateException());
         assertEquals(-1, sent(failed));
     }

@@ -24,6 +24,7 @@ import mediasession.q2_2;
 import mediasession.s2_2;
 import mediasession.t4_2;
 import mediasession.u1_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The mode code in what decides how target and argument are cast, so each code must be paired with
@@ -112,7 +113,7 @@ public final class ActionDispatcher
           h4_2.c_2 handler = (h4_2.c_2) argument;
           return session.j()
               ? mf.i_2.P(new t4_2(-100))
-              : g4.h0_2.W((mf.m_2) stage.f(session, controller, sequence), new q_2(session, controller, handler));
+              : g4.h0_2.W((ListenableFuture) stage.f(session, controller, sequence), new q_2(session, controller, handler));
         }
     }
   }

@@ -19,6 +19,7 @@ import mediasession.r4_2;
 import mediasession.s2_2;
 import mediasession.t4_2;
 import mediasession.x1_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The mode code in what picks the operation, and target and argument are cast to types that depend
@@ -43,7 +44,7 @@ public final class ChainedCallback implements g4.o_2.a_2, x1_2.a_2, h4_2.e_2 {
     h4_2.d_2 handler = (h4_2.d_2) argument;
     return session.j()
         ? mf.i_2.P(new t4_2(-100))
-        : g4.h0_2.W((mf.m_2) stage.f(session, controller, sequence), new o_2(session, controller, handler));
+        : g4.h0_2.W((ListenableFuture) stage.f(session, controller, sequence), new o_2(session, controller, handler));
   }
 
   @Override

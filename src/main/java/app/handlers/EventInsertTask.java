@@ -22,6 +22,8 @@ import mediasession.s2_2;
 import mediasession.t4_2;
 import app.media.playback.t0_2;
 import app.handlers.b_2;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Each method casts the same three fields to different types. An instance therefore serves only
@@ -60,7 +62,7 @@ public final class EventInsertTask implements g4.o_2.a_2, m1_2.c_2, mf.c_2, ub.m
      * Util.postOrRun on the bridge's handler.
      */
     @Override
-    public final mf.m_2 apply(Object sessionObject) {
+    public final ListenableFuture apply(Object sessionObject) {
         s2_2 bridge = (s2_2) request;
         q2_2.d_2 callback = (q2_2.d_2) state;
         h4_2.d_2 opts = (h4_2.d_2) options;
@@ -68,7 +70,7 @@ public final class EventInsertTask implements g4.o_2.a_2, m1_2.c_2, mf.c_2, ub.m
         Handler handler = bridge.k;
         t0_2 future = bridge.a(callback, new androidx.fragment.app.d_2(bridge, opts, result, 2));
         t4_2 operation = new t4_2(0);
-        mf.q_2 task = new mf.q_2<>();
+        SettableFuture task = SettableFuture.create();
         Util.postOrRun(handler, new g4.g0_2(task, future, operation, 0));
         return task;
     }

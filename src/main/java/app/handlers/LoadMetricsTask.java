@@ -30,6 +30,8 @@ import mediasession.v2_2;
 import app.media.playback.t0_2;
 import app.handlers.b_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * The three fields are shared by several interfaces, and each method casts owner, input and extra
@@ -111,7 +113,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
     }
 
     @Override
-    public final mf.m_2 apply(Object sessionObject) {
+    public final ListenableFuture apply(Object sessionObject) {
         s2_2 bridge = (s2_2) owner;
         q2_2.d_2 callback = (q2_2.d_2) input;
         h4_2.c_2 opts = (h4_2.c_2) extra;
@@ -119,7 +121,7 @@ public final  class LoadMetricsTask implements g4.o_2.a_2, mf.c_2, mc.c_2.c_3, u
         Handler handler = bridge.k;
         t0_2 future = bridge.a(callback, new x4.y_2(bridge, opts, callback, list, 1));
         t4_2 operation = new t4_2(0);
-        mf.q_2 task = new mf.q_2<>();
+        SettableFuture task = SettableFuture.create();
         Util.postOrRun(handler, new g4.g0_2(task, future, operation, 0));
         return task;
     }

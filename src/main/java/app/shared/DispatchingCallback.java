@@ -18,6 +18,7 @@ import app.media.playback.e1_2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One class stands in for many callback interfaces. Only h and m switch on kind. Every other
@@ -113,7 +114,7 @@ public final class DispatchingCallback implements z0.j_2, a3.f_2.a_2, g4.o_2.a_2
     }
 
     @Override
-    public final mf.m_2 apply(Object arg) {
+    public final ListenableFuture apply(Object arg) {
         return f2_2.l((f2_2) target, (k6.l_2) arg);
     }
 

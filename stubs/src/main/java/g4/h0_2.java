@@ -2,13 +2,14 @@ package g4;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Stand-in for media3's Util (obfuscated name): the utilities on the stand-in future and player types. */
 public final class h0_2 {
     private h0_2() {}
 
     /** The future of function applied to input's value, handing on to Guava. */
-    public static Object W(mf.m_2 input, mf.c_2 function) {
+    public static Object W(ListenableFuture input, mf.c_2 function) {
         return Futures.transformAsync(input, value -> function.apply(value), MoreExecutors.directExecutor());
     }
 

@@ -1,5 +1,8 @@
 package mediasession;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 /** Stand-in for media3's MediaSessionStub (obfuscated name), the session stub. */
 public class h4_2 {
     /** The session stub's interface version. */
@@ -13,8 +16,8 @@ public class h4_2 {
         if (session.j()) {
             return mf.i_2.P(null);
         }
-        mf.m_2<?> future = (mf.m_2<?>) task.f(session, controller, seq);
-        mf.q_2<Object> done = new mf.q_2<>();
+        ListenableFuture<?> future = (ListenableFuture<?>) task.f(session, controller, seq);
+        SettableFuture<Object> done = SettableFuture.create();
         future.addListener(() -> {
             try {
                 handler.accept(future);

@@ -3,6 +3,7 @@ package mediasession;
 import android.os.Handler;
 
 import app.media.playback.t0_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 /** Stand-in for media3's MediaSessionImpl (obfuscated name): p is its player. */
 public class s2_2 {
@@ -25,7 +26,7 @@ public class s2_2 {
 
     /** The media items for controller to add; the stand-in session takes them as they are. */
     public com.google.common.util.concurrent.ListenableFuture addMediaItems(Session.ControllerInfo controller, collect.ImmutableSequence items) {
-        mf.q_2<Object> future = new mf.q_2<>();
+        SettableFuture<Object> future = SettableFuture.create();
         future.set(items);
         return future;
     }

@@ -1,6 +1,8 @@
 package mf;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Stand-in for Guava's AsyncFunction (obfuscated name). */
 public interface c_2 {
-    m_2 apply(Object input) throws Exception;
+    ListenableFuture apply(Object input) throws Exception;
 }

@@ -1,12 +1,15 @@
 package mf;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 /** Stand-in for Guava's Futures (obfuscated name). */
 public final class i_2 {
     private i_2() {}
 
     /** A future already done with value. */
-    public static m_2 P(Object value) {
-        q_2<Object> future = new q_2<>();
+    public static ListenableFuture P(Object value) {
+        SettableFuture<Object> future = SettableFuture.create();
         future.set(value);
         return future;
     }

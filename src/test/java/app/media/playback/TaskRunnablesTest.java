@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import source.ProgressiveMediaPeriod;
 import source.ProgressiveMediaSource;
+import com.google.common.util.concurrent.SettableFuture;
 
 /** Player, work and A/B testing steps run by the two task runnables. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +86,7 @@ public class TaskRunnablesTest {
 
         androidx.work.impl.workers.ConstraintTrackingWorker worker = new androidx.work.impl.workers.ConstraintTrackingWorker();
         worker.P = true;
-        new MultiTaskRunnable(worker, 6, new mf.q_2<>()).run();
+        new MultiTaskRunnable(worker, 6, SettableFuture.create()).run();
         assertTrue(worker.Q.value instanceof androidx.work.c_2.a_2.b_2);
     }
 
@@ -107,10 +108,10 @@ public class TaskRunnablesTest {
     @Test
     public void sendsLibraryResultAndForcesCrashUpload() {
         browser.BrowserService.Result result = new browser.BrowserService.Result();
-        mf.q_2<Object> items = new mf.q_2<>();
+        SettableFuture<Object> items = SettableFuture.create();
         items.set(Arrays.asList(new d4.a0_2("a"), new d4.a0_2("b")));
         new BackgroundTaskRunnable(items, 4, result).run();
-        mf.q_2<Object> failed = new mf.q_2<>();
+        SettableFuture<Object> failed = SettableFuture.create();
         failed.setException(new IllegalStateException());
         new BackgroundTaskRunnable(failed, 4, result).run();
         assertEquals(Arrays.asList(Arrays.asList("a", "b"), null), result.sent);

@@ -3,6 +3,7 @@ package app.handlers;
 import mediasession.h4_2;
 import mediasession.q2_2;
 import mediasession.s2_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Stand-in for a merged session lambda (obfuscated name): EventInsertTask's session step. */
 public final class o_2 implements mf.c_2 {
@@ -13,7 +14,7 @@ public final class o_2 implements mf.c_2 {
     }
 
     @Override
-    public mf.m_2 apply(Object items) {
+    public ListenableFuture apply(Object items) {
         return task.apply(items);
     }
 }

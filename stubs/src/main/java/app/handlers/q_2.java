@@ -8,6 +8,8 @@ import mediasession.h4_2;
 import mediasession.q2_2;
 import mediasession.s2_2;
 import mediasession.t4_2;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Stand-in for a merged session lambda (obfuscated name), LoadMetricsTask's session step: runs the
@@ -25,9 +27,9 @@ public final class q_2 implements mf.c_2 {
     }
 
     @Override
-    public mf.m_2 apply(Object items) {
+    public ListenableFuture apply(Object items) {
         Runnable run = session.a(controller, new x4.y_2(session, task, controller, (List) items, 1));
-        mf.q_2 future = new mf.q_2<>();
+        SettableFuture future = SettableFuture.create();
         Util.postOrRun(session.k, new g4.g0_2(future, run, new t4_2(0), 0));
         return future;
     }
