@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.data.model.Video;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * A detail row's "details": opens the add-to-library sheet with the video under the "video" key.
  */
-public final class OpenVideoAction implements NavigationAction {
+public final class OpenVideoAction implements NavDirections {
   public final Video video;
 
   public OpenVideoAction(Video video) {
@@ -18,7 +18,7 @@ public final class OpenVideoAction implements NavigationAction {
   }
 
   @Override
-  public Bundle toBundle() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     result.putParcelable("video", this.video);
     return result;

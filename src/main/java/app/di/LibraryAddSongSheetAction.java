@@ -8,13 +8,13 @@ import com.obrezo.belromex.data.model.Video;
 
 import java.io.Serializable;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that passes one Video under the "video" key. Equality and hash depend only on
  * that video.
  */
-public final class LibraryAddSongSheetAction implements NavigationAction {
+public final class LibraryAddSongSheetAction implements NavDirections {
   public final Video video;
 
   public LibraryAddSongSheetAction(Video video) {
@@ -22,7 +22,7 @@ public final class LibraryAddSongSheetAction implements NavigationAction {
   }
 
   @Override
-  public Bundle toBundle() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     // The checks test the declared Video class, not the value, so every instance takes the same
     // branch and a null video is stored as null. If Video is neither Parcelable nor Serializable,

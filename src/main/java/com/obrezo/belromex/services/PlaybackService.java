@@ -41,10 +41,10 @@ import androidx.media3.session.MediaSessionService;
 
 import com.google.common.collect.ImmutableList;
 
-import mediautil.Util;
 
 import upstream.VideoLibraryDao;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 
 /**
@@ -135,7 +135,7 @@ public final class PlaybackService extends MediaSessionService {
         public final void onForegroundServiceStartNotAllowedException() {
             Context context = PlaybackService.this;
             NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
-            if (Util.a >= 26) {
+            if (Util.SDK_INT >= 26) {
                 String channelId = context.getString(R.string.default_notification_channel_id);
                 int sdkInt = Build.VERSION.SDK_INT;
                 NotificationManager manager = notificationManager.b;

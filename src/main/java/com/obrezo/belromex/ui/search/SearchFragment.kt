@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.base.SearchDebounceListener
 import app.data.DataResult
-import app.di.VideoLibraryDetailDao
+import app.di.OpenLibrarySheetAction
 import decoration.ExploreSpacingDecoration
 import utils.AdViewUtils
 import utils.setup
@@ -50,7 +50,7 @@ class SearchFragment : BaseHiltFragment<FragmentSearchBinding>() {
         }
 
         override fun onVideoDetails(video: Video?) {
-            val direction = VideoLibraryDetailDao(video)
+            val direction = OpenLibrarySheetAction(video)
             findNavController().navigate(direction)
         }
     }

@@ -5,20 +5,20 @@ import android.os.Bundle;
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.data.model.Video;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * A search row's "details": opens the add-to-library sheet with the video under the "video" key.
  */
-public final class VideoLibraryDetailDao implements NavigationAction {
+public final class OpenLibrarySheetAction implements NavDirections {
   public final Video video;
 
-  public VideoLibraryDetailDao(Video video) {
+  public OpenLibrarySheetAction(Video video) {
     this.video = video;
   }
 
   @Override
-  public Bundle toBundle() {
+  public Bundle getArguments() {
     Bundle result = new Bundle();
     result.putParcelable("video", this.video);
     return result;
