@@ -5,12 +5,12 @@ import android.view.View;
 
 import app.view.c0_2;
 
-import m3.d_2;
+import androidx.customview.widget.ViewDragHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 
 // Drag callback that clamps the main view of a SwipeRevealLayout and settles it open or closed.
-public final class DragCallback extends d_2.c_2 {
+public final class DragCallback extends ViewDragHelper.Callback {
     public final SwipeRevealLayout revealLayout;
 
     public DragCallback(SwipeRevealLayout revealLayout) {
@@ -24,7 +24,7 @@ public final class DragCallback extends d_2.c_2 {
      * view never moves sideways.
      */
     @Override
-    public final int a(View child, int left) {
+    public final int clampViewPositionHorizontal(View child, int left, int dx) {
         Intrinsics.checkNotNullParameter(child, "child");
         SwipeRevealLayout revealLayout = this.revealLayout;
         int dragEdge = revealLayout.getDragEdge();
@@ -47,7 +47,7 @@ public final class DragCallback extends d_2.c_2 {
      * edge 8 allows rect.top - secondary height up to rect.top. Other edges keep top where it is.
      */
     @Override
-    public final int b(View child, int top) {
+    public final int clampViewPositionVertical(View child, int top, int dy) {
         Intrinsics.checkNotNullParameter(child, "child");
         SwipeRevealLayout revealLayout = this.revealLayout;
         int dragEdge = revealLayout.getDragEdge();
@@ -71,7 +71,7 @@ public final class DragCallback extends d_2.c_2 {
      * with 4, 4 with 8), so combined flags never match.
      */
     @Override
-    public final void e(int edgeFlags, int pointerId) {
+    public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
         SwipeRevealLayout revealLayout = this.revealLayout;
         if (revealLayout.dragLocked) {
             return;
@@ -81,11 +81,11 @@ public final class DragCallback extends d_2.c_2 {
         boolean edgeTop = revealLayout.getDragEdge() == 8 && edgeFlags == 4;
         boolean edgeBottom = revealLayout.getDragEdge() == 4 && edgeFlags == 8;
         if (edgeLeft || edgeRight || edgeTop || edgeBottom) {
-            d_2 dragHelper = this.revealLayout.dragHelper;
+            ViewDragHelper dragHelper = this.revealLayout.dragHelper;
             Intrinsics.checkNotNull(dragHelper);
             View view = this.revealLayout.mainView;
             Intrinsics.checkNotNull(view);
-            dragHelper.c(view, pointerId);
+            dragHelper.captureChildView(view, pointerId);
         }
     }
 
@@ -95,7 +95,7 @@ public final class DragCallback extends d_2.c_2 {
      * states leave the field unchanged. The parameter is reused to hold the result.
      */
     @Override
-    public final void g(int state) {
+    public final void onViewDragStateChanged(int state) {
         SwipeRevealLayout revealLayout = this.revealLayout;
         if (state != 0) {
             if (state != 1) {
@@ -125,7 +125,7 @@ public final class DragCallback extends d_2.c_2 {
     }
 
     @Override
-    public final void h(View changedView, int left, int top, int dx, int dy) {
+    public final void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
         Intrinsics.checkNotNullParameter(changedView, "changedView");
         SwipeRevealLayout revealLayout = this.revealLayout;
         // In mode 1 the secondary view is shifted by the same delta as the main view along the
@@ -161,7 +161,7 @@ public final class DragCallback extends d_2.c_2 {
     }
 
     @Override
-    public final void i(View releasedChild, float xvel, float yvel) {
+    public final void onViewReleased(View releasedChild, float xvel, float yvel) {
         boolean flingRight;
         boolean flingLeft;
         boolean flingUp;
@@ -276,16 +276,16 @@ public final class DragCallback extends d_2.c_2 {
      * with this pointer instead, whichever child was touched.
      */
     @Override
-    public final boolean j(View child, int pointerId) {
+    public final boolean tryCaptureView(View child, int pointerId) {
         Intrinsics.checkNotNullParameter(child, "child");
         this.revealLayout.getClass();
         SwipeRevealLayout revealLayout = this.revealLayout;
         if (!revealLayout.dragLocked) {
-            d_2 dragHelper = revealLayout.dragHelper;
+            ViewDragHelper dragHelper = revealLayout.dragHelper;
             if (dragHelper != null) {
                 View view = revealLayout.mainView;
                 Intrinsics.checkNotNull(view);
-                dragHelper.c(view, pointerId);
+                dragHelper.captureChildView(view, pointerId);
             }
         }
         return false;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
 
-import m3.d_2;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * A row whose main view (the second child) slides off its drag edge to reveal the secondary view
@@ -22,7 +22,7 @@ public class SwipeRevealLayout extends ViewGroup {
     public View secondaryView;
     public final Rect rectMainClose = new Rect();
     public final Rect rectSecClose = new Rect();
-    public d_2 dragHelper;
+    public ViewDragHelper dragHelper;
     public boolean dragLocked;
     public int state;
     public int mode;
@@ -38,7 +38,7 @@ public class SwipeRevealLayout extends ViewGroup {
 
     public SwipeRevealLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        dragHelper = new d_2(this, new DragCallback(this));
+        dragHelper = ViewDragHelper.create(this, 1.0f, new DragCallback(this));
     }
 
     public int getDragEdge() {
