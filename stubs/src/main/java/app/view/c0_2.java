@@ -7,11 +7,4 @@ public final class c0_2 {
         androidx.core.view.ContentInfoCompat remaining = androidx.core.view.ViewCompat.performReceiveContent(view, payload.a);
         return remaining == null ? null : new e3.d_2(remaining);
     }
-
-    /** ViewCompat's animation helpers: k is postInvalidateOnAnimation. */
-    public static final class d_2 {
-        public static void k(android.view.View view) {
-            androidx.core.view.ViewCompat.postInvalidateOnAnimation(view);
-        }
-    }
 }

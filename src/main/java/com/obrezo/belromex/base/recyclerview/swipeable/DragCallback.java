@@ -3,7 +3,7 @@ package com.obrezo.belromex.base.recyclerview.swipeable;
 import android.graphics.Rect;
 import android.view.View;
 
-import app.view.c0_2;
+import androidx.core.view.ViewCompat;
 
 import androidx.customview.widget.ViewDragHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -157,7 +157,7 @@ public final class DragCallback extends ViewDragHelper.Callback {
         Intrinsics.checkNotNull(view8);
         view8.getTop();
         revealLayout.getClass();
-        c0_2.d_2.k(revealLayout);
+        ViewCompat.postInvalidateOnAnimation(revealLayout);
     }
 
     @Override
