@@ -6,10 +6,10 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import signals.SignalSource;
+import androidx.core.splashscreen.SplashScreen;
 
 public final class ActionObserver
-        implements SignalSource.Listener, FunctionAdapter {
+        implements SplashScreen.KeepOnScreenCondition, FunctionAdapter {
 
     public final Function0 action;
 
@@ -36,7 +36,7 @@ public final class ActionObserver
      * hashCode uses the same delegate to stay consistent.
      */
     public final boolean equals(Object other) {
-        if (other instanceof SignalSource.Listener && other instanceof FunctionAdapter) {
+        if (other instanceof SplashScreen.KeepOnScreenCondition && other instanceof FunctionAdapter) {
             return Intrinsics.areEqual(action, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;

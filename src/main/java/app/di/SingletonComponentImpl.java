@@ -38,8 +38,8 @@ import work.AppWorkerFactory;
 import belromex.data.local.AdsPreferences;
 import belromex.data.local.BelromexLocalDataSource;
 
-import collect.RegularImmutableMap;
-import collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -182,15 +182,14 @@ public final class SingletonComponentImpl extends SingletonComponentBase
    * Always returns the empty set.
    */
   @Override
-  public final RegularImmutableSet appConfigProvider() {
-    return RegularImmutableSet.EMPTY;
+  public final ImmutableSet appConfigProvider() {
+    return ImmutableSet.of();
   }
 
   @Override
   public final void injectBelromexApp(BelromexApp arg0) {
     // The worker factory is given an empty map, so no worker classes are registered through it.
-    RegularImmutableMap emptyMap = RegularImmutableMap.EMPTY;
-    arg0.workerFactory = new AppWorkerFactory(emptyMap);
+    arg0.workerFactory = new AppWorkerFactory(ImmutableMap.of());
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.obrezo.belromex.ui.videodownload.VideoPlayerDownloadViewModel;
 import com.google.android.gms.internal.ads.i2_2;
 import com.google.gson.Gson;
 
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import app.remote.PlaylistParser;
 import app.remote.BrowseParser;
 import app.jalberex.JalbeRexRepository;
@@ -92,7 +92,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     i2_2.g(8, "expectedSize");
     // Each key must equal the getName() of its view model class exactly, or that provider is never
     // matched. The expected size of 8 equals the eight entries put below.
-    ImmutableMap.Builder builder = new ImmutableMap.Builder<>(8);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
     builder.put("com.obrezo.belromex.ui.detail.viewmodel.DetailFragmentViewModel", detailViewModelProvider);
     builder.put("com.obrezo.belromex.ui.library.viewmodel.LibraryDetailFragmentViewModel", libraryDetailViewModelProvider);
     builder.put("com.obrezo.belromex.ui.library.viewmodel.LibraryFragmentViewModel", libraryViewModelProvider);

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModel;
 
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /** Renamed HiltViewModelFactory.ViewModelFactoriesEntryPoint: the view-model providers by class name. */
