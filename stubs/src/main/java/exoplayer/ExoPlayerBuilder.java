@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class ExoPlayerBuilder {
     public final Context context;
     public boolean buildCalled;
-    public common.FavoriteLibraryDao audioAttributes = common.FavoriteLibraryDao.DEFAULT;
+    public androidx.media3.common.AudioAttributes audioAttributes = androidx.media3.common.AudioAttributes.DEFAULT;
     public boolean handleAudioFocus;
     public app.media.playback.o_2 mediaSourceFactory;
 
@@ -22,7 +22,7 @@ public final class ExoPlayerBuilder {
 
     public ExoPlayer build() {
         ExoPlayer.Builder builder = new ExoPlayer.Builder(context)
-                .setAudioAttributes(audioAttributes.a, handleAudioFocus)
+                .setAudioAttributes(audioAttributes, handleAudioFocus)
                 .setHandleAudioBecomingNoisy(true);
         if (mediaSourceFactory != null) {
             builder.setMediaSourceFactory(mediaSourceFactory.a);

@@ -17,13 +17,11 @@ import app.AppUtils;
 
 import channels.ChannelSupport;
 
-import common.FavoriteLibraryDao;
 
 import compat.BigTextStyle;
 import compat.NotificationBuilder;
 import compat.NotificationManagerCompat;
 
-import datasource.DataSourceFactory;
 
 import exoplayer.ExoPlayerBuilder;
 
@@ -42,8 +40,9 @@ import androidx.media3.session.MediaSessionService;
 import com.google.common.collect.ImmutableList;
 
 
-import upstream.VideoLibraryDao;
+import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.ResolvingDataSource;
 import androidx.media3.common.util.Util;
 
 
@@ -68,13 +67,13 @@ public final class PlaybackService extends MediaSessionService {
     public final void onCreate() {
         super.onCreate();
         ExoPlayerBuilder exoPlayerBuilder = new ExoPlayerBuilder(this);
-        FavoriteLibraryDao audioAttributes = FavoriteLibraryDao.DEFAULT;
+        AudioAttributes audioAttributes = AudioAttributes.DEFAULT;
         // Each builder change is guarded by checkState(!buildCalled). Once buildCalled is set
         // further down, any later configuration of this builder fails that check.
         Assertions.checkState(!exoPlayerBuilder.buildCalled);
         exoPlayerBuilder.audioAttributes = audioAttributes;
         exoPlayerBuilder.handleAudioFocus = true;
-        DataSourceFactory dataSourceFactory = new DataSourceFactory(AppUtils.upstreamFactory(this), new VideoLibraryDao());
+        ResolvingDataSource.Factory dataSourceFactory = new ResolvingDataSource.Factory(AppUtils.upstreamFactory(this), dataSpec -> dataSpec);
         Assertions.checkState(!exoPlayerBuilder.buildCalled);
         exoPlayerBuilder.mediaSourceFactory = new o_2(dataSourceFactory);
         Assertions.checkState(!exoPlayerBuilder.buildCalled);
@@ -86,7 +85,7 @@ public final class PlaybackService extends MediaSessionService {
         Bundle sessionExtras = Bundle.EMPTY;
         ImmutableList<CommandButton> commands = ImmutableList.of();
         PendingIntent sessionActivity = PendingIntent.getActivity(this, 0, new Intent(this, DashboardActivity.class),
-                201326592);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         DelegatingCallback callback = new DelegatingCallback(new DefaultCallback());
         // The session wraps the player built above, so the player must exist before this line.
         mediaSession = new MediaSession.Builder(this, exoPlayer).setId("").setSessionActivity(sessionActivity)
