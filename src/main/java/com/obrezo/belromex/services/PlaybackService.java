@@ -30,7 +30,6 @@ import mediasession.o2_2;
 
 import app.media.playback.o_2;
 
-import mediasession.DefaultCallback;
 import mediasession.DelegatingCallback;
 import androidx.media3.session.CommandButton;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -86,7 +85,8 @@ public final class PlaybackService extends MediaSessionService {
         ImmutableList<CommandButton> commands = ImmutableList.of();
         PendingIntent sessionActivity = PendingIntent.getActivity(this, 0, new Intent(this, DashboardActivity.class),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        DelegatingCallback callback = new DelegatingCallback(new DefaultCallback());
+        DelegatingCallback callback = new DelegatingCallback(new MediaSession.Callback() {
+        });
         // The session wraps the player built above, so the player must exist before this line.
         mediaSession = new MediaSession.Builder(this, exoPlayer).setId("").setSessionActivity(sessionActivity)
                 .setCustomLayout(commands).setBitmapLoader(bitmapLoader).setSessionExtras(sessionExtras).setCallback(callback)
