@@ -107,7 +107,7 @@ public final class LibraryAddSongBottomSheetFragment
 
     @Override
     public final void setupView() {
-        // Starts ObserveSongCoroutine in the scope taken from t().
+        // Starts ObserveSongCoroutine in the view lifecycle owner's scope.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ObserveSongCoroutine(this, null));
         FragmentLibraryAddBottomsheetBinding sheetBinding = (FragmentLibraryAddBottomsheetBinding) this.binding;

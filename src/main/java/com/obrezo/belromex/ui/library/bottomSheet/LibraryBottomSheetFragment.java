@@ -155,7 +155,7 @@ public final class LibraryBottomSheetFragment
         rvPlaylist.addItemDecoration(new ExploreSpacingDecoration(spaceSize));
 
         rvPlaylist.setAdapter(libraryAdapter);
-        // The observer is launched before the loader, both in the scope from t().
+        // The observer is launched before the loader, both in the view lifecycle owner's scope.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ObserveLibraryCoroutine(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(super.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
