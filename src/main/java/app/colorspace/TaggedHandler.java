@@ -8,6 +8,8 @@ import android.text.Layout;
 import android.util.JsonReader;
 import android.util.Log;
 
+import androidx.core.os.BundleCompat;
+
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import d4.a0_2;
@@ -121,9 +123,9 @@ public final class TaggedHandler implements GammaCurve, d4.j_2.a_2, g4.o_2.a_2, 
                 return f == -1.0f ? new i0_2() : new i0_2(f);
             case 4:
                 r0_2.d_2 firstCreator = r0_2.d_2.q0;
-                q0_2 firstList = r0_2.a(firstCreator, a2.b_2.h0(bundle, r0_2.K));
+                q0_2 firstList = r0_2.a(firstCreator, BundleCompat.getBinder(bundle, r0_2.K));
                 r0_2.b_2 secondCreator = r0_2.b_2.V;
-                q0_2 secondList = r0_2.a(secondCreator, a2.b_2.h0(bundle, r0_2.L));
+                q0_2 secondList = r0_2.a(secondCreator, BundleCompat.getBinder(bundle, r0_2.L));
                 int[] intArray = bundle.getIntArray(r0_2.M);
                 // Without a stored array the order is the identity over firstList: M = 3 gives {0,
                 // 1, 2}. index starts at 0 from its declaration above.

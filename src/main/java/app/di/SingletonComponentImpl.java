@@ -2,6 +2,9 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.obrezo.belromex.BelromexApp;
 import com.obrezo.belromex.data.local.BelromexDatabase;
 import com.google.android.gms.internal.ads.i2_2;
@@ -29,8 +32,6 @@ import http.OkHttpClient;
 import logging.LoggingInterceptor;
 import modules.ContextModule;
 import providers.ProviderFactory;
-import persistence.Databases;
-import persistence.RoomDatabase;
 import converters.PlainConverterFactory;
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import gsonconverters.JsonConverterFactory;
@@ -306,11 +307,10 @@ public final class SingletonComponentImpl extends SingletonComponentBase
           i2_2.j(context);
           // Changing the file name opens a new, empty database and leaves the old file where it
           // is.
-          RoomDatabase.Builder builder = Databases.builder(context, BelromexDatabase.class, "belromex_db");
-          // With requireMigration off, a schema version change that has no migration path rebuilds
-          // the tables and drops all stored rows. A downgrade always does so.
-          builder.requireMigration = false;
-          builder.allowDestructiveMigrationOnDowngrade = true;
+          RoomDatabase.Builder builder = Room.databaseBuilder(context, BelromexDatabase.class, "belromex_db");
+          // A schema version change that has no migration path rebuilds the tables and drops all
+          // stored rows. A downgrade always does so.
+          builder.fallbackToDestructiveMigration();
           return (T) builder.build();
         }
 

@@ -1,9 +1,10 @@
 package app.library.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteAllStatement extends SharedSQLiteStatement {
-  public DeleteAllStatement(y6.o_2 database) {
+  public DeleteAllStatement(RoomDatabase database) {
     super(database);
   }
 

@@ -1,9 +1,10 @@
 package app.library.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteByRowIdStatement extends SharedSQLiteStatement {
-  public DeleteByRowIdStatement(y6.o_2 database) {
+  public DeleteByRowIdStatement(RoomDatabase database) {
     super(database);
   }
 

@@ -1,9 +1,10 @@
 package app.library.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteByVideoIdStatement extends SharedSQLiteStatement {
-  public DeleteByVideoIdStatement(y6.o_2 database) {
+  public DeleteByVideoIdStatement(RoomDatabase database) {
     super(database);
   }
 

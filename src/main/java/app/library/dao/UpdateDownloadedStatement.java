@@ -1,9 +1,10 @@
 package app.library.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public final class UpdateDownloadedStatement extends SharedSQLiteStatement {
-  public UpdateDownloadedStatement(y6.o_2 database) {
+  public UpdateDownloadedStatement(RoomDatabase database) {
     super(database);
   }
 

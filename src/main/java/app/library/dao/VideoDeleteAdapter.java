@@ -1,12 +1,13 @@
 package app.library.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 
 public final class VideoDeleteAdapter extends EntityDeletionOrUpdateAdapter<VideoEntryEntity> {
-  public VideoDeleteAdapter(y6.o_2 database) {
+  public VideoDeleteAdapter(RoomDatabase database) {
     super(database);
   }
 

@@ -1,12 +1,13 @@
 package app.library.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrezo.belromex.data.local.entity.VideoEntryEntity;
 
 public final class VideoInsertAdapter extends EntityInsertionAdapter<VideoEntryEntity> {
-  public VideoInsertAdapter(y6.o_2 database) {
+  public VideoInsertAdapter(RoomDatabase database) {
     super(database);
   }
 

@@ -1,5 +1,6 @@
 package app.library.dao;
 
+import androidx.room.RoomDatabase;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
@@ -19,12 +20,12 @@ import kotlinx.coroutines.flow.Flow;
  * CancellationSignal.
  */
 public final class VideoLibraryDetailDaoImpl implements VideoLibraryDetailDao {
-  public final y6.o_2 database;
+  public final RoomDatabase database;
   public final VideoInsertAdapter insertAdapter;
   public final DeleteByVideoIdStatement deleteByVideoIdStatement;
   public final DeleteByRowIdStatement deleteByRowIdStatement;
 
-  public VideoLibraryDetailDaoImpl(y6.o_2 database) {
+  public VideoLibraryDetailDaoImpl(RoomDatabase database) {
     this.database = database;
     insertAdapter = new VideoInsertAdapter(database);
     // Created but not kept, as the generated code does

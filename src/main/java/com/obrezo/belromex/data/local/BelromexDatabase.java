@@ -5,12 +5,12 @@ import app.library.dao.FavoriteLibraryDao;
 import app.library.dao.VideoLibraryDao;
 import app.library.dao.VideoLibraryDetailDao;
 
-import y6.o_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares the four DAO accessors that BelromexDatabase_Impl creates lazily and caches.
  */
-public abstract class BelromexDatabase extends o_2 {
+public abstract class BelromexDatabase extends RoomDatabase {
 
   public abstract VideoLibraryDao videoLibraryDao();
 

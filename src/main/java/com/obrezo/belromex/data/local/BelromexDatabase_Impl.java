@@ -2,7 +2,16 @@ package com.obrezo.belromex.data.local;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.library.dao.DownloadLibraryDao;
 import app.library.dao.DownloadLibraryDaoImpl;
@@ -17,14 +26,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-
-import y6.f_2;
-import y6.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,140 +47,140 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
   public volatile DownloadLibraryDaoImpl _cacheDao;
 
   @Override
-  public final c7.c_2 e(final f_2 config) {
-    final p_2 _openHelper = new p_2(config, new p_2.a_2(1) {
+  protected final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper.Callback _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public final void a(final d7.c_2 db) {
-        db.u("CREATE TABLE IF NOT EXISTS `videoLibrary` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT)");
-        db.u("CREATE TABLE IF NOT EXISTS `videoLibraryDetail` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `videoId` TEXT, `libraryId` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL)");
-        db.u("CREATE TABLE IF NOT EXISTS `favoriteLibrary` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `videoId` TEXT, `isDownloaded` INTEGER NOT NULL)");
-        db.u("CREATE TABLE IF NOT EXISTS `downloadLibrary` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `videoId` TEXT, `isDownloadCompleted` INTEGER NOT NULL)");
-        db.u("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // The identity hash written here is the same string as the first hash passed to p_2 below.
+      public final void createAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `videoLibrary` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `videoLibraryDetail` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `videoId` TEXT, `libraryId` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `favoriteLibrary` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `videoId` TEXT, `isDownloaded` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `downloadLibrary` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `videoId` TEXT, `isDownloadCompleted` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The identity hash written here is the same string as the first hash passed to RoomOpenHelper below.
         // Both must change together with any table definition.
-        db.u("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a0fe2b216932575d4b6a0054240ceb15')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a0fe2b216932575d4b6a0054240ceb15')");
       }
 
       @Override
-      public final void b(final d7.c_2 db) {
+      public final void dropAllTables(final SupportSQLiteDatabase db) {
         // Drops all four tables without keeping their data. The registered callbacks are only
         // iterated here, and no method is invoked on them.
-        db.u("DROP TABLE IF EXISTS `videoLibrary`");
-        db.u("DROP TABLE IF EXISTS `videoLibraryDetail`");
-        db.u("DROP TABLE IF EXISTS `favoriteLibrary`");
-        db.u("DROP TABLE IF EXISTS `downloadLibrary`");
+        db.execSQL("DROP TABLE IF EXISTS `videoLibrary`");
+        db.execSQL("DROP TABLE IF EXISTS `videoLibraryDetail`");
+        db.execSQL("DROP TABLE IF EXISTS `favoriteLibrary`");
+        db.execSQL("DROP TABLE IF EXISTS `downloadLibrary`");
         List _callbacks = BelromexDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (y6.o_2.b_2 _callback : (List<y6.o_2.b_2>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.getClass();
           }
         }
       }
 
       @Override
-      public final void c(final d7.c_2 db) {
+      public final void onCreate(final SupportSQLiteDatabase db) {
         List _callbacks = BelromexDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (y6.o_2.b_2 _callback : (List<y6.o_2.b_2>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.getClass();
           }
         }
       }
 
       @Override
-      public final void d(final d7.c_2 db) {
-        // The database field is assigned before l(db) and the callbacks run, so it is already set
-        // when they are reached.
-        BelromexDatabase_Impl.this.mDatabase = db.db;
-        BelromexDatabase_Impl.this.l(db);
+      public final void onOpen(final SupportSQLiteDatabase db) {
+        // The database field is assigned before internalInitInvalidationTracker(db) and the
+        // callbacks run, so it is already set when they are reached.
+        BelromexDatabase_Impl.this.mDatabase = db;
+        BelromexDatabase_Impl.this.internalInitInvalidationTracker(db);
         List _callbacks = BelromexDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (y6.o_2.b_2 _callback : (List<y6.o_2.b_2>) _callbacks) {
-            _callback.a(db);
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public final void e() {
+      public final void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public final void f(final d7.c_2 db) {
-        a7.b_2.a(db);
+      public final void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Checks each expected table against what exists, in the order written. It returns on the
       // first mismatch with both descriptions, and only when all four tables match is the result
       // valid.
       @Override
-      public final p_2.b_2 g(final d7.c_2 db) {
-        final HashMap<String, a7.c_2.a_2> _columnsVideoLibrary = new HashMap<String, a7.c_2.a_2>(2);
-        _columnsVideoLibrary.put("rowId", new a7.c_2.a_2(1, 1, "rowId", "INTEGER", null, true));
-        _columnsVideoLibrary.put("name", new a7.c_2.a_2(0, 1, "name", "TEXT", null, false));
+      public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsVideoLibrary = new HashMap<String, TableInfo.Column>(2);
+        _columnsVideoLibrary.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVideoLibrary.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysVideoLibrary = new HashSet<>(0);
         final HashSet _indicesVideoLibrary = new HashSet<>(0);
-        final a7.c_2 _infoVideoLibrary = new a7.c_2("videoLibrary", _columnsVideoLibrary, _foreignKeysVideoLibrary, _indicesVideoLibrary);
-        final a7.c_2 _existingVideoLibrary = a7.c_2.a(db, "videoLibrary");
+        final TableInfo _infoVideoLibrary = new TableInfo("videoLibrary", _columnsVideoLibrary, _foreignKeysVideoLibrary, _indicesVideoLibrary);
+        final TableInfo _existingVideoLibrary = TableInfo.read(db, "videoLibrary");
         if (!_infoVideoLibrary.equals(_existingVideoLibrary)) {
-          return new p_2.b_2("videoLibrary(com.obrezo.belromex.data.local.entity.VideoLibraryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "videoLibrary(com.obrezo.belromex.data.local.entity.VideoLibraryEntity).\n"
                   + " Expected:\n" + _infoVideoLibrary + "\n"
-                  + " Found:\n" + _existingVideoLibrary, false);
+                  + " Found:\n" + _existingVideoLibrary);
         }
-        final HashMap<String, a7.c_2.a_2> _columnsVideoLibraryDetail = new HashMap<String, a7.c_2.a_2>(5);
-        _columnsVideoLibraryDetail.put("rowId", new a7.c_2.a_2(1, 1, "rowId", "INTEGER", null, true));
-        _columnsVideoLibraryDetail.put("title", new a7.c_2.a_2(0, 1, "title", "TEXT", null, false));
-        _columnsVideoLibraryDetail.put("videoId", new a7.c_2.a_2(0, 1, "videoId", "TEXT", null, false));
-        _columnsVideoLibraryDetail.put("libraryId", new a7.c_2.a_2(0, 1, "libraryId", "INTEGER", null, true));
-        _columnsVideoLibraryDetail.put("isDownloaded", new a7.c_2.a_2(0, 1, "isDownloaded", "INTEGER", null, true));
+        final HashMap<String, TableInfo.Column> _columnsVideoLibraryDetail = new HashMap<String, TableInfo.Column>(5);
+        _columnsVideoLibraryDetail.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVideoLibraryDetail.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVideoLibraryDetail.put("videoId", new TableInfo.Column("videoId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVideoLibraryDetail.put("libraryId", new TableInfo.Column("libraryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsVideoLibraryDetail.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysVideoLibraryDetail = new HashSet<>(0);
         final HashSet _indicesVideoLibraryDetail = new HashSet<>(0);
-        final a7.c_2 _infoVideoLibraryDetail = new a7.c_2("videoLibraryDetail", _columnsVideoLibraryDetail, _foreignKeysVideoLibraryDetail, _indicesVideoLibraryDetail);
-        final a7.c_2 _existingVideoLibraryDetail = a7.c_2.a(db, "videoLibraryDetail");
+        final TableInfo _infoVideoLibraryDetail = new TableInfo("videoLibraryDetail", _columnsVideoLibraryDetail, _foreignKeysVideoLibraryDetail, _indicesVideoLibraryDetail);
+        final TableInfo _existingVideoLibraryDetail = TableInfo.read(db, "videoLibraryDetail");
         if (!_infoVideoLibraryDetail.equals(_existingVideoLibraryDetail)) {
-          return new p_2.b_2("videoLibraryDetail(com.obrezo.belromex.data.local.entity.VideoLibraryDetailEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "videoLibraryDetail(com.obrezo.belromex.data.local.entity.VideoLibraryDetailEntity).\n"
                   + " Expected:\n" + _infoVideoLibraryDetail + "\n"
-                  + " Found:\n" + _existingVideoLibraryDetail, false);
+                  + " Found:\n" + _existingVideoLibraryDetail);
         }
-        final HashMap<String, a7.c_2.a_2> _columnsFavoriteLibrary = new HashMap<String, a7.c_2.a_2>(4);
-        _columnsFavoriteLibrary.put("rowId", new a7.c_2.a_2(1, 1, "rowId", "INTEGER", null, true));
-        _columnsFavoriteLibrary.put("title", new a7.c_2.a_2(0, 1, "title", "TEXT", null, false));
-        _columnsFavoriteLibrary.put("videoId", new a7.c_2.a_2(0, 1, "videoId", "TEXT", null, false));
-        _columnsFavoriteLibrary.put("isDownloaded", new a7.c_2.a_2(0, 1, "isDownloaded", "INTEGER", null, true));
+        final HashMap<String, TableInfo.Column> _columnsFavoriteLibrary = new HashMap<String, TableInfo.Column>(4);
+        _columnsFavoriteLibrary.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavoriteLibrary.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavoriteLibrary.put("videoId", new TableInfo.Column("videoId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavoriteLibrary.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysFavoriteLibrary = new HashSet<>(0);
         final HashSet _indicesFavoriteLibrary = new HashSet<>(0);
-        final a7.c_2 _infoFavoriteLibrary = new a7.c_2("favoriteLibrary", _columnsFavoriteLibrary, _foreignKeysFavoriteLibrary, _indicesFavoriteLibrary);
-        final a7.c_2 _existingFavoriteLibrary = a7.c_2.a(db, "favoriteLibrary");
+        final TableInfo _infoFavoriteLibrary = new TableInfo("favoriteLibrary", _columnsFavoriteLibrary, _foreignKeysFavoriteLibrary, _indicesFavoriteLibrary);
+        final TableInfo _existingFavoriteLibrary = TableInfo.read(db, "favoriteLibrary");
         if (!_infoFavoriteLibrary.equals(_existingFavoriteLibrary)) {
-          return new p_2.b_2("favoriteLibrary(com.obrezo.belromex.data.local.entity.FavoriteLibraryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "favoriteLibrary(com.obrezo.belromex.data.local.entity.FavoriteLibraryEntity).\n"
                   + " Expected:\n" + _infoFavoriteLibrary + "\n"
-                  + " Found:\n" + _existingFavoriteLibrary, false);
+                  + " Found:\n" + _existingFavoriteLibrary);
         }
-        final HashMap<String, a7.c_2.a_2> _columnsDownloadLibrary = new HashMap<String, a7.c_2.a_2>(4);
-        _columnsDownloadLibrary.put("rowId", new a7.c_2.a_2(1, 1, "rowId", "INTEGER", null, true));
-        _columnsDownloadLibrary.put("title", new a7.c_2.a_2(0, 1, "title", "TEXT", null, false));
-        _columnsDownloadLibrary.put("videoId", new a7.c_2.a_2(0, 1, "videoId", "TEXT", null, false));
-        _columnsDownloadLibrary.put("isDownloadCompleted", new a7.c_2.a_2(0, 1, "isDownloadCompleted", "INTEGER", null, true));
+        final HashMap<String, TableInfo.Column> _columnsDownloadLibrary = new HashMap<String, TableInfo.Column>(4);
+        _columnsDownloadLibrary.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadLibrary.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadLibrary.put("videoId", new TableInfo.Column("videoId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadLibrary.put("isDownloadCompleted", new TableInfo.Column("isDownloadCompleted", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysDownloadLibrary = new HashSet<>(0);
         final HashSet _indicesDownloadLibrary = new HashSet<>(0);
-        final a7.c_2 _infoDownloadLibrary = new a7.c_2("downloadLibrary", _columnsDownloadLibrary, _foreignKeysDownloadLibrary, _indicesDownloadLibrary);
-        final a7.c_2 _existingDownloadLibrary = a7.c_2.a(db, "downloadLibrary");
+        final TableInfo _infoDownloadLibrary = new TableInfo("downloadLibrary", _columnsDownloadLibrary, _foreignKeysDownloadLibrary, _indicesDownloadLibrary);
+        final TableInfo _existingDownloadLibrary = TableInfo.read(db, "downloadLibrary");
         if (!_infoDownloadLibrary.equals(_existingDownloadLibrary)) {
-          return new p_2.b_2("downloadLibrary(com.obrezo.belromex.data.local.entity.DownloadLibraryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "downloadLibrary(com.obrezo.belromex.data.local.entity.DownloadLibraryEntity).\n"
                   + " Expected:\n" + _infoDownloadLibrary + "\n"
-                  + " Found:\n" + _existingDownloadLibrary, false);
+                  + " Found:\n" + _existingDownloadLibrary);
         }
-        return new p_2.b_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "a0fe2b216932575d4b6a0054240ceb15", "46adc9af6585f2760d7e1cd3e2dc8e27");
-    // The open helper is built from the config's context and database name, and config.c produces
-    // the returned helper.
-    final Context context = config.a;
+    // The open helper is built from the config's context and database name, and the config's
+    // factory produces the returned helper.
+    final Context context = config.context;
     Intrinsics.checkNotNullParameter(context, "context");
-    final String name = config.b;
-    final c7.c_2.b_2 _sqliteConfig =
-            new c7.c_2.b_2(context, name, _openHelper, false, false);
-    final c7.c_2 _helper = config.c.a(_sqliteConfig);
+    final String name = config.name;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig =
+            new SupportSQLiteOpenHelper.Configuration(context, name, _openHelper, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -197,7 +202,7 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
   }
 
   @Override
-  public final InvalidationTracker d() {
+  protected final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Every table must be listed here to be tracked. There are no shadow tables or views.
@@ -205,7 +210,7 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO maps to an empty list, so no type converters are registered.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(FavoriteLibraryDao.class, Collections.emptyList());
@@ -216,14 +221,14 @@ public final class BelromexDatabase_Impl extends BelromexDatabase {
   }
 
   @Override
-  public final Set<Class<? extends a2.b_2>> h() {
-    // No auto-migration specs; this and f return a fresh empty collection on every call.
-    final Set<Class<? extends a2.b_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends a2.b_2>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    // No auto-migration specs; this and getAutoMigrations return a fresh empty collection on every call.
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List f(final LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return new ArrayList<>();
   }
 
