@@ -4,16 +4,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ViewBindingActivity;
 
-import com.google.android.gms.internal.ads.i2_2;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.Factories;
-import factories.InjectingViewModelFactory;
 
 import java.util.Set;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 public abstract class HiltDashboardBase<VB extends ViewBinding>
         extends ViewBindingActivity<VB>
@@ -62,7 +61,7 @@ public abstract class HiltDashboardBase<VB extends ViewBinding>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultVMFactory = super.getDefaultViewModelProviderFactory();
 
-        Factories.EntryAccess entryPoint = (Factories.EntryAccess) i2_2.k(Factories.EntryAccess.class, this);
+        Factories.EntryAccess entryPoint = EntryPoints.get(this, Factories.EntryAccess.class);
 
         Factories.Inputs inputs = entryPoint.inputs();
 
@@ -73,6 +72,6 @@ public abstract class HiltDashboardBase<VB extends ViewBinding>
         ViewModelComponentBuilder builder = inputs.componentBuilder;
         Set<String> keys = inputs.keys;
 
-        return new InjectingViewModelFactory(keys, defaultVMFactory, builder);
+        return new HiltViewModelFactory(keys, defaultVMFactory, builder);
     }
 }

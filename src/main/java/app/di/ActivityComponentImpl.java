@@ -33,7 +33,7 @@ public final class ActivityComponentImpl extends HiltFragmentBase implements Act
 
   /**
    * The class names of the view models the graph builds; the same keys as
-   * ViewModelComponentImpl.viewModelProviderMap.
+   * ViewModelComponentImpl.getHiltViewModelMap.
    */
   public static ImmutableSet<String> viewModelKeys() {
     return ImmutableSet.of(

@@ -6,13 +6,15 @@ import com.obrezo.belromex.BelromexApp;
 
 import modules.ContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 public abstract class GeneratedApplication extends Application implements GeneratedComponentManager<Object> {
   /**
    * Each get() here builds a new SingletonComponentImpl wrapping this application;
    * generatedComponent() reaches it through componentManager.
    */
-  public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return new SingletonComponentImpl(new ContextModule(app.di.GeneratedApplication.this));
@@ -23,7 +25,7 @@ public abstract class GeneratedApplication extends Application implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -2,11 +2,13 @@ package app.di;
 
 import config.AppConfig;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 /**
  * SingletonComponentImpl extends this, so it must implement every listed interface, including
  * injectBelromexApp.
  */
 public abstract class SingletonComponentBase implements BelromexAppInjector, AppConfig.EntryPoint,
-    dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.g_2.a_2, GeneratedComponent {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }

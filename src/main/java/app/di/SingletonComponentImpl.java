@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 import com.obrezo.belromex.BelromexApp;
 import com.obrezo.belromex.data.local.BelromexDatabase;
-import com.google.android.gms.internal.ads.i2_2;
+import dagger.internal.Preconditions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;
@@ -58,7 +58,8 @@ import javax.inject.Provider;
 public final class SingletonComponentImpl extends SingletonComponentBase
     implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
   /**
-   * Points at this instance; the builders returned by a() and d() receive it.
+   * Points at this instance; the builders returned by serviceComponentBuilder() and
+   * retainedComponentBuilder() receive it.
    */
   public final app.di.SingletonComponentImpl self;
 
@@ -175,7 +176,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
   }
 
   @Override
-  public final ServiceComponentBuilder a() {
+  public final ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceComponentBuilder(self);
   }
 
@@ -194,7 +195,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
   }
 
   @Override
-  public final RetainedComponentBuilder d() {
+  public final RetainedComponentBuilder retainedComponentBuilder() {
     return new RetainedComponentBuilder(self);
   }
 
@@ -225,14 +226,14 @@ public final class SingletonComponentImpl extends SingletonComponentBase
         case 0:
         {
           Context context = impl.contextModule.context;
-          i2_2.j(context);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new Preferences(context);
         }
 
         case 1: // com.google.firebase.analytics.FirebaseAnalytics
         {
           Context context = impl.contextModule.context;
-          i2_2.j(context);
+          Preconditions.checkNotNullFromProvides(context);
           FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
           return (T) instance;
         }
@@ -297,14 +298,14 @@ public final class SingletonComponentImpl extends SingletonComponentBase
         {
           BelromexDatabase database = impl.database.get();
           VideoLibraryDao dao = database.videoLibraryDao();
-          i2_2.j(dao);
+          Preconditions.checkNotNullFromProvides(dao);
           return (T) dao;
         }
 
         case 10: // com.obrezo.belromex.data.local.BelromexDatabase
         {
           Context context = impl.contextModule.context;
-          i2_2.j(context);
+          Preconditions.checkNotNullFromProvides(context);
           // Changing the file name opens a new, empty database and leaves the old file where it
           // is.
           RoomDatabase.Builder builder = Room.databaseBuilder(context, BelromexDatabase.class, "belromex_db");
@@ -318,7 +319,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
         {
           BelromexDatabase database = impl.database.get();
           VideoLibraryDetailDao dao = database.videoEntryDao();
-          i2_2.j(dao);
+          Preconditions.checkNotNullFromProvides(dao);
           return (T) dao;
         }
 
@@ -326,7 +327,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
         {
           BelromexDatabase database = impl.database.get();
           DownloadLibraryDao dao = database.downloadLibraryDao();
-          i2_2.j(dao);
+          Preconditions.checkNotNullFromProvides(dao);
           return (T) dao;
         }
 
@@ -334,7 +335,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
         {
           BelromexDatabase database = impl.database.get();
           FavoriteLibraryDao dao = database.favoriteLibraryDao();
-          i2_2.j(dao);
+          Preconditions.checkNotNullFromProvides(dao);
           return (T) dao;
         }
 
@@ -482,7 +483,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
         case 21:
         {
           Context context = impl.contextModule.context;
-          i2_2.j(context);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new AdsPreferences(context);
         }
 

@@ -1,12 +1,12 @@
 package app.di;
 
 import dagger.hilt.android.components.ViewModelComponent;
-import factories.ViewModelKeys;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * ViewModelComponentImpl extends this and supplies the map entry point through
- * viewModelProviderMap().
+ * getHiltViewModelMap().
  */
-public abstract class ViewModelComponentBase implements ViewModelKeys.MapEntryPoint, ViewModelComponent, GeneratedComponent {
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
 }

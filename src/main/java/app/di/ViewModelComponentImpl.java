@@ -12,7 +12,6 @@ import com.obrezo.belromex.ui.search.viewmodel.SearchFragmentViewModel;
 import com.obrezo.belromex.ui.settings.viewmodel.SettingsFragmentViewModel;
 import com.obrezo.belromex.ui.trends.viewmodel.TrendsFragmentViewModel;
 import com.obrezo.belromex.ui.videodownload.VideoPlayerDownloadViewModel;
-import com.google.android.gms.internal.ads.i2_2;
 import com.google.gson.Gson;
 
 import com.google.common.collect.ImmutableMap;
@@ -26,10 +25,11 @@ import supabase.SupabaseRepositoryImpl;
 import dagger.hilt.android.internal.Contexts;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Graph for one SavedStateHandle. View models are looked up by class name through
- * viewModelProviderMap.
+ * getHiltViewModelMap.
  */
 public final class ViewModelComponentImpl extends ViewModelComponentBase {
   public final SingletonComponentImpl component;
@@ -88,8 +88,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   }
 
   @Override
-  public final ImmutableMap viewModelProviderMap() {
-    i2_2.g(8, "expectedSize");
+  public final ImmutableMap getHiltViewModelMap() {
     // Each key must equal the getName() of its view model class exactly, or that provider is never
     // matched. The expected size of 8 equals the eight entries put below.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
@@ -153,13 +152,13 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
           // The constructor needs the Application rather than any Context, so it is resolved from
           // the stored context.
           Application application = Contexts.getApplication(component.contextModule.context);
-          i2_2.j(application);
+          Preconditions.checkNotNullFromProvides(application);
           Gson gson = component.gson.get();
           return (T) new TrendsFragmentViewModel(playlistParser, browseParser, jalbeRexRepository, syriTecRepository, supabaseRepository, application, gson);
         }
 
         case 7:
-        // Reached only through trendsConfigProvider; it is not in viewModelProviderMap.
+        // Reached only through trendsConfigProvider; it is not in getHiltViewModelMap.
         return (T) new SupabaseRepositoryImpl(component.supabaseApi.get());
 
         case 8: // com.obrezo.belromex.ui.videodownload.VideoPlayerDownloadViewModel

@@ -3,7 +3,8 @@ package factories;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.i2_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Renamed Hilt DefaultViewModelFactories.getFragmentFactory: the fragment's graph hands in the
@@ -14,7 +15,7 @@ public final class HiltFactories {
     }
 
     public static ViewModelProvider.Factory createFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        Factories.Inputs inputs = ((Factories.EntryAccess) i2_2.k(Factories.EntryAccess.class, fragment)).inputs();
-        return new InjectingViewModelFactory(inputs.keys, delegate, inputs.componentBuilder);
+        Factories.Inputs inputs = (EntryPoints.get(fragment, Factories.EntryAccess.class)).inputs();
+        return new HiltViewModelFactory(inputs.keys, delegate, inputs.componentBuilder);
     }
 }
