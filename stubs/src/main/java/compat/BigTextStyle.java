@@ -2,7 +2,7 @@ package compat;
 
 import androidx.core.app.NotificationCompat;
 
-/** Renamed androidx.core NotificationCompat.BigTextStyle: b is the big text. */
+/** Renamed androidx.core NotificationCompat.BigTextStyle: bigText is the big text. */
 public final class BigTextStyle extends NotificationCompat.BigTextStyle {
-    public CharSequence b;
+    public CharSequence bigText;
 }

@@ -35,7 +35,7 @@ public final class NotificationBuilder extends NotificationCompat.Builder {
     @Override
     public NotificationCompat.Builder setStyle(NotificationCompat.Style style) {
         if (style instanceof BigTextStyle) {
-            ((BigTextStyle) style).bigText(((BigTextStyle) style).b);
+            ((BigTextStyle) style).bigText(((BigTextStyle) style).bigText);
         }
         return super.setStyle(style);
     }

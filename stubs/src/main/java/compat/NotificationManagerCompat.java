@@ -5,30 +5,30 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
-/** Renamed androidx.core NotificationManagerCompat: b is the platform manager, b(id, n) is notify. */
+/** Renamed androidx.core NotificationManagerCompat, with its platform manager as a field. */
 public final class NotificationManagerCompat {
-    public final Context a;
-    public final NotificationManager b;
+    public final Context context;
+    public final NotificationManager notificationManager;
 
     public NotificationManagerCompat(Context context) {
-        this.a = context;
-        this.b = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        this.context = context;
+        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    public void b(int id, Notification notification) {
-        androidx.core.app.NotificationManagerCompat.from(a).notify(id, notification);
+    public void notify(int id, Notification notification) {
+        androidx.core.app.NotificationManagerCompat.from(context).notify(id, notification);
     }
 
-    /** The API 26 helpers: i is getNotificationChannel, a is createNotificationChannel. */
-    public static final class b_2 {
-        private b_2() {
+    /** The API 26 helpers. */
+    public static final class Api26Impl {
+        private Api26Impl() {
         }
 
-        public static NotificationChannel i(NotificationManager manager, String channelId) {
+        public static NotificationChannel getNotificationChannel(NotificationManager manager, String channelId) {
             return manager.getNotificationChannel(channelId);
         }
 
-        public static void a(NotificationManager manager, NotificationChannel channel) {
+        public static void createNotificationChannel(NotificationManager manager, NotificationChannel channel) {
             manager.createNotificationChannel(channel);
         }
     }

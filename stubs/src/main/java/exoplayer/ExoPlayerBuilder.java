@@ -3,6 +3,7 @@ package exoplayer;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * Renamed media3 ExoPlayer.Builder, as PlaybackService fills it field by field: build() hands the
@@ -14,7 +15,7 @@ public final class ExoPlayerBuilder {
     public boolean buildCalled;
     public androidx.media3.common.AudioAttributes audioAttributes = androidx.media3.common.AudioAttributes.DEFAULT;
     public boolean handleAudioFocus;
-    public app.media.playback.o_2 mediaSourceFactory;
+    public MediaSource.Factory mediaSourceFactory;
 
     public ExoPlayerBuilder(Context context) {
         this.context = context;
@@ -25,7 +26,7 @@ public final class ExoPlayerBuilder {
                 .setAudioAttributes(audioAttributes, handleAudioFocus)
                 .setHandleAudioBecomingNoisy(true);
         if (mediaSourceFactory != null) {
-            builder.setMediaSourceFactory(mediaSourceFactory.a);
+            builder.setMediaSourceFactory(mediaSourceFactory);
         }
         return builder.build();
     }

@@ -1,5 +1,6 @@
 package com.obrezo.belromex.services;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -11,7 +12,6 @@ import android.os.Bundle;
 
 import com.obrezo.belromex.R;
 import com.obrezo.belromex.ui.DashboardActivity;
-import com.google.android.gms.internal.ads.fx;
 
 import app.AppUtils;
 
@@ -28,11 +28,11 @@ import exoplayer.ExoPlayerBuilder;
 import mediasession.o2_2;
 
 
-import app.media.playback.o_2;
 
 import mediasession.DelegatingCallback;
 import androidx.media3.session.CommandButton;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
@@ -43,6 +43,7 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.datasource.ResolvingDataSource;
 import androidx.media3.common.util.Util;
+import androidx.core.app.NotificationCompat;
 
 
 /**
@@ -74,7 +75,7 @@ public final class PlaybackService extends MediaSessionService {
         exoPlayerBuilder.handleAudioFocus = true;
         ResolvingDataSource.Factory dataSourceFactory = new ResolvingDataSource.Factory(AppUtils.upstreamFactory(this), dataSpec -> dataSpec);
         Assertions.checkState(!exoPlayerBuilder.buildCalled);
-        exoPlayerBuilder.mediaSourceFactory = new o_2(dataSourceFactory);
+        exoPlayerBuilder.mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
         Assertions.checkState(!exoPlayerBuilder.buildCalled);
         // Marks the builder as consumed before the player is built from it, so this builder cannot
         // configure a second player.
@@ -137,32 +138,32 @@ public final class PlaybackService extends MediaSessionService {
             if (Util.SDK_INT >= 26) {
                 String channelId = context.getString(R.string.default_notification_channel_id);
                 int sdkInt = Build.VERSION.SDK_INT;
-                NotificationManager manager = notificationManager.b;
+                NotificationManager manager = notificationManager.notificationManager;
                 // Create the notification channel only when it does not exist yet.
-                if ((sdkInt >= 26 ? NotificationManagerCompat.b_2.i(manager, channelId) : null) == null) {
+                if ((sdkInt >= 26 ? NotificationManagerCompat.Api26Impl.getNotificationChannel(manager, channelId) : null) == null) {
                     ChannelSupport.prepare();
-                    NotificationChannel channel = fx.e(context.getString(R.string.default_notification_channel_id),
-                            context.getString(R.string.notification_channel_name));
+                    NotificationChannel channel = new NotificationChannel(context.getString(R.string.default_notification_channel_id),
+                            context.getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT);
                     if (sdkInt >= 26) {
-                        NotificationManagerCompat.b_2.a(manager, channel);
+                        NotificationManagerCompat.Api26Impl.createNotificationChannel(manager, channel);
                     }
                 }
             }
             // The notification's tap target is a back stack rooted at DashboardActivity.
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
             stackBuilder.addNextIntent(new Intent(context, DashboardActivity.class));
-            PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, 201326592);
+            PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationBuilder builder = new NotificationBuilder(context,
                     context.getString(R.string.default_notification_channel_id));
             builder.contentIntent = pendingIntent;
             builder.notification.icon = R.drawable.ic_alert_error;
             builder.setContentTitle(context.getString(R.string.notification_content_title));
             BigTextStyle style = new BigTextStyle();
-            style.b = NotificationBuilder.limitLength(context.getString(R.string.notification_content_text));
+            style.bigText = NotificationBuilder.limitLength(context.getString(R.string.notification_content_text));
             builder.setStyle(style);
-            builder.priority = 0;
-            builder.setFlag(16, true);
-            notificationManager.b(1905, builder.build());
+            builder.priority = NotificationCompat.PRIORITY_DEFAULT;
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+            notificationManager.notify(1905, builder.build());
         }
     }
 }
