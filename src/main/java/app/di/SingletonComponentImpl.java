@@ -29,12 +29,12 @@ import app.library.dao.VideoLibraryDao;
 import supabase.SupabaseApi;
 import rest.Retrofit;
 import http.OkHttpClient;
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import modules.ContextModule;
 import providers.ProviderFactory;
-import converters.PlainConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
-import gsonconverters.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import work.AppWorkerFactory;
 import belromex.data.local.AdsPreferences;
 import belromex.data.local.BelromexLocalDataSource;
@@ -71,7 +71,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
 
   public Provider<String> youtubeBaseUrl;
 
-  public Provider<LoggingInterceptor> loggingInterceptor;
+  public Provider<HttpLoggingInterceptor> loggingInterceptor;
 
   public Provider<ConsentCookieInterceptor> consentHeaderInterceptor;
 
@@ -166,7 +166,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
    * repeats this setup for youtube and adds the consent interceptor.
    */
   public static OkHttpClient createHttpClient(SingletonComponentImpl component) {
-    LoggingInterceptor interceptor = component.loggingInterceptor.get();
+    HttpLoggingInterceptor interceptor = component.loggingInterceptor.get();
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
     builder.connectTimeout = Timeouts.of(unit);
@@ -257,7 +257,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
         {
           String baseUrl = impl.youtubeBaseUrl.get();
           SingletonComponentImpl component = impl;
-          LoggingInterceptor logging = component.loggingInterceptor.get();
+          HttpLoggingInterceptor logging = component.loggingInterceptor.get();
           ConsentCookieInterceptor consent = component.consentHeaderInterceptor.get();
           OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
           TimeUnit unit = TimeUnit.SECONDS;
@@ -269,7 +269,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
           Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
           retrofitBuilder.baseUrl(baseUrl);
           retrofitBuilder.client = client;
-          PlainConverterFactory converterFactory = new PlainConverterFactory();
+          ScalarsConverterFactory converterFactory = ScalarsConverterFactory.create();
           retrofitBuilder.converterFactories.add(converterFactory);
           retrofitBuilder.callAdapterFactories.add(CoroutineCallAdapterFactory.create());
           return (T) retrofitBuilder.build();
@@ -282,8 +282,8 @@ public final class SingletonComponentImpl extends SingletonComponentBase
 
         case 6:
         {
-          LoggingInterceptor interceptor = new LoggingInterceptor(0);
-          interceptor.level = 4;
+          HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+          interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
           return (T) interceptor;
         }
 
@@ -447,7 +447,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
           // This builds its own plain Gson rather than using the gson provider, so changes made in
           // case 14 never reach these converters. The same holds for cases 19 and 24.
           Gson gson = new Gson();
-          JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
+          GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
           builder.converterFactories.add(converterFactory);
           return (T) builder.build();
         }
@@ -469,7 +469,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
           builder.baseUrl("https://flv-to.com/");
           builder.client = client;
           Gson gson = new Gson();
-          JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
+          GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
           builder.converterFactories.add(converterFactory);
           return (T) builder.build();
         }
@@ -507,7 +507,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase
           builder.baseUrl("https://backend-project.example/");
           builder.client = client;
           Gson gson = new Gson();
-          JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
+          GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
           builder.converterFactories.add(converterFactory);
           return (T) builder.build();
         }

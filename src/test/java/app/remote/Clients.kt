@@ -2,12 +2,12 @@ package app.remote
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.google.gson.Gson
-import converters.PlainConverterFactory
 import durations.Timeouts
-import gsonconverters.JsonConverterFactory
 import http.OkHttpClient
 import localserver.LocalServer
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import rest.Retrofit
 import java.util.concurrent.TimeUnit
 
@@ -21,8 +21,8 @@ object Clients {
     }
 
     private fun httpClient(vararg interceptors: Any): OkHttpClient {
-        val logging = LoggingInterceptor(0)
-        logging.level = 4
+        val logging = HttpLoggingInterceptor()
+        logging.level = HttpLoggingInterceptor.Level.BODY
         val builder = OkHttpClient.Builder()
         builder.connectTimeout = Timeouts.of(TimeUnit.SECONDS)
         builder.readTimeout = Timeouts.of(TimeUnit.SECONDS)
@@ -36,7 +36,7 @@ object Clients {
         val builder = Retrofit.Builder()
         builder.baseUrl("https://www.youtube.com/")
         builder.client = httpClient(ConsentCookieInterceptor())
-        builder.converterFactories.add(PlainConverterFactory())
+        builder.converterFactories.add(ScalarsConverterFactory.create())
         builder.callAdapterFactories.add(CoroutineCallAdapterFactory())
         return builder.build().create(YoutubeService::class.java)
     }
@@ -46,7 +46,7 @@ object Clients {
         val builder = Retrofit.Builder()
         builder.baseUrl(baseUrl)
         builder.client = httpClient()
-        builder.converterFactories.add(JsonConverterFactory(Gson()))
+        builder.converterFactories.add(GsonConverterFactory.create(Gson()))
         return builder.build().create(service)
     }
 }

@@ -19,7 +19,6 @@ import app.explore.ExploreDisplayItem
 import app.remote.BrowseParser
 import app.remote.YoutubeService
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import converters.PlainConverterFactory
 import http.OkHttpClient
 import javax.inject.Provider
 import rest.Retrofit
@@ -50,6 +49,7 @@ import state.UiState
 import trend.ui.TrendDisplayItem
 import trend.ui.TrendItemViewHolder
 import java.util.concurrent.TimeUnit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class TrendsScreenTest {
@@ -270,7 +270,7 @@ class TrendsScreenTest {
                 val builder = Retrofit.Builder()
                 builder.baseUrl("https://nowhere.example/")
                 builder.client = OkHttpClient(OkHttpClient.Builder())
-                builder.converterFactories.add(PlainConverterFactory())
+                builder.converterFactories.add(ScalarsConverterFactory.create())
                 builder.callAdapterFactories.add(CoroutineCallAdapterFactory())
                 return BrowseParser(builder.build().create(YoutubeService::class.java))
             }
