@@ -55,8 +55,7 @@ import javax.inject.Provider;
  * Application-wide object graph. Every dependency is reached through a Provider field set in
  * initialize, and SwitchingProvider.get builds the object only when it is asked for.
  */
-public final class SingletonComponentImpl extends SingletonComponentBase
-    implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+public final class SingletonComponentImpl extends SingletonComponentBase {
   /**
    * Points at this instance; the builders returned by serviceComponentBuilder() and
    * retainedComponentBuilder() receive it.
@@ -181,10 +180,10 @@ public final class SingletonComponentImpl extends SingletonComponentBase
   }
 
   /**
-   * Always returns the empty set.
+   * Always returns the empty set: no module turns the fragment getContext() fix off.
    */
   @Override
-  public final ImmutableSet appConfigProvider() {
+  public final ImmutableSet getDisableFragmentGetContextFix() {
     return ImmutableSet.of();
   }
 
@@ -197,14 +196,6 @@ public final class SingletonComponentImpl extends SingletonComponentBase
   @Override
   public final RetainedComponentBuilder retainedComponentBuilder() {
     return new RetainedComponentBuilder(self);
-  }
-
-  /**
-   * No module turns the fragment getContext() fix off.
-   */
-  @Override
-  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
-    return java.util.Collections.emptySet();
   }
 
   public static final class SwitchingProvider<T extends Object> implements Provider<T> {

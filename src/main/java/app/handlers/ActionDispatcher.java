@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.media3.common.Player;
+import androidx.media3.session.SimpleBitmapLoader;
 
 import d4.n0_2;
 import d4.r0_2;
@@ -19,7 +20,6 @@ import java.util.Date;
 import mediasession.h4_2;
 import mediasession.j3_2;
 import mediasession.n4_2;
-import mediasession.o2_2;
 import mediasession.q2_2;
 import mediasession.s2_2;
 import mediasession.t4_2;
@@ -103,7 +103,7 @@ public final class ActionDispatcher
     switch (what) {
       case 5:
         {
-          ((o2_2) session.d).getClass();
+          ((SimpleBitmapLoader) session.d).getClass();
           // Mode 5 returns a result with code -6 and does nothing else.
           return mf.i_2.P(new t4_2(-6));
         }

@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import app.media.playback.t0_2;
 import com.google.common.util.concurrent.SettableFuture;
+import androidx.media3.session.SimpleBitmapLoader;
 
 /** Stand-in for media3's MediaSessionImpl (obfuscated name): p is its player. */
 public class s2_2 {
@@ -15,7 +16,7 @@ public class s2_2 {
     public q2_2.d_2 currentController;
     public boolean released;
     /** The session callback. */
-    public Object d = new o2_2();
+    public Object d = new SimpleBitmapLoader();
     /** The session's player. */
     public n4_2 p = new n4_2();
 

@@ -25,7 +25,6 @@ import compat.NotificationManagerCompat;
 
 import exoplayer.ExoPlayerBuilder;
 
-import mediasession.o2_2;
 
 
 
@@ -35,6 +34,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.SimpleBitmapLoader;
 
 import com.google.common.collect.ImmutableList;
 
@@ -81,7 +81,7 @@ public final class PlaybackService extends MediaSessionService {
         // configure a second player.
         exoPlayerBuilder.buildCalled = true;
         ExoPlayer exoPlayer = player = exoPlayerBuilder.build();
-        o2_2 bitmapLoader = new o2_2();
+        SimpleBitmapLoader bitmapLoader = new SimpleBitmapLoader();
         Bundle sessionExtras = Bundle.EMPTY;
         ImmutableList<CommandButton> commands = ImmutableList.of();
         PendingIntent sessionActivity = PendingIntent.getActivity(this, 0, new Intent(this, DashboardActivity.class),
