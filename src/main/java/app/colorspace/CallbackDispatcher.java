@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.google.common.collect.ImmutableList;
 import androidx.media3.common.Player;
+import androidx.media3.common.util.Assertions;
 
 import d4.a0_2;
 import d4.l0_2;
@@ -174,7 +175,7 @@ public final class CallbackDispatcher implements GammaCurve, h3.f_2, k0_2.e_2, g
         if (session.Z()) {
             k6.o_2 impl = session.Y0();
             // Requires the current thread's looper to be the one impl reports.
-            pf.b_2.o(Looper.myLooper() == impl.R0());
+            Assertions.checkState(Looper.myLooper() == impl.R0());
             session.Y0();
             impl.d.j();
         }

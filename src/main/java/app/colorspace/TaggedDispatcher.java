@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.JsonReader;
+import androidx.media3.common.util.Assertions;
 
 import com.google.firebase.components.ComponentRegistrar;
 
@@ -52,7 +53,7 @@ public final class TaggedDispatcher implements GammaCurve, d4.j_2.a_2, g4.g_2, r
             case 2:
                 // n0_2.J defaults to -1, so a bundle without that key never passes the check for
                 // 3.
-                pf.b_2.f(bundle.getInt(n0_2.J, -1) == 3);
+                Assertions.checkArgument(bundle.getInt(n0_2.J, -1) == 3);
                 // Flag O is read only when flag N is set; otherwise the no-argument constructor
                 // supplies every value.
                 return bundle.getBoolean(q0_2.N, false) ? new q0_2(bundle.getBoolean(q0_2.O, false)) : new q0_2();

@@ -9,6 +9,7 @@ import android.util.JsonReader;
 import android.util.Log;
 
 import androidx.core.os.BundleCompat;
+import androidx.media3.common.util.Assertions;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 
@@ -102,10 +103,10 @@ public final class TaggedHandler implements GammaCurve, d4.j_2.a_2, g4.o_2.a_2, 
                 long start = bundle.getLong(a0_2.c_2.P, defaults.J);
                 long end = bundle.getLong(a0_2.c_2.Q, defaults.K);
                 // start must be non-negative.
-                pf.b_2.f(start >= 0L);
+                Assertions.checkArgument(start >= 0L);
                 builder.a = start;
                 // Long.MIN_VALUE is accepted as a special value for the second position.
-                pf.b_2.f(end == Long.MIN_VALUE || end >= 0L);
+                Assertions.checkArgument(end == Long.MIN_VALUE || end >= 0L);
                 builder.b = end;
                 builder.c = bundle.getBoolean(a0_2.c_2.R, defaults.L);
                 builder.d = bundle.getBoolean(a0_2.c_2.S, defaults.M);
@@ -116,7 +117,7 @@ public final class TaggedHandler implements GammaCurve, d4.j_2.a_2, g4.o_2.a_2, 
                 if (bundle.getInt(n0_2.J, -1) != 1) {
                     valid = false;
                 }
-                pf.b_2.f(valid);
+                Assertions.checkArgument(valid);
                 float f = bundle.getFloat(i0_2.M, -1.0f);
                 // -1.0f marks the value as absent, so a stored -1.0f also produces the default
                 // object.

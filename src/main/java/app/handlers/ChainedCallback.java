@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.util.Pair;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
 
 import d4.l0_2;
 
@@ -160,7 +161,7 @@ public final class ChainedCallback implements g4.o_2.a_2, x1_2.a_2, h4_2.e_2 {
                 owner.getClass();
                 // The current thread's looper is checked against owner.R0() before owner.d is
                 // notified.
-                pf.b_2.o(Looper.myLooper() == owner.R0());
+                Assertions.checkState(Looper.myLooper() == owner.R0());
                 controller.Y0();
                 owner.d.f();
               }
@@ -168,7 +169,7 @@ public final class ChainedCallback implements g4.o_2.a_2, x1_2.a_2, h4_2.e_2 {
                 k6.o_2 owner = controller.Y0();
                 owner.getClass();
                 // valid is always true here, so this is the same looper check as above.
-                pf.b_2.o(Looper.myLooper() != owner.R0() ? false : valid);
+                Assertions.checkState(Looper.myLooper() != owner.R0() ? false : valid);
                 controller.Y0();
                 owner.d.l();
               }
