@@ -8,8 +8,6 @@ import androidx.media3.session.SimpleBitmapLoader;
 
 /** Stand-in for media3's MediaSessionImpl (obfuscated name): p is its player. */
 public class s2_2 {
-    /** The session's interface version. */
-    public static int x = 2;
     /** The application thread's handler. */
     public Handler k;
     /** The controller whose request is running, else null. */
